@@ -1,0 +1,12 @@
+package com.belvabex.camera
+
+import io.reactivex.functions.Consumer
+
+internal object UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure3 : Consumer<Unit> {
+  /**
+   * Runs on success of the rotation chain; the Unit value carries nothing.
+   */
+  override fun accept(t: Unit) {
+    UamaCamera.log("相机 parameters.setRotation 成功")
+  }
+}

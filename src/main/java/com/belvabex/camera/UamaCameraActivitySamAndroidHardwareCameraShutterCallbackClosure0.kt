@@ -1,0 +1,12 @@
+package com.belvabex.camera
+
+import android.hardware.Camera
+
+internal class UamaCameraActivitySamAndroidHardwareCameraShutterCallbackClosure0(private val function: () -> Unit) : Camera.ShutterCallback {
+  /**
+   * Adapts a Kotlin function to the camera shutter callback.
+   */
+  override fun onShutter() {
+    function()
+  }
+}

@@ -1,0 +1,8 @@
+package com.braberel.manager.rxjava;
+
+public class UploadImageApiException extends RuntimeException {
+
+    public UploadImageApiException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,35 @@
+package com.braberel.manager.ui.devicewarning;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.braberel.manager.app.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the view model factory for DeviceWarningDetailActivity through the shared base activity
+ * injector.
+ */
+public final class DeviceWarningDetailActivity_MembersInjector implements MembersInjector<DeviceWarningDetailActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public DeviceWarningDetailActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<DeviceWarningDetailActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new DeviceWarningDetailActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DeviceWarningDetailActivity instance) {
+    // DoubleCheck.lazy means the factory is fetched from the provider on first use and then
+    // reused.
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, DoubleCheck.lazy(viewModelFactoryProvider));
+  }
+}

@@ -1,0 +1,12 @@
+package com.braberel.manager.ui.home
+
+import android.view.View
+
+internal object HomeActivityLateFaceDoClosure2: View.OnLongClickListener {
+    /**
+     * Returning true consumes the long press, so no regular click follows.
+     */
+    override fun onLongClick(v: View): Boolean {
+        return true
+    }
+}

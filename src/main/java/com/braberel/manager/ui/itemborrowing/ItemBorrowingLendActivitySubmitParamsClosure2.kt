@@ -1,0 +1,10 @@
+package com.braberel.manager.ui.itemborrowing
+
+internal object ItemBorrowingLendActivitySubmitParamsClosure2 : Function0<Map<String, String>> {
+
+    override fun invoke(): Map<String, String> {
+        // Returns a new empty mutable map on each call, so no state is shared between calls.
+        return mutableMapOf()
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.braberel.manager.ui.maintain
+
+import com.braberel.manager.R
+import com.braberel.manager.ui.maintain.adapter.MaintMainAdapter
+import com.braberel.manager.ui.maintain.bean.MaintBean
+import com.braberel.manager.uitls.CustomToast
+import com.braberel.manager.uitls.Utils
+
+/**
+ * Builds the list adapter for the fragment; load-more paging from cache is wired only outside
+ * search mode.
+ */
+internal class MaintListFragmentAdapterClosure2(private val fragment: MaintListFragment) : () -> MaintMainAdapter {
+
+    override fun invoke(): MaintMainAdapter = MaintMainAdapter().apply {
+        openLoadMore(fragment.pageSize)
+        if (!fragment.isSearch()) {
+            setOnLoadMoreListener(fragment::loadMoreFromCache)
+        }
+        emptyView = fragment.emptyView
+        setListener(object : MaintMainAdapter.Listener {
+
+            override fun onSelectedItemsChange(selectedTasks: List<MaintBean>, isChecked: Boolean) {
+                fragment.assignTaskListener?.onSelectedTaskListChange(selectedTasks, isChecked)
+            }
+
+            override fun onItemClick(position: Int) {
+                // Guards against taps arriving after the data set shrank, before the item is read
+                // or the position stored.
+                if (Utils.isIndexInvalid(position, fragment.adapter.data.size)) {
+                    return
+                }
+                fragment.inDetailPosition = position
+                val bean = fragment.adapter.getItem(position) as MaintBean
+                val maintStatus = bean.maintStatus
+                // Status 3 or below opens the start screen for a result (request code 1), 4 opens
+                // details, 6 only shows a toast; 5 and above 6 do nothing.
+                if (maintStatus <= 3) {
+                    MaintStartActivity.startForResult(fragment, bean, 1)
+                } else if (maintStatus == 4) {
+                    MaintDetailActivity.start(fragment, bean)
+                } else if (maintStatus == 6) {
+                    CustomToast.makeToast(fragment.mContext, R.string.device_is_maint_plz_upload_soon)
+                }
+            }
+        })
+    }
+}

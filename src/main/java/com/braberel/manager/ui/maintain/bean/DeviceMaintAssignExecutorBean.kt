@@ -1,0 +1,9 @@
+package com.braberel.manager.ui.maintain.bean
+
+/**
+ * Request body assigning all listed patrol log ids to one user.
+ */
+data class DeviceMaintAssignExecutorBean(
+        val devicePatrolLogIds: MutableList<String>,
+        val userId: String
+)

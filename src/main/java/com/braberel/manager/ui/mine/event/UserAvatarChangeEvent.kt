@@ -1,0 +1,3 @@
+package com.braberel.manager.ui.mine.event
+
+class UserAvatarChangeEvent

@@ -1,0 +1,50 @@
+package com.galnoto.android.stv.span;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.style.ReplacementSpan;
+
+/**
+ * Draws the text on top of a filled circle.
+ */
+public class CircleBackgroundSpan extends ReplacementSpan {
+    /**
+     * Used as the radius of the circle drawn behind the text, in pixels; the field name is kept as
+     * it stands.
+     */
+    private int cornerRadius = 8;
+    private int backgroundColor = 0;
+    private int textColor = 0;
+
+
+    public CircleBackgroundSpan(int bkgColor, int textColor, int cornerRadius) {
+        super();
+        backgroundColor = bkgColor;
+        this.cornerRadius = cornerRadius;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public int getSize(Paint p, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+        // Reported width is only the text advance, so a radius wider than half the text can spill
+        // over neighbouring characters.
+        return Math.round(measureText(p, charSequence, start, end));
+    }
+
+    @Override
+    public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+         // This is the layout's shared Paint, so the colour set here is left on it after drawing.
+         Paint p = paint;
+
+        p.setColor(backgroundColor);
+        // The circle is centred on the text's start x and baseline y, not on the glyphs' middle.
+        canvas.drawCircle(x, y, cornerRadius, p);
+
+        p.setColor(textColor);
+        canvas.drawText(charSequence, start, end, x, y, p);
+    }
+
+    private float measureText(Paint p, CharSequence charSequence, int start, int end) {
+        return p.measureText(charSequence, start, end);
+    }
+}

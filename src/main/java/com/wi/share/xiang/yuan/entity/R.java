@@ -1,0 +1,6 @@
+package com.wi.share.xiang.yuan.entity;
+
+public final class R {
+    private R() {
+    }
+}
