@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity() {
         Timber.tag("AppStartInfo").d("SplashActivity onCreate")
         // throttleFirst drops taps within 500 ms of the first, so the sign-in screen is not opened
         // twice.
-        compositeDisposable.add( RxView.clicks(findViewById<TextView>(R.ViewIds.loginButton))
+        compositeDisposable.add( RxView.clicks(findViewById<TextView>(R.id.loginButton))
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(object : Consumer<Any?>{
             override fun accept(o: Any?) {
@@ -347,7 +347,7 @@ class SplashActivity : BaseActivity() {
         } else {
             // Posted to the view so the animation reads heights and positions after layout; run
             // directly they could still be zero.
-            findViewById<ImageView>(R.ViewIds.sunView).post(object : Runnable {
+            findViewById<ImageView>(R.id.sunView).post(object : Runnable {
                 override fun run() {
                     startAnimation()
                 }
@@ -356,17 +356,17 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun startAnimation() {
-        val rootLayout = findViewById<ConstraintLayout>(R.ViewIds.rootLayout)
+        val rootLayout = findViewById<ConstraintLayout>(R.id.rootLayout)
         rootLayout.setAlpha(1f)
 
         val sunView =
-            findViewById<ImageView>(R.ViewIds.sunView)
+            findViewById<ImageView>(R.id.sunView)
         val sunViewHeight = sunView.getHeight()
         val buildingView =
-            findViewById<ImageView>(R.ViewIds.buildingView)
+            findViewById<ImageView>(R.id.buildingView)
         val buildingViewHeight = buildingView.getHeight()
         val groundView =
-            findViewById<ImageView>(R.ViewIds.groundView)
+            findViewById<ImageView>(R.id.groundView)
         val groundViewHeight = groundView.getHeight()
         // Each view starts pushed down by its own height, below its final place, before sliding
         // up.
@@ -375,11 +375,11 @@ class SplashActivity : BaseActivity() {
         groundView.setTranslationY(groundViewHeight.toFloat())
 
         val personView =
-            findViewById<ImageView>(R.ViewIds.personView)
+            findViewById<ImageView>(R.id.personView)
         val destY = personView.getTop()
         personView.setTranslationY(destY.toFloat())
 
-        val textView = findViewById<TextView>(R.ViewIds.textView)
+        val textView = findViewById<TextView>(R.id.textView)
         // Moves the text left by its left edge plus width so it starts fully off screen.
         textView.setTranslationX(-(textView.getLeft() + textView.getWidth()).toFloat())
 
@@ -388,7 +388,7 @@ class SplashActivity : BaseActivity() {
         val translationY = (buildingViewHeight / 2).toFloat()
 
         val lightView =
-            findViewById<ImageView>(R.ViewIds.lightView)
+            findViewById<ImageView>(R.id.lightView)
         lightView.setTranslationY(translationY)
         lightView.setAlpha(0f)
 
@@ -431,7 +431,7 @@ class SplashActivity : BaseActivity() {
         )
 
         val loginButton =
-            findViewById<TextView>(R.ViewIds.loginButton)
+            findViewById<TextView>(R.id.loginButton)
         loginButton.setAlpha(0f)
 
         val buttonAnimator = ObjectAnimator.ofFloat(loginButton, "alpha", 0f, 1f)

@@ -60,9 +60,9 @@ public class StickyLoadMoreListView extends StickyListHeadersListView {
 
     private void initFootView(Context context) {
         mFooterView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.load_more_footer, null);
-        mLabLoadMore = (TextView) mFooterView.findViewById(R.ViewIds.no_more_textView);
+        mLabLoadMore = (TextView) mFooterView.findViewById(R.id.no_more_textView);
 
-        mProgressBarLoadMore = (ProgressBar) mFooterView.findViewById(R.ViewIds.load_more_progressBar);
+        mProgressBarLoadMore = (ProgressBar) mFooterView.findViewById(R.id.load_more_progressBar);
 
         addFooterView(mFooterView, null, false);
     }

@@ -54,9 +54,9 @@ public class KeyBoard {
 	}
 
 	private KeyBoard(View convertView) {
-		show_pros = (GridView) convertView.findViewById(R.ViewIds.show_pros);
-		complete = (TextView) convertView.findViewById(R.ViewIds.cancle_select_pro_btn);
-		keyboard_parent = (RelativeLayout) convertView.findViewById(R.ViewIds.keyboard_parent);
+		show_pros = (GridView) convertView.findViewById(R.id.show_pros);
+		complete = (TextView) convertView.findViewById(R.id.cancle_select_pro_btn);
+		keyboard_parent = (RelativeLayout) convertView.findViewById(R.id.keyboard_parent);
 		// Starts hidden; callers must call show() to display it.
 		keyboard_parent.setVisibility(View.GONE);
 
@@ -73,9 +73,9 @@ public class KeyBoard {
 
 	private KeyBoard(Context context) {
 		// The context is cast to Activity, so passing any other Context throws ClassCastException.
-		show_pros = (GridView) ((Activity) context).findViewById(R.ViewIds.show_pros);
-		complete = (TextView) ((Activity) context).findViewById(R.ViewIds.cancle_select_pro_btn);//取消
-		keyboard_parent = (RelativeLayout) ((Activity) context).findViewById(R.ViewIds.keyboard_parent);
+		show_pros = (GridView) ((Activity) context).findViewById(R.id.show_pros);
+		complete = (TextView) ((Activity) context).findViewById(R.id.cancle_select_pro_btn);//取消
+		keyboard_parent = (RelativeLayout) ((Activity) context).findViewById(R.id.keyboard_parent);
 		keyboard_parent.setVisibility(View.GONE);//隐藏
 		complete.setOnClickListener(new View.OnClickListener() {//监听
 			@Override

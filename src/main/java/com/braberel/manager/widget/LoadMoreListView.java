@@ -135,8 +135,8 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
     private void init(Context context) {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mFooterView = (RelativeLayout) mInflater.inflate(R.layout.load_more_footer, this, false);
-        mLabLoadMore = (TextView) mFooterView.findViewById(R.ViewIds.no_more_textView);
-        mProgressBarLoadMore = (ProgressBar) mFooterView.findViewById(R.ViewIds.load_more_progressBar);
+        mLabLoadMore = (TextView) mFooterView.findViewById(R.id.no_more_textView);
+        mProgressBarLoadMore = (ProgressBar) mFooterView.findViewById(R.id.load_more_progressBar);
         // The footer is added before any adapter is set, so the list always starts with a loading
         // footer.
         addLoadingFooterView();

@@ -63,18 +63,18 @@ public class LoadView {
     public LoadView(View view) {
         // on_error is looked up in a different R class than the other ids, so both resource sets
         // must define the ids in use.
-        error = (LinearLayout) view.findViewById(R.ViewIds.on_error);
-        load = (RelativeLayout) view.findViewById(com.braberel.manager.R.ViewIds.on_progress);
-        on_nodate = (LinearLayout) view.findViewById(com.braberel.manager.R.ViewIds.on_nodate);
-        load_parent = (RelativeLayout) view.findViewById(com.braberel.manager.R.ViewIds.load_parent);
-        on_nodate_text = (TextView) view.findViewById(com.braberel.manager.R.ViewIds.on_nodate_text);
-        progress_img = (ImageView) view.findViewById(com.braberel.manager.R.ViewIds.progress_img);
-        progress_img1 = (ImageView) view.findViewById(com.braberel.manager.R.ViewIds.progress_img1);
-        no_concern = (ImageView) view.findViewById(com.braberel.manager.R.ViewIds.no_concern);
+        error = (LinearLayout) view.findViewById(R.id.on_error);
+        load = (RelativeLayout) view.findViewById(com.braberel.manager.R.id.on_progress);
+        on_nodate = (LinearLayout) view.findViewById(com.braberel.manager.R.id.on_nodate);
+        load_parent = (RelativeLayout) view.findViewById(com.braberel.manager.R.id.load_parent);
+        on_nodate_text = (TextView) view.findViewById(com.braberel.manager.R.id.on_nodate_text);
+        progress_img = (ImageView) view.findViewById(com.braberel.manager.R.id.progress_img);
+        progress_img1 = (ImageView) view.findViewById(com.braberel.manager.R.id.progress_img1);
+        no_concern = (ImageView) view.findViewById(com.braberel.manager.R.id.no_concern);
         // Only this constructor finds progress_wheel; built from a Context, that field stays null.
-        progress_wheel = (ProgressWheel) view.findViewById(com.braberel.manager.R.ViewIds.progress_wheel);
-        park_illegal_layout = (RelativeLayout) view.findViewById(com.braberel.manager.R.ViewIds.park_illegal_layout);
-        car_text = (TextView) view.findViewById(com.braberel.manager.R.ViewIds.car_text);
+        progress_wheel = (ProgressWheel) view.findViewById(com.braberel.manager.R.id.progress_wheel);
+        park_illegal_layout = (RelativeLayout) view.findViewById(com.braberel.manager.R.id.park_illegal_layout);
+        car_text = (TextView) view.findViewById(com.braberel.manager.R.id.car_text);
         // Both click handlers are attached here, so the view ids on_error and on_nodate must exist
         // or construction throws.
         error.setOnClickListener(new onclick());
@@ -83,16 +83,16 @@ public class LoadView {
 
     private LoadView(Context context) {
         // The context is cast to Activity; any other Context throws ClassCastException.
-        error = (LinearLayout) ((Activity) context).findViewById(R.ViewIds.on_error);
-        load = (RelativeLayout) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.on_progress);
-        on_nodate = (LinearLayout) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.on_nodate);
-        load_parent = (RelativeLayout) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.load_parent);
-        on_nodate_text = (TextView) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.on_nodate_text);
-        progress_img1 = (ImageView) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.progress_img1);
-        progress_img = (ImageView) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.progress_img);
-        no_concern = (ImageView) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.no_concern);
-        park_illegal_layout = (RelativeLayout) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.park_illegal_layout);
-        car_text = (TextView) ((Activity) context).findViewById(com.braberel.manager.R.ViewIds.car_text);
+        error = (LinearLayout) ((Activity) context).findViewById(R.id.on_error);
+        load = (RelativeLayout) ((Activity) context).findViewById(com.braberel.manager.R.id.on_progress);
+        on_nodate = (LinearLayout) ((Activity) context).findViewById(com.braberel.manager.R.id.on_nodate);
+        load_parent = (RelativeLayout) ((Activity) context).findViewById(com.braberel.manager.R.id.load_parent);
+        on_nodate_text = (TextView) ((Activity) context).findViewById(com.braberel.manager.R.id.on_nodate_text);
+        progress_img1 = (ImageView) ((Activity) context).findViewById(com.braberel.manager.R.id.progress_img1);
+        progress_img = (ImageView) ((Activity) context).findViewById(com.braberel.manager.R.id.progress_img);
+        no_concern = (ImageView) ((Activity) context).findViewById(com.braberel.manager.R.id.no_concern);
+        park_illegal_layout = (RelativeLayout) ((Activity) context).findViewById(com.braberel.manager.R.id.park_illegal_layout);
+        car_text = (TextView) ((Activity) context).findViewById(com.braberel.manager.R.id.car_text);
         error.setOnClickListener(new onclick());
         on_nodate.setOnClickListener(new onNoDateClick());
     }

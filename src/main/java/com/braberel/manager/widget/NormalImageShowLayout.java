@@ -28,7 +28,7 @@ public class NormalImageShowLayout extends LinearLayout {
      * Holds four slots; URLs past the fourth are not shown, but a click still passes the full
      * list.
      */
-    private List<Integer> imageIds = Arrays.asList(R.ViewIds.img1, R.ViewIds.img2, R.ViewIds.img3, R.ViewIds.img4);
+    private List<Integer> imageIds = Arrays.asList(R.id.img1, R.id.img2, R.id.img3, R.id.img4);
     private View contentView;
     private Context mContext;
 

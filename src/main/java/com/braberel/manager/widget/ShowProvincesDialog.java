@@ -67,9 +67,9 @@ public class ShowProvincesDialog extends Dialog implements View.OnClickListener,
         // same lists, so grid order must match list order.
         pros = Arrays.asList(mContext.getResources().getStringArray(R.array.pros));
         pros1 = Arrays.asList(mContext.getResources().getStringArray(R.array.pros1));
-        viewPager = (ViewPager) v.findViewById(R.ViewIds.viewpager);
-        tvQrCode = (TextView) v.findViewById(R.ViewIds.qr_code);
-        tvExrpessCode = (TextView) v.findViewById(R.ViewIds.exrpess_code);
+        viewPager = (ViewPager) v.findViewById(R.id.viewpager);
+        tvQrCode = (TextView) v.findViewById(R.id.qr_code);
+        tvExrpessCode = (TextView) v.findViewById(R.id.exrpess_code);
         tvQrCode.setOnClickListener(this);
         tvExrpessCode.setOnClickListener(this);
         viewList = new ArrayList<>();
@@ -77,7 +77,7 @@ public class ShowProvincesDialog extends Dialog implements View.OnClickListener,
         View view1 = LayoutInflater.from(mContext).inflate(R.layout.layout_grid, null);
         viewList.add(view);
         viewList.add(view1);
-        indicater = v.findViewById(R.ViewIds.indicater);
+        indicater = v.findViewById(R.id.indicater);
         // The indicator is half the display width and 1dp tall, one half per page, which is what
         // the offset math in onPageScrolled assumes.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LMmanagerApplicaotion.displayWidth / 2, Utils.dpToPx(mContext, 1));
@@ -86,8 +86,8 @@ public class ShowProvincesDialog extends Dialog implements View.OnClickListener,
         viewAdapter = new ViewAdapter(viewList);
         viewPager.setAdapter(viewAdapter);
 
-        GridView gv = (GridView) view.findViewById(R.ViewIds.show_pros);
-        GridView gv1 = (GridView) view1.findViewById(R.ViewIds.show_pros);
+        GridView gv = (GridView) view.findViewById(R.id.show_pros);
+        GridView gv1 = (GridView) view1.findViewById(R.id.show_pros);
         ShowProAdapter adapter = new ShowProAdapter();
         gv.setAdapter(adapter.setContext(mContext).setT(pros));
         ShowProAdapter adapter1 = new ShowProAdapter();
@@ -115,7 +115,7 @@ public class ShowProvincesDialog extends Dialog implements View.OnClickListener,
             }
         });
 
-        v.findViewById(R.ViewIds.cancle_select_pro_btn).setOnClickListener(this);
+        v.findViewById(R.id.cancle_select_pro_btn).setOnClickListener(this);
 
         viewPager.addOnPageChangeListener(this);
 
@@ -128,11 +128,11 @@ public class ShowProvincesDialog extends Dialog implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.ViewIds.cancle_select_pro_btn) {
+        if (i == R.id.cancle_select_pro_btn) {
             this.dismiss();
-        } else if (i == R.ViewIds.exrpess_code) {
+        } else if (i == R.id.exrpess_code) {
             viewPager.setCurrentItem(1);
-        } else if (i == R.ViewIds.qr_code) {
+        } else if (i == R.id.qr_code) {
             viewPager.setCurrentItem(0);
         }
     }

@@ -32,8 +32,8 @@ public class SortWidget {
      */
     private SortWidget(Context context){
         this.context = context;
-        this.sort_view_parent = (RelativeLayout) ((Activity)context).findViewById(R.ViewIds.sort_view_parent);
-        this.show_first_pin = (TextView)((Activity)context).findViewById(R.ViewIds.show_first_pin);
+        this.sort_view_parent = (RelativeLayout) ((Activity)context).findViewById(R.id.sort_view_parent);
+        this.show_first_pin = (TextView)((Activity)context).findViewById(R.id.show_first_pin);
     }
 
     public static synchronized SortWidget create(Context context){

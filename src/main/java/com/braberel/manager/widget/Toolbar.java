@@ -49,18 +49,18 @@ public class Toolbar {
 	 */
 	private Toolbar(Context context){
 		mContext = context;
-		title_text = (TextView) ((Activity)context).findViewById(R.ViewIds.tool_title);
-		right_text = (TextView) ((Activity)context).findViewById(com.braberel.manager.R.ViewIds.tool_right_txt);
-		back = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.ViewIds.tool_return);
-		tool_left_txt = (TextView) ((Activity)context).findViewById(com.braberel.manager.R.ViewIds.tool_left_txt);
-		tool_right_img = (ImageView) ((Activity)context).findViewById(R.ViewIds.tool_right_img);
-		tool_right_img2 = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.ViewIds.tool_right_img2);
-		tool_right_img3 = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.ViewIds.tool_right_img3);
-		tool_return_btn = (LinearLayout) ((Activity)context).findViewById(R.ViewIds.tool_return_btn);
-		tool_right_img_btn = (LinearLayout) ((Activity)context).findViewById(R.ViewIds.tool_right_img_btn);
-		tool_title_img = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.ViewIds.img_title);
-		rl_title = (RelativeLayout) ((Activity)context).findViewById(com.braberel.manager.R.ViewIds.rl_title);
-		rl_title_main = (RelativeLayout) ((Activity)context).findViewById(R.ViewIds.rl_title_main);
+		title_text = (TextView) ((Activity)context).findViewById(R.id.tool_title);
+		right_text = (TextView) ((Activity)context).findViewById(com.braberel.manager.R.id.tool_right_txt);
+		back = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.id.tool_return);
+		tool_left_txt = (TextView) ((Activity)context).findViewById(com.braberel.manager.R.id.tool_left_txt);
+		tool_right_img = (ImageView) ((Activity)context).findViewById(R.id.tool_right_img);
+		tool_right_img2 = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.id.tool_right_img2);
+		tool_right_img3 = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.id.tool_right_img3);
+		tool_return_btn = (LinearLayout) ((Activity)context).findViewById(R.id.tool_return_btn);
+		tool_right_img_btn = (LinearLayout) ((Activity)context).findViewById(R.id.tool_right_img_btn);
+		tool_title_img = (ImageView) ((Activity)context).findViewById(com.braberel.manager.R.id.img_title);
+		rl_title = (RelativeLayout) ((Activity)context).findViewById(com.braberel.manager.R.id.rl_title);
+		rl_title_main = (RelativeLayout) ((Activity)context).findViewById(R.id.rl_title_main);
 		tool_right_img.setColorFilter(Color.parseColor("#1B1C33"));
 		tool_right_img2.setColorFilter(Color.parseColor("#1B1C33"));
 		tool_right_img3.setColorFilter(Color.parseColor("#1B1C33"));
@@ -78,15 +78,15 @@ public class Toolbar {
 	 */
 	private Toolbar(View parent){
 		mContext = parent.getContext();
-		title_text = (TextView) parent.findViewById(R.ViewIds.tool_title);
-		right_text = (TextView)parent.findViewById(com.braberel.manager.R.ViewIds.tool_right_txt);
-		back = (ImageView)parent.findViewById(com.braberel.manager.R.ViewIds.tool_return);
-		tool_left_txt = (TextView) parent.findViewById(com.braberel.manager.R.ViewIds.tool_left_txt);
-		tool_return_btn = (LinearLayout) parent.findViewById(R.ViewIds.tool_return_btn);
-		tool_right_img = (ImageView) parent.findViewById(R.ViewIds.tool_right_img);
-		tool_right_img2 = (ImageView) parent.findViewById(com.braberel.manager.R.ViewIds.tool_right_img2);
-		tool_right_img3 = (ImageView) parent.findViewById(com.braberel.manager.R.ViewIds.tool_right_img3);
-		tool_right_img_btn = (LinearLayout) parent.findViewById(R.ViewIds.tool_right_img_btn);
+		title_text = (TextView) parent.findViewById(R.id.tool_title);
+		right_text = (TextView)parent.findViewById(com.braberel.manager.R.id.tool_right_txt);
+		back = (ImageView)parent.findViewById(com.braberel.manager.R.id.tool_return);
+		tool_left_txt = (TextView) parent.findViewById(com.braberel.manager.R.id.tool_left_txt);
+		tool_return_btn = (LinearLayout) parent.findViewById(R.id.tool_return_btn);
+		tool_right_img = (ImageView) parent.findViewById(R.id.tool_right_img);
+		tool_right_img2 = (ImageView) parent.findViewById(com.braberel.manager.R.id.tool_right_img2);
+		tool_right_img3 = (ImageView) parent.findViewById(com.braberel.manager.R.id.tool_right_img3);
+		tool_right_img_btn = (LinearLayout) parent.findViewById(R.id.tool_right_img_btn);
 	}
 	
 	/**

@@ -38,9 +38,9 @@ public class UniversalTitleContentView extends FrameLayout {
         // Inflation must precede the findViewById calls and setHasArrow below, which rely on these
         // children.
         View.inflate(context, R.layout.universal_title_content_view, this);
-        titleView = findViewById(R.ViewIds.title);
-        contentView = findViewById(R.ViewIds.content);
-        arrowView = findViewById(R.ViewIds.arrow);
+        titleView = findViewById(R.id.title);
+        contentView = findViewById(R.id.content);
+        arrowView = findViewById(R.id.arrow);
 
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UniversalTitleContentView, defStyleAttr, 0);
         // Indexes 2, 0 and 1 follow the order of the UniversalTitleContentView styleable

@@ -41,19 +41,19 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ApplicationListFragment extends BaseFragment {
 
-    @BindView(com.braberel.manager.R.ViewIds.swipe_refresh_layout)
+    @BindView(com.braberel.manager.R.id.swipe_refresh_layout)
     SwipeRefreshLayout refresh;
-    @BindView(R.ViewIds.empty_view)
+    @BindView(R.id.empty_view)
     EmptyView emptyView;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.recycler_view)
     RecyclerView rvAllApp;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_edit)
+    @BindView(com.braberel.manager.R.id.tv_edit)
     TextView tvEdit;
-    @BindView(com.braberel.manager.R.ViewIds.recycler_view_edit)
+    @BindView(com.braberel.manager.R.id.recycler_view_edit)
     RecyclerView rvEdit;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_search)
+    @BindView(com.braberel.manager.R.id.ll_search)
     LinearLayout ll_search;
 
     private boolean isEdit = false;
@@ -204,12 +204,12 @@ public class ApplicationListFragment extends BaseFragment {
         regionPermission();
     }
 
-    @OnClick(com.wishare.butlerforpinzhiyun.R.ViewIds.et_search)
+    @OnClick(com.wishare.butlerforpinzhiyun.R.id.et_search)
     public void onEtSearchClicked() {
         readyGo(SearchAppActivity.class);
     }
 
-    @OnClick(com.braberel.manager.R.ViewIds.tv_edit)
+    @OnClick(com.braberel.manager.R.id.tv_edit)
     public void onEtEditClicked() {
         isEdit = !isEdit;
         tvEdit.setText(isEdit ? "完成" : "编辑");

@@ -29,11 +29,11 @@ public class ApplicationListFragment_ViewBinding implements Unbinder {
 
         // findRequired throws if the layout lacks the id, so every listed view must exist in
         // fragment_application.
-        target.rvAllApp = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'rvAllApp'", RecyclerView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, com.belvabex.zxing.R.ViewIds.empty_view, "field 'emptyView'", EmptyView.class);
-        target.refresh = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.swipe_refresh_layout, "field 'refresh'", SwipeRefreshLayout.class);
-        View viewTvEdit = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.tv_edit, "field 'tvEdit' and method 'onEtEditClicked'");
-        target.tvEdit = Utils.castView(viewTvEdit, com.braberel.manager.R.ViewIds.tv_edit, "field 'tvEdit'", TextView.class);
+        target.rvAllApp = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'rvAllApp'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, com.belvabex.zxing.R.id.empty_view, "field 'emptyView'", EmptyView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.swipe_refresh_layout, "field 'refresh'", SwipeRefreshLayout.class);
+        View viewTvEdit = Utils.findRequiredView(source, com.braberel.manager.R.id.tv_edit, "field 'tvEdit' and method 'onEtEditClicked'");
+        target.tvEdit = Utils.castView(viewTvEdit, com.braberel.manager.R.id.tv_edit, "field 'tvEdit'", TextView.class);
         this.viewTvEdit = viewTvEdit;
         // DebouncingOnClickListener drops rapid repeat taps, so a quick double tap does not toggle
         // edit mode twice.
@@ -43,11 +43,11 @@ public class ApplicationListFragment_ViewBinding implements Unbinder {
                 target.onEtEditClicked();
             }
         });
-        target.rvEdit = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.recycler_view_edit, "field 'rvEdit'", RecyclerView.class);
-        target.ll_search = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.ll_search, "field 'll_search'", LinearLayout.class);
+        target.rvEdit = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.recycler_view_edit, "field 'rvEdit'", RecyclerView.class);
+        target.ll_search = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.ll_search, "field 'll_search'", LinearLayout.class);
         // The search field is kept only for its click listener and has no field of its own on the
         // fragment.
-        View viewEtSearch = Utils.findRequiredView(source, R.ViewIds.et_search, "method 'onEtSearchClicked'");
+        View viewEtSearch = Utils.findRequiredView(source, R.id.et_search, "method 'onEtSearchClicked'");
         this.viewEtSearch = viewEtSearch;
         viewEtSearch.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -37,12 +37,12 @@ import taltevo.normal.widget.EditTextWithClear;
  */
 public class SearchAppActivity extends BaseLoadListActivity<AllApplicationItemDto> {
 
-    @BindView(R.ViewIds.et_search_comm)
+    @BindView(R.id.et_search_comm)
     EditTextWithClear etSearchComm;
-    @BindView(R.ViewIds.ll_search_btn)
+    @BindView(R.id.ll_search_btn)
     LinearLayout llSearchBtn;
 
-    @BindView(R.ViewIds.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
     private AllAppsManager appsManager;
     private BaseLoadListHelper<AllApplicationItemDto> loadListHelper;
@@ -86,7 +86,7 @@ public class SearchAppActivity extends BaseLoadListActivity<AllApplicationItemDt
         });
     }
 
-    @OnClick(R.ViewIds.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onTextCancelClick() {
         onBackPressed();
     }

@@ -31,10 +31,10 @@ public class SearchAppActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // findRequired throws if activity_search_app lacks these ids.
-        target.etSearchComm = Utils.findRequiredViewAsType(source, R.ViewIds.et_search_comm, "field 'etSearchComm'", EditTextWithClear.class);
-        target.llSearchBtn = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search_btn, "field 'llSearchBtn'", LinearLayout.class);
-        View viewTvCancel = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onTextCancelClick'");
-        target.tvCancel = Utils.castView(viewTvCancel, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.etSearchComm = Utils.findRequiredViewAsType(source, R.id.et_search_comm, "field 'etSearchComm'", EditTextWithClear.class);
+        target.llSearchBtn = Utils.findRequiredViewAsType(source, R.id.ll_search_btn, "field 'llSearchBtn'", LinearLayout.class);
+        View viewTvCancel = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onTextCancelClick'");
+        target.tvCancel = Utils.castView(viewTvCancel, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         this.viewTvCancel = viewTvCancel;
         viewTvCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -32,15 +32,15 @@ public class BusinessOrderAddRevisitRecordActivity_ViewBinding extends BaseTitle
 
         this.target = target;
 
-        target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.radio_group, "field 'radioGroup'", RadioGroup.class);
-        target.qualityRatingBar = Utils.findRequiredViewAsType(source, R.ViewIds.quality_rating_bar, "field 'qualityRatingBar'", SimpleRatingBar.class);
-        target.qualityRatingView = Utils.findRequiredViewAsType(source, R.ViewIds.quality_rating, "field 'qualityRatingView'", TextView.class);
-        target.speedRatingBar = Utils.findRequiredViewAsType(source, R.ViewIds.speed_rating_bar, "field 'speedRatingBar'", SimpleRatingBar.class);
-        target.speedRatingView = Utils.findRequiredViewAsType(source, R.ViewIds.speed_rating, "field 'speedRatingView'", TextView.class);
-        target.editText = Utils.findRequiredViewAsType(source, R.ViewIds.edit_text, "field 'editText'", EditText.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+        target.qualityRatingBar = Utils.findRequiredViewAsType(source, R.id.quality_rating_bar, "field 'qualityRatingBar'", SimpleRatingBar.class);
+        target.qualityRatingView = Utils.findRequiredViewAsType(source, R.id.quality_rating, "field 'qualityRatingView'", TextView.class);
+        target.speedRatingBar = Utils.findRequiredViewAsType(source, R.id.speed_rating_bar, "field 'speedRatingBar'", SimpleRatingBar.class);
+        target.speedRatingView = Utils.findRequiredViewAsType(source, R.id.speed_rating, "field 'speedRatingView'", TextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
         // The submit button is kept only in this binding, not on the activity, so unbind can
         // detach its listener.
-        submitButtonView = Utils.findRequiredView(source, R.ViewIds.button_submit, "method 'submit'");
+        submitButtonView = Utils.findRequiredView(source, R.id.button_submit, "method 'submit'");
         // The debouncing listener drops rapid repeat taps, so one burst of taps calls submit once.
         submitButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

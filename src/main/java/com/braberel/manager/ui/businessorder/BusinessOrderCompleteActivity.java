@@ -63,49 +63,49 @@ public class BusinessOrderCompleteActivity extends BaseActivity {
     private static final String EXTRA_DATA = "data";
     public static final int REQUEST_CODE = 1;
     public static final int REQUEST_CODE_TWO = 2;
-    @ViewInject(R.ViewIds.edit_service_cailiao)
+    @ViewInject(R.id.edit_service_cailiao)
     EditText edit_service_cailiao;
-    @ViewInject(R.ViewIds.tx_service_allPayMoney)
+    @ViewInject(R.id.tx_service_allPayMoney)
     TextView tx_service_allPayMoney;
-    @ViewInject(R.ViewIds.edit_service_rengong)
+    @ViewInject(R.id.edit_service_rengong)
     EditText edit_service_rengong;
-    @ViewInject(R.ViewIds.pay_ticket_layout)
+    @ViewInject(R.id.pay_ticket_layout)
     LinearLayout pay_ticket_layout;
-    @ViewInject(R.ViewIds.pay_input_layout)
+    @ViewInject(R.id.pay_input_layout)
     LinearLayout pay_input_layout;
-    @ViewInject(R.ViewIds.pay_cash_layout)
+    @ViewInject(R.id.pay_cash_layout)
     RelativeLayout pay_cash_layout;
-    @ViewInject(R.ViewIds.order_homerepair_img1)
+    @ViewInject(R.id.order_homerepair_img1)
     ImageView img1;
-    @ViewInject(R.ViewIds.order_homerepair_img2)
+    @ViewInject(R.id.order_homerepair_img2)
     ImageView img2;
-    @ViewInject(R.ViewIds.order_homerepair_img3)
+    @ViewInject(R.id.order_homerepair_img3)
     ImageView img3;
-    @ViewInject(R.ViewIds.order_homerepair_img4)
+    @ViewInject(R.id.order_homerepair_img4)
     ImageView img4;
-    @ViewInject(R.ViewIds.complet_memo_edit)
+    @ViewInject(R.id.complet_memo_edit)
     EditText complet_memo_edit;
-    @ViewInject(R.ViewIds.pay_count)
+    @ViewInject(R.id.pay_count)
     TextView pay_count;
-    @ViewInject(R.ViewIds.payment_edit)
+    @ViewInject(R.id.payment_edit)
     EditText payment_edit;
-    @ViewInject(R.ViewIds.payment_ticket_edit)
+    @ViewInject(R.id.payment_ticket_edit)
     EditText payment_ticket_edit;
-    @ViewInject(R.ViewIds.payment_money_edit)
+    @ViewInject(R.id.payment_money_edit)
     EditText payment_money_edit;
-    @ViewInject(R.ViewIds.pay_cash)
+    @ViewInject(R.id.pay_cash)
     TextView pay_cash;
-    @ViewInject(R.ViewIds.pay_ticket)
+    @ViewInject(R.id.pay_ticket)
     TextView pay_ticket;
-    @ViewInject(R.ViewIds.pay_mix)
+    @ViewInject(R.id.pay_mix)
     TextView pay_mix;
-    @ViewInject(R.ViewIds.pay_type)
+    @ViewInject(R.id.pay_type)
     TextView pay_type;
-    @ViewInject(R.ViewIds.layout_comlete_btn)
+    @ViewInject(R.id.layout_comlete_btn)
     TextView layout_comlete_btn;
-    @ViewInject(R.ViewIds.service_pay_layout)
+    @ViewInject(R.id.service_pay_layout)
     RelativeLayout service_pay_layout;
-    @ViewInject(R.ViewIds.should_pay_layout)
+    @ViewInject(R.id.should_pay_layout)
     LinearLayout should_pay_layout;
 
     BusinessOrderDetailBean orderDetailBean;
@@ -829,16 +829,16 @@ public class BusinessOrderCompleteActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.pay_cash:
+            case R.id.pay_cash:
                 setTabPay(0);
                 break;
-            case R.ViewIds.pay_ticket:
+            case R.id.pay_ticket:
                 setTabPay(1);
                 break;
-            case R.ViewIds.pay_mix:
+            case R.id.pay_mix:
                 setTabPay(2);
                 break;
-            case R.ViewIds.layout_comlete_btn:
+            case R.id.layout_comlete_btn:
                 onCommit();
                 break;
             default:

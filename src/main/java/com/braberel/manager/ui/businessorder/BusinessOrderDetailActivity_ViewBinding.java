@@ -46,22 +46,22 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
 
         // Only this id comes from the app's own R class. Every other id below is taken from
         // com.braberel.manager.R, so both resource sets must define their ids for the screen to bind.
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-        target.orderStatusView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.order_status, "field 'orderStatusView'", TextView.class);
-        target.orderNoView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.order_number, "field 'orderNoView'", TextView.class);
-        target.shippingMethodView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.shipping_method, "field 'shippingMethodView'", TextView.class);
-        target.servicePickupTimeView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.service_pickup_time, "field 'servicePickupTimeView'", TextView.class);
-        target.orderTimeView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.order_time, "field 'orderTimeView'", TextView.class);
-        target.goodsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.goods_layout, "field 'goodsLayout'", LinearLayout.class);
-        target.remarkView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.remark, "field 'remarkView'", TextView.class);
-        target.picsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.pics_layout, "field 'picsLayout'", LinearLayout.class);
-        target.ownerInfoView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.owner_info, "field 'ownerInfoView'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.orderStatusView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.order_status, "field 'orderStatusView'", TextView.class);
+        target.orderNoView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.order_number, "field 'orderNoView'", TextView.class);
+        target.shippingMethodView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.shipping_method, "field 'shippingMethodView'", TextView.class);
+        target.servicePickupTimeView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.service_pickup_time, "field 'servicePickupTimeView'", TextView.class);
+        target.orderTimeView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.order_time, "field 'orderTimeView'", TextView.class);
+        target.goodsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.goods_layout, "field 'goodsLayout'", LinearLayout.class);
+        target.remarkView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.remark, "field 'remarkView'", TextView.class);
+        target.picsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.pics_layout, "field 'picsLayout'", LinearLayout.class);
+        target.ownerInfoView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.owner_info, "field 'ownerInfoView'", TextView.class);
         // One lookup serves both the field and the click handler. The description names both so a
         // missing id reports which field and method depend on it.
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.room_layout, "field 'roomLayout' and method 'dialUserPhone'");
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.room_layout, "field 'roomLayout' and method 'dialUserPhone'");
         // castView checks the view's type against the declared LinearLayout and fails with the
         // given description if the layout declares another type.
-        target.roomLayout = Utils.castView(view, com.braberel.manager.R.ViewIds.room_layout, "field 'roomLayout'", LinearLayout.class);
+        target.roomLayout = Utils.castView(view, com.braberel.manager.R.id.room_layout, "field 'roomLayout'", LinearLayout.class);
         // A separate reference is kept so unbind can still reach the view after the activity's
         // field is cleared.
         roomLayoutView = view;
@@ -73,16 +73,16 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.dialUserPhone();
             }
         });
-        target.payMoneyView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.pay_money, "field 'payMoneyView'", TextView.class);
-        target.payStyleView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.pay_style, "field 'payStyleView'", TextView.class);
-        target.orderMoneyView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.order_money, "field 'orderMoneyView'", TextView.class);
-        target.discountMoneyView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.discount_money, "field 'discountMoneyView'", TextView.class);
-        target.moneyDetailLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.money_detail_layout, "field 'moneyDetailLayout'", LinearLayout.class);
-        target.dealerNameView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.dealer_name, "field 'dealerNameView'", TextView.class);
+        target.payMoneyView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.pay_money, "field 'payMoneyView'", TextView.class);
+        target.payStyleView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.pay_style, "field 'payStyleView'", TextView.class);
+        target.orderMoneyView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.order_money, "field 'orderMoneyView'", TextView.class);
+        target.discountMoneyView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.discount_money, "field 'discountMoneyView'", TextView.class);
+        target.moneyDetailLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.money_detail_layout, "field 'moneyDetailLayout'", LinearLayout.class);
+        target.dealerNameView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.dealer_name, "field 'dealerNameView'", TextView.class);
         // Action buttons are bound as TextView, so the layout may use any TextView subclass for
         // them.
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_resend_order, "field 'resendOrderButton' and method 'resendOrder'");
-        target.resendOrderButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_resend_order, "field 'resendOrderButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_resend_order, "field 'resendOrderButton' and method 'resendOrder'");
+        target.resendOrderButton = Utils.castView(view, com.braberel.manager.R.id.button_resend_order, "field 'resendOrderButton'", TextView.class);
         resendOrderButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.resendOrder();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.dealer_layout, "field 'dealerLayout' and method 'dialDealerPhone'");
-        target.dealerLayout = Utils.castView(view, com.braberel.manager.R.ViewIds.dealer_layout, "field 'dealerLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.dealer_layout, "field 'dealerLayout' and method 'dialDealerPhone'");
+        target.dealerLayout = Utils.castView(view, com.braberel.manager.R.id.dealer_layout, "field 'dealerLayout'", RelativeLayout.class);
         dealerLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,12 +99,12 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.dialDealerPhone();
             }
         });
-        target.orderFlowStatusView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.order_flow_status, "field 'orderFlowStatusView'", TextView.class);
-        target.latestFlowInfoView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.latest_flow_info, "field 'latestFlowInfoView'", TextView.class);
-        target.workOrderFlowLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.work_order_flow_layout, "field 'workOrderFlowLayout'", LinearLayout.class);
-        target.feedbackHintView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.feedback_hint, "field 'feedbackHintView'", TextView.class);
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.feedback_layout, "field 'feedbackLayout' and method 'goFeedback'");
-        target.feedbackLayout = Utils.castView(view, com.braberel.manager.R.ViewIds.feedback_layout, "field 'feedbackLayout'", RelativeLayout.class);
+        target.orderFlowStatusView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.order_flow_status, "field 'orderFlowStatusView'", TextView.class);
+        target.latestFlowInfoView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.latest_flow_info, "field 'latestFlowInfoView'", TextView.class);
+        target.workOrderFlowLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.work_order_flow_layout, "field 'workOrderFlowLayout'", LinearLayout.class);
+        target.feedbackHintView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.feedback_hint, "field 'feedbackHintView'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.feedback_layout, "field 'feedbackLayout' and method 'goFeedback'");
+        target.feedbackLayout = Utils.castView(view, com.braberel.manager.R.id.feedback_layout, "field 'feedbackLayout'", RelativeLayout.class);
         feedbackLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -112,14 +112,14 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.goFeedback();
             }
         });
-        target.qualityStarsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.quality_stars, "field 'qualityStarsLayout'", LinearLayout.class);
-        target.speedStarsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.speed_stars, "field 'speedStarsLayout'", LinearLayout.class);
-        target.ownerAssessTextView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.owner_assess_text, "field 'ownerAssessTextView'", TextView.class);
-        target.ownerAssessLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.owner_assess_layout, "field 'ownerAssessLayout'", LinearLayout.class);
+        target.qualityStarsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.quality_stars, "field 'qualityStarsLayout'", LinearLayout.class);
+        target.speedStarsLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.speed_stars, "field 'speedStarsLayout'", LinearLayout.class);
+        target.ownerAssessTextView = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.owner_assess_text, "field 'ownerAssessTextView'", TextView.class);
+        target.ownerAssessLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.owner_assess_layout, "field 'ownerAssessLayout'", LinearLayout.class);
         // The action buttons from here to the revisit button are each bound to one activity
         // method. Which buttons are shown is decided by the activity, not here.
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_self_deal, "field 'selfDealButton' and method 'dealByMyself'");
-        target.selfDealButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_self_deal, "field 'selfDealButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_self_deal, "field 'selfDealButton' and method 'dealByMyself'");
+        target.selfDealButton = Utils.castView(view, com.braberel.manager.R.id.button_self_deal, "field 'selfDealButton'", TextView.class);
         selfDealButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,8 +127,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.dealByMyself();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_send_order, "field 'sendOrderButton' and method 'sendOrder'");
-        target.sendOrderButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_send_order, "field 'sendOrderButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_send_order, "field 'sendOrderButton' and method 'sendOrder'");
+        target.sendOrderButton = Utils.castView(view, com.braberel.manager.R.id.button_send_order, "field 'sendOrderButton'", TextView.class);
         sendOrderButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,8 +136,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.sendOrder();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_start_deal, "field 'startDealButton' and method 'startDeal'");
-        target.startDealButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_start_deal, "field 'startDealButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_start_deal, "field 'startDealButton' and method 'startDeal'");
+        target.startDealButton = Utils.castView(view, com.braberel.manager.R.id.button_start_deal, "field 'startDealButton'", TextView.class);
         startDealButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -145,8 +145,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.startDeal();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_complete_deal, "field 'completeDealButton' and method 'completeDeal'");
-        target.completeDealButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_complete_deal, "field 'completeDealButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_complete_deal, "field 'completeDealButton' and method 'completeDeal'");
+        target.completeDealButton = Utils.castView(view, com.braberel.manager.R.id.button_complete_deal, "field 'completeDealButton'", TextView.class);
         completeDealButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -154,8 +154,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.completeDeal();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_close_order, "field 'closeOrderButton' and method 'closeOrder'");
-        target.closeOrderButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_close_order, "field 'closeOrderButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_close_order, "field 'closeOrderButton' and method 'closeOrder'");
+        target.closeOrderButton = Utils.castView(view, com.braberel.manager.R.id.button_close_order, "field 'closeOrderButton'", TextView.class);
         closeOrderButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -163,8 +163,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.closeOrder();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_deal_now, "field 'dealNowButton' and method 'acceptAndStartDeal'");
-        target.dealNowButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_deal_now, "field 'dealNowButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_deal_now, "field 'dealNowButton' and method 'acceptAndStartDeal'");
+        target.dealNowButton = Utils.castView(view, com.braberel.manager.R.id.button_deal_now, "field 'dealNowButton'", TextView.class);
         dealNowButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -172,8 +172,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.acceptAndStartDeal();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_deal_later, "field 'dealLaterButton' and method 'dealLater'");
-        target.dealLaterButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_deal_later, "field 'dealLaterButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_deal_later, "field 'dealLaterButton' and method 'dealLater'");
+        target.dealLaterButton = Utils.castView(view, com.braberel.manager.R.id.button_deal_later, "field 'dealLaterButton'", TextView.class);
         dealLaterButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -181,8 +181,8 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.dealLater();
             }
         });
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_revisit, "field 'revisitButton' and method 'revisit'");
-        target.revisitButton = Utils.castView(view, com.braberel.manager.R.ViewIds.button_revisit, "field 'revisitButton'", TextView.class);
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_revisit, "field 'revisitButton' and method 'revisit'");
+        target.revisitButton = Utils.castView(view, com.braberel.manager.R.id.button_revisit, "field 'revisitButton'", TextView.class);
         revisitButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -190,12 +190,12 @@ public class BusinessOrderDetailActivity_ViewBinding extends BaseTitleLoadViewAc
                 target.revisit();
             }
         });
-        target.tvAddress = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.tv_address, "field 'tvAddress'", TextView.class);
         // Bound as a plain View with no cast, so any view type is accepted for this divider id.
-        target.payLayoutLine = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.pay_layout_line, "field 'payLayoutLine'");
+        target.payLayoutLine = Utils.findRequiredView(source, com.braberel.manager.R.id.pay_layout_line, "field 'payLayoutLine'");
         // This row only gets a click handler and has no activity field; its view lives only in
         // this binding.
-        view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.flow_status_layout, "method 'goOrderFlow'");
+        view = Utils.findRequiredView(source, com.braberel.manager.R.id.flow_status_layout, "method 'goOrderFlow'");
         flowStatusLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

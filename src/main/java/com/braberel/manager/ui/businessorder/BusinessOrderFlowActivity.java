@@ -36,9 +36,9 @@ import java.util.List;
  * through refresh().
  */
 public class BusinessOrderFlowActivity extends BaseTitleLoadViewActivity implements SwipeRefreshLayout.OnRefreshListener {
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
 
     WorkOrderFlowAdapter adapter;

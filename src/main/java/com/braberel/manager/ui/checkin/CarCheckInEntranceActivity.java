@@ -47,13 +47,13 @@ public class CarCheckInEntranceActivity extends BaseTitleLoadViewActivity {
 
     public static final String IS_CAR_CHECK_IN = "IS_CAR_CHECK_IN";
 
-    @BindView(R.ViewIds.car_img)
+    @BindView(R.id.car_img)
     ImageView carImg;
-    @BindView(R.ViewIds.input_img)
+    @BindView(R.id.input_img)
     ImageView inputImg;
-    @BindView(R.ViewIds.scan_num_layout)
+    @BindView(R.id.scan_num_layout)
     LinearLayout scan_num_layout;
-    @BindView(R.ViewIds.scan_num_btn)
+    @BindView(R.id.scan_num_btn)
     FancyButton scan_num_btn;
 
     private final static int REQUEST_PLATE_NUMBER = 10001;
@@ -87,8 +87,8 @@ public class CarCheckInEntranceActivity extends BaseTitleLoadViewActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.scan_num_layout:
-            case R.ViewIds.scan_num_btn:
+            case R.id.scan_num_layout:
+            case R.id.scan_num_btn:
                 goScan();
                 break;
         }
@@ -140,7 +140,7 @@ public class CarCheckInEntranceActivity extends BaseTitleLoadViewActivity {
     }
 
     //手动输入登记
-    @OnClick({R.ViewIds.input_num_btn, R.ViewIds.input_num_layout})
+    @OnClick({R.id.input_num_btn, R.id.input_num_layout})
     public void goInput() {
         BuriedPointUtils.onEvent(mContext, "car_sign_normal_entry_click");
         Intent intent = new Intent(this, VisitorMarkActivity.class);

@@ -32,14 +32,14 @@ public class CarCheckInEntranceActivity_ViewBinding extends BaseTitleLoadViewAct
 
         // Each required lookup throws if its id is missing from the layout, naming the field in
         // the message.
-        target.carImg = Utils.findRequiredViewAsType(source, R.ViewIds.car_img, "field 'carImg'", ImageView.class);
-        target.inputImg = Utils.findRequiredViewAsType(source, R.ViewIds.input_img, "field 'inputImg'", ImageView.class);
-        target.scan_num_layout = Utils.findRequiredViewAsType(source, R.ViewIds.scan_num_layout, "field 'scan_num_layout'", LinearLayout.class);
-        target.scan_num_btn = Utils.findRequiredViewAsType(source, R.ViewIds.scan_num_btn, "field 'scan_num_btn'", FancyButton.class);
+        target.carImg = Utils.findRequiredViewAsType(source, R.id.car_img, "field 'carImg'", ImageView.class);
+        target.inputImg = Utils.findRequiredViewAsType(source, R.id.input_img, "field 'inputImg'", ImageView.class);
+        target.scan_num_layout = Utils.findRequiredViewAsType(source, R.id.scan_num_layout, "field 'scan_num_layout'", LinearLayout.class);
+        target.scan_num_btn = Utils.findRequiredViewAsType(source, R.id.scan_num_btn, "field 'scan_num_btn'", FancyButton.class);
 
         // Both the button and its surrounding layout call goInput; the debouncing listener drops
         // rapid repeat clicks.
-        view7f0904f1 = Utils.findRequiredView(source, R.ViewIds.input_num_btn, "method 'goInput'");
+        view7f0904f1 = Utils.findRequiredView(source, R.id.input_num_btn, "method 'goInput'");
         view7f0904f1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -47,7 +47,7 @@ public class CarCheckInEntranceActivity_ViewBinding extends BaseTitleLoadViewAct
             }
         });
 
-        view7f0904f2 = Utils.findRequiredView(source, R.ViewIds.input_num_layout, "method 'goInput'");
+        view7f0904f2 = Utils.findRequiredView(source, R.id.input_num_layout, "method 'goInput'");
         view7f0904f2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -30,7 +30,7 @@ public class IdCardCameraInputActivity extends ScanIdCardActivity {
 
         // Requires the parent layout to contain camera_layout as a RelativeLayout, or the cast or
         // the add fails.
-        RelativeLayout rl = (RelativeLayout) findViewById(R.ViewIds.camera_layout);
+        RelativeLayout rl = (RelativeLayout) findViewById(R.id.camera_layout);
         initInputTextView(rl);
     }
 

@@ -17,9 +17,9 @@ import taltevo.normal.utils.EditFormatTextWatcher;
 
 public class IdCardInputActivity extends BaseTitleLoadViewActivity {
 
-    @BindView(R.ViewIds.et_id_card)
+    @BindView(R.id.et_id_card)
     EditText etIdCard;
-    @BindView(R.ViewIds.tv_commit)
+    @BindView(R.id.tv_commit)
     TextView tvCommit;
 
     @Override
@@ -40,7 +40,7 @@ public class IdCardInputActivity extends BaseTitleLoadViewActivity {
     }
 
 
-    @OnClick(R.ViewIds.tv_commit)
+    @OnClick(R.id.tv_commit)
     public void onViewClicked() {
         // The spaces added by the formatter are stripped before checking for exactly 18
         // characters.

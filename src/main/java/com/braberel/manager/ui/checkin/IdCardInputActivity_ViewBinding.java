@@ -28,9 +28,9 @@ public class IdCardInputActivity_ViewBinding extends BaseTitleLoadViewActivity_V
     this.target = target;
 
     View view;
-    target.etIdCard = Utils.findRequiredViewAsType(source, R.ViewIds.et_id_card, "field 'etIdCard'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_commit, "field 'tvCommit' and method 'onViewClicked'");
-    target.tvCommit = Utils.castView(view, R.ViewIds.tv_commit, "field 'tvCommit'", TextView.class);
+    target.etIdCard = Utils.findRequiredViewAsType(source, R.id.et_id_card, "field 'etIdCard'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onViewClicked'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     view7f090c6a = view;
     // The debouncing listener keeps a double tap from opening two verification screens.
     view.setOnClickListener(new DebouncingOnClickListener() {

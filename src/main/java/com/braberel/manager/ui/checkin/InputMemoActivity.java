@@ -22,7 +22,7 @@ import com.braberel.manager.widget.Toolbar;
 @ContentView(R.layout.layout_edit_memo)
 public class InputMemoActivity extends BaseActivity {
 
-    @ViewInject(R.ViewIds.input_memo)
+    @ViewInject(R.id.input_memo)
     private EditText input_memo;
 
     @Override

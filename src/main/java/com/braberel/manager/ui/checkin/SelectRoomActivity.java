@@ -60,9 +60,9 @@ import retrofit2.Call;
  */
 @ContentView(R.layout.layout_select_room)
 public class SelectRoomActivity extends BaseActivity{
-	@ViewInject(R.ViewIds.sort_view_parent) private RelativeLayout sort_view_parent;
-	@ViewInject(R.ViewIds.room_list) private ListView room_list;
-	@ViewInject(R.ViewIds.show_first_pin) private TextView show_first_pin;
+	@ViewInject(R.id.sort_view_parent) private RelativeLayout sort_view_parent;
+	@ViewInject(R.id.room_list) private ListView room_list;
+	@ViewInject(R.id.show_first_pin) private TextView show_first_pin;
 	LoadView load;
 	private String title;
 	private BuildingInfoBean entity;
@@ -72,7 +72,7 @@ public class SelectRoomActivity extends BaseActivity{
 	 * this row.
 	 */
 	private int checked = -1;
-	@ViewInject(com.wishare.butlerforpinzhiyun.R.ViewIds.tool_return_btn)
+	@ViewInject(com.wishare.butlerforpinzhiyun.R.id.tool_return_btn)
 	private LinearLayout tool_return_btn;
 	private HashMap<String, Integer> alphaIndexer;
 	/**
@@ -429,9 +429,9 @@ public class SelectRoomActivity extends BaseActivity{
 				convertView = LayoutInflater.from(mContext).inflate(
 						R.layout.layout_sel_room_item, null);
 				holder = new ViewHolder();
-				holder.first_pin = (TextView) convertView.findViewById(R.ViewIds.fist_pin);
-				holder.ischeck = (ImageView) convertView.findViewById(R.ViewIds.ischeck);
-				holder.name_comm = (TextView) convertView.findViewById(R.ViewIds.name_comm);
+				holder.first_pin = (TextView) convertView.findViewById(R.id.fist_pin);
+				holder.ischeck = (ImageView) convertView.findViewById(R.id.ischeck);
+				holder.name_comm = (TextView) convertView.findViewById(R.id.name_comm);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();

@@ -21,7 +21,7 @@ import java.util.List;
 
 @ContentView(R.layout.layout_visit_goal)
 public class  VisitGoalActivity extends BaseActivity{
-    @ViewInject(R.ViewIds.visit_list_goal)private ListView visit_list_goal;
+    @ViewInject(R.id.visit_list_goal)private ListView visit_list_goal;
     private VisitGoalAdapter adapter;
     private List<String> data;
     private int select;

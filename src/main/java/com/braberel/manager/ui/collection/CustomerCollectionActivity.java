@@ -62,15 +62,15 @@ public class CustomerCollectionActivity extends BaseActivity {
     public static final int REQUEST_IMAGE_CAPTURE = 102;
     public static final int REQUEST_PICK_PHOTO = 101;
     public static final int SELECT_ADDRESS = 100;
-    @BindView(R.Id2.webView)
+    @BindView(R.id.webView)
     BridgeWebView webView;
-    @BindView(R.Id2.webCloseBtn)
+    @BindView(R.id.webCloseBtn)
     TextView webCloseBtn;
-    @BindView(R.Id2.webTitle)
+    @BindView(R.id.webTitle)
     TextView webTitle;
-    @BindView(com.braberel.manager.R.ViewIds.rightTextBtn)
+    @BindView(com.braberel.manager.R.id.rightTextBtn)
     TextView rightTextBtn;
-    @BindView(R.Id2.backPressBtn)
+    @BindView(R.id.backPressBtn)
     LinearLayout backPressBtn;
     /**
      * Kept so the pick-photo result can be resolved against the intent that started it.
@@ -117,10 +117,10 @@ public class CustomerCollectionActivity extends BaseActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.Id2.webCloseBtn:
+            case R.id.webCloseBtn:
                 finish();
                 break;
-            case R.Id2.backPressBtn:
+            case R.id.backPressBtn:
                 backPressed();
                 break;
         }

@@ -25,11 +25,11 @@ public class CustomerCollectionActivity_ViewBinding implements Unbinder {
   public CustomerCollectionActivity_ViewBinding(CustomerCollectionActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.findRequiredViewAsType(source, R.Id2.webView, "field 'webView'", BridgeWebView.class);
-    target.webCloseBtn = Utils.findRequiredViewAsType(source, R.Id2.webCloseBtn, "field 'webCloseBtn'", TextView.class);
-    target.webTitle = Utils.findRequiredViewAsType(source, R.Id2.webTitle, "field 'webTitle'", TextView.class);
-    target.rightTextBtn = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.rightTextBtn, "field 'rightTextBtn'", TextView.class);
-    target.backPressBtn = Utils.findRequiredViewAsType(source, R.Id2.backPressBtn, "field 'backPressBtn'", LinearLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", BridgeWebView.class);
+    target.webCloseBtn = Utils.findRequiredViewAsType(source, R.id.webCloseBtn, "field 'webCloseBtn'", TextView.class);
+    target.webTitle = Utils.findRequiredViewAsType(source, R.id.webTitle, "field 'webTitle'", TextView.class);
+    target.rightTextBtn = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.rightTextBtn, "field 'rightTextBtn'", TextView.class);
+    target.backPressBtn = Utils.findRequiredViewAsType(source, R.id.backPressBtn, "field 'backPressBtn'", LinearLayout.class);
   }
 
   @Override

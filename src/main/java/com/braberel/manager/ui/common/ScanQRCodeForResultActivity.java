@@ -44,10 +44,10 @@ public class ScanQRCodeForResultActivity extends BaseActivity {
      */
     private static final int REQUEST_CODE_PERMISSION_SETTING = 1;
 
-    @BindView(R.ViewIds.open_light_icon)
+    @BindView(R.id.open_light_icon)
     ImageView openLightIcon;
 
-    @BindView(R.ViewIds.capture_scan_line)
+    @BindView(R.id.capture_scan_line)
     ImageView captureScanLine;
 
     private CaptureFragment captureFragment;
@@ -125,7 +125,7 @@ public class ScanQRCodeForResultActivity extends BaseActivity {
             }
         });
         // 替换我们的扫描控件
-        getSupportFragmentManager().beginTransaction().replace(R.ViewIds.fl_my_container, captureFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container, captureFragment).commit();
     }
 
     /**
@@ -149,18 +149,18 @@ public class ScanQRCodeForResultActivity extends BaseActivity {
         CustomToast.makeToast(mContext, R.string.invalid_qrcode);
 
         if (captureFragment != null) {
-            captureFragment.getHandler().sendEmptyMessageDelayed(R.ViewIds.restart_preview, 1000);
+            captureFragment.getHandler().sendEmptyMessageDelayed(R.id.restart_preview, 1000);
         }
     }
 
     @Override
-    @OnClick({R.ViewIds.capture_finish_btn, R.ViewIds.open_light_btn})
+    @OnClick({R.id.capture_finish_btn, R.id.open_light_btn})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.open_light_btn:
+            case R.id.open_light_btn:
                 toggleFlashlight();
                 break;
-            case R.ViewIds.capture_finish_btn:
+            case R.id.capture_finish_btn:
                 UIHelper.finish(this);
                 break;
             default:

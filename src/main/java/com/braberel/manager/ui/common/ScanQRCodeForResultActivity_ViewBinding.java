@@ -30,11 +30,11 @@ public class ScanQRCodeForResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.openLightIcon = Utils.findRequiredViewAsType(source, R.ViewIds.open_light_icon, "field 'openLightIcon'", ImageView.class);
-    target.captureScanLine = Utils.findRequiredViewAsType(source, R.ViewIds.capture_scan_line, "field 'captureScanLine'", ImageView.class);
+    target.openLightIcon = Utils.findRequiredViewAsType(source, R.id.open_light_icon, "field 'openLightIcon'", ImageView.class);
+    target.captureScanLine = Utils.findRequiredViewAsType(source, R.id.capture_scan_line, "field 'captureScanLine'", ImageView.class);
     // findRequiredView throws, naming onClick, if the layout lacks this id; every id passed to
     // @OnClick must exist in the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.capture_finish_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.capture_finish_btn, "method 'onClick'");
     captureFinishBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class ScanQRCodeForResultActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.open_light_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.open_light_btn, "method 'onClick'");
     openLightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

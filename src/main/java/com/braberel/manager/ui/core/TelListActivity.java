@@ -58,11 +58,11 @@ public class TelListActivity extends BaseTitleLoadViewActivity implements BaseQu
     private static String ARG_EXP_FIRM_CODE = "ARG_EXP_FIRM_CODE";
     private static String ARG_EXP_OTHER_PHONE = "expOtherPhone";
     private String mobile = "";
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
-    @BindView(com.braberel.manager.R.ViewIds.tv_retry)
+    @BindView(com.braberel.manager.R.id.tv_retry)
     TextView tvRetry;
-    @BindView(com.braberel.manager.R.ViewIds.rv_tel)
+    @BindView(com.braberel.manager.R.id.rv_tel)
     RecyclerView rvTel;
     private TelListAdapter mAdapter;
 
@@ -189,7 +189,7 @@ public class TelListActivity extends BaseTitleLoadViewActivity implements BaseQu
         params.put("mobile", mobile);
     }
 
-    @OnClick(com.braberel.manager.R.ViewIds.tv_retry)
+    @OnClick(com.braberel.manager.R.id.tv_retry)
     public void onClick() {
         chooseBuild();
     }

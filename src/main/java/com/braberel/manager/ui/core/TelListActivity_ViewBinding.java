@@ -31,14 +31,14 @@ public class TelListActivity_ViewBinding extends BaseTitleLoadViewActivity_ViewB
     this.target = target;
 
     View view;
-    target.rvTel = Utils.findRequiredViewAsType(source, R.ViewIds.rv_tel, "field 'rvTel'", RecyclerView.class);
+    target.rvTel = Utils.findRequiredViewAsType(source, R.id.rv_tel, "field 'rvTel'", RecyclerView.class);
     // refresh_layout is resolved from the other R class, matching the id used by @BindView in the
     // activity; the two ids must refer to the same view.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     // One lookup serves both the tvRetry field and its click handler, so a missing view is
     // reported under both names.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_retry, "field 'tvRetry' and method 'onClick'");
-    target.tvRetry = Utils.castView(view, R.ViewIds.tv_retry, "field 'tvRetry'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_retry, "field 'tvRetry' and method 'onClick'");
+    target.tvRetry = Utils.castView(view, R.id.tv_retry, "field 'tvRetry'", TextView.class);
     tvRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,6 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
 import com.braberel.manager.R;
-import com.braberel.manager.ViewIds;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.model.bean.BuildChooseBean;
 import com.braberel.manager.model.bean.DecorationBaseInputBean;
@@ -123,7 +122,7 @@ public class DecorationBaseInputActivity extends BaseTitleLoadViewActivity
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(ViewIds.activity_decoration_base_input, infoFragment)
+                .add(R.id.activity_decoration_base_input, infoFragment)
                 .commit();
     }
 
@@ -301,7 +300,7 @@ public class DecorationBaseInputActivity extends BaseTitleLoadViewActivity
         }
         // The target fragment is added only the first time; after that it is just shown again.
         if (!to.isAdded()) {
-            ft.hide(from).add(ViewIds.activity_decoration_base_input, to).commit();
+            ft.hide(from).add(R.id.activity_decoration_base_input, to).commit();
         } else {
             ft.hide(from).show(to).commit();
         }

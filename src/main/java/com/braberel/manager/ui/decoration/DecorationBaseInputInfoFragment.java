@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.braberel.manager.R;
-import com.braberel.manager.ViewIds;
 import com.braberel.manager.app.BaseFragment;
 import com.braberel.manager.model.bean.DecorationSaveBaseInfoBean;
 import com.braberel.manager.uitls.CustomToast;
@@ -31,27 +30,27 @@ import java.util.Locale;
  */
 public class DecorationBaseInputInfoFragment extends BaseFragment {
 
-    @BindView(ViewIds.nt_address)
+    @BindView(R.id.nt_address)
     NormalTextItemLayout ntAddress;
-    @BindView(ViewIds.nt_user_info)
+    @BindView(R.id.nt_user_info)
     NormalTextItemLayout ntUserInfo;
-    @BindView(ViewIds.nt_start_date)
+    @BindView(R.id.nt_start_date)
     NormalTextItemLayout ntStartDate;
-    @BindView(ViewIds.nt_end_date)
+    @BindView(R.id.nt_end_date)
     NormalTextItemLayout ntEndDate;
 
-    @BindView(ViewIds.tv_service_center)
+    @BindView(R.id.tv_service_center)
     TextView tvServiceCenter;
-    @BindView(ViewIds.tv_by_self)
+    @BindView(R.id.tv_by_self)
     TextView tvBySelf;
 
-    @BindView(ViewIds.rl_type)
+    @BindView(R.id.rl_type)
     RelativeLayout rlType;
-    @BindView(ViewIds.et_pickup_charges)
+    @BindView(R.id.et_pickup_charges)
     NumberEditText etPickupCharges;
-    @BindView(ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     TextView btnNext;
-    @BindView(ViewIds.rl_clear_fee)
+    @BindView(R.id.rl_clear_fee)
     RelativeLayout rlClearFee;
 
 
@@ -178,14 +177,14 @@ public class DecorationBaseInputInfoFragment extends BaseFragment {
         void inputNext();
     }
 
-    @OnClick({ViewIds.btn_next,
-            ViewIds.nt_start_date,
-            ViewIds.nt_end_date,
-            ViewIds.tv_by_self,
-            ViewIds.tv_service_center})
+    @OnClick({R.id.btn_next,
+            R.id.nt_start_date,
+            R.id.nt_end_date,
+            R.id.tv_by_self,
+            R.id.tv_service_center})
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewIds.nt_start_date:
+            case R.id.nt_start_date:
                 NormalDatePickerDialog dialog = NormalDatePickerDialog.newInstance(getContext(),
                         ntStartDate.getrText().toString(), new NormalDatePickerDialog.DateChangeCallBack() {
                             @Override
@@ -202,7 +201,7 @@ public class DecorationBaseInputInfoFragment extends BaseFragment {
                 dialog.setLimitDate(DateUtils.getNowDate(), "");
                 dialog.dialog.show();
                 break;
-            case ViewIds.nt_end_date:
+            case R.id.nt_end_date:
                 NormalDatePickerDialog endDateDialog = NormalDatePickerDialog.newInstance(getContext(),
                         ntEndDate.getrText().toString(), new NormalDatePickerDialog.DateChangeCallBack() {
                             @Override
@@ -214,13 +213,13 @@ public class DecorationBaseInputInfoFragment extends BaseFragment {
                 endDateDialog.setLimitDate(ntStartDate.getrText().toString(), "");
                 endDateDialog.dialog.show();
                 break;
-            case ViewIds.tv_by_self:
+            case R.id.tv_by_self:
                 changeTrashClearMode("2");
                 break;
-            case ViewIds.tv_service_center:
+            case R.id.tv_service_center:
                 changeTrashClearMode("1");
                 break;
-            case ViewIds.btn_next:
+            case R.id.btn_next:
                 String clearFeeStr = Utils.getText(etPickupCharges);
                 if (isServiceMode()) {
                     // The fee is capped at 999999.99. The check comes before the empty check, so

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.braberel.manager.ViewIds;
+import com.braberel.manager.R;
 import com.braberel.manager.view.NormalTextItemLayout;
 import com.braberel.manager.view.NumberEditText;
 
@@ -38,10 +38,10 @@ public class DecorationBaseInputInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ntAddress = Utils.findRequiredViewAsType(source, ViewIds.nt_address, "field 'ntAddress'", NormalTextItemLayout.class);
-    target.ntUserInfo = Utils.findRequiredViewAsType(source, ViewIds.nt_user_info, "field 'ntUserInfo'", NormalTextItemLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.nt_start_date, "field 'ntStartDate' and method 'onClick'");
-    target.ntStartDate = Utils.castView(view, ViewIds.nt_start_date, "field 'ntStartDate'", NormalTextItemLayout.class);
+    target.ntAddress = Utils.findRequiredViewAsType(source, R.id.nt_address, "field 'ntAddress'", NormalTextItemLayout.class);
+    target.ntUserInfo = Utils.findRequiredViewAsType(source, R.id.nt_user_info, "field 'ntUserInfo'", NormalTextItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.nt_start_date, "field 'ntStartDate' and method 'onClick'");
+    target.ntStartDate = Utils.castView(view, R.id.nt_start_date, "field 'ntStartDate'", NormalTextItemLayout.class);
     startDateView = view;
     // Every clickable view calls the same onClick, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class DecorationBaseInputInfoFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.nt_end_date, "field 'ntEndDate' and method 'onClick'");
-    target.ntEndDate = Utils.castView(view, ViewIds.nt_end_date, "field 'ntEndDate'", NormalTextItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.nt_end_date, "field 'ntEndDate' and method 'onClick'");
+    target.ntEndDate = Utils.castView(view, R.id.nt_end_date, "field 'ntEndDate'", NormalTextItemLayout.class);
     endDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class DecorationBaseInputInfoFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_service_center, "field 'tvServiceCenter' and method 'onClick'");
-    target.tvServiceCenter = Utils.castView(view, ViewIds.tv_service_center, "field 'tvServiceCenter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_service_center, "field 'tvServiceCenter' and method 'onClick'");
+    target.tvServiceCenter = Utils.castView(view, R.id.tv_service_center, "field 'tvServiceCenter'", TextView.class);
     serviceCenterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class DecorationBaseInputInfoFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_by_self, "field 'tvBySelf' and method 'onClick'");
-    target.tvBySelf = Utils.castView(view, ViewIds.tv_by_self, "field 'tvBySelf'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_by_self, "field 'tvBySelf' and method 'onClick'");
+    target.tvBySelf = Utils.castView(view, R.id.tv_by_self, "field 'tvBySelf'", TextView.class);
     bySelfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,10 +77,10 @@ public class DecorationBaseInputInfoFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlType = Utils.findRequiredViewAsType(source, ViewIds.rl_type, "field 'rlType'", RelativeLayout.class);
-    target.etPickupCharges = Utils.findRequiredViewAsType(source, ViewIds.et_pickup_charges, "field 'etPickupCharges'", NumberEditText.class);
-    view = Utils.findRequiredView(source, ViewIds.btn_next, "field 'btnNext' and method 'onClick'");
-    target.btnNext = Utils.castView(view, ViewIds.btn_next, "field 'btnNext'", TextView.class);
+    target.rlType = Utils.findRequiredViewAsType(source, R.id.rl_type, "field 'rlType'", RelativeLayout.class);
+    target.etPickupCharges = Utils.findRequiredViewAsType(source, R.id.et_pickup_charges, "field 'etPickupCharges'", NumberEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", TextView.class);
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class DecorationBaseInputInfoFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlClearFee = Utils.findRequiredViewAsType(source, ViewIds.rl_clear_fee, "field 'rlClearFee'", RelativeLayout.class);
+    target.rlClearFee = Utils.findRequiredViewAsType(source, R.id.rl_clear_fee, "field 'rlClearFee'", RelativeLayout.class);
   }
 
   @Override

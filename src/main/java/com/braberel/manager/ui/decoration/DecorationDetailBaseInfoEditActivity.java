@@ -45,21 +45,21 @@ public class DecorationDetailBaseInfoEditActivity extends BaseTitleLoadViewActiv
      */
     private static final String PARAM_BEAN = "PARAM_BEAN";
 
-    @BindView(R.ViewIds.nt_start_date)
+    @BindView(R.id.nt_start_date)
     NormalTextItemLayout ntStartDate;
-    @BindView(R.ViewIds.nt_end_date)
+    @BindView(R.id.nt_end_date)
     NormalTextItemLayout ntEndDate;
-    @BindView(R.ViewIds.tv_service_center)
+    @BindView(R.id.tv_service_center)
     TextView tvServiceCenter;
-    @BindView(R.ViewIds.tv_by_self)
+    @BindView(R.id.tv_by_self)
     TextView tvBySelf;
-    @BindView(R.ViewIds.rl_type)
+    @BindView(R.id.rl_type)
     RelativeLayout rlType;
-    @BindView(R.ViewIds.et_pickup_charges)
+    @BindView(R.id.et_pickup_charges)
     NumberEditText etPickupCharges;
-    @BindView(R.ViewIds.rl_clear_fee)
+    @BindView(R.id.rl_clear_fee)
     RelativeLayout rlClearFee;
-    @BindView(R.ViewIds.tv_save)
+    @BindView(R.id.tv_save)
     TextView tvSave;
     private DecorationBaseInfoBean infoBean;
     private String mode;
@@ -179,13 +179,13 @@ public class DecorationDetailBaseInfoEditActivity extends BaseTitleLoadViewActiv
      * The two options behave like radio buttons. Each click rewrites both check icons and the
      * stored mode.
      */
-    @OnClick({R.ViewIds.tv_service_center, R.ViewIds.tv_by_self})
+    @OnClick({R.id.tv_service_center, R.id.tv_by_self})
     public void changeModeClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_service_center:
+            case R.id.tv_service_center:
                 updateModeUi("1");
                 break;
-            case R.ViewIds.tv_by_self:
+            case R.id.tv_by_self:
                 updateModeUi("2");
                 break;
         }
@@ -195,7 +195,7 @@ public class DecorationDetailBaseInfoEditActivity extends BaseTitleLoadViewActiv
      * Saving always asks for confirmation first. The request is sent only from the dialog's
      * confirm button.
      */
-    @OnClick({R.ViewIds.tv_save})
+    @OnClick({R.id.tv_save})
     public void onSave() {
         DialogManager.showBuider(mContext, getString(R.string.save_msg), new View.OnClickListener() {
             @Override

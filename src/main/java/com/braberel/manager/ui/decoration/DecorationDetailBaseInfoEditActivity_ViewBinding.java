@@ -39,10 +39,10 @@ public class DecorationDetailBaseInfoEditActivity_ViewBinding extends BaseTitleL
     this.target = target;
 
     View view;
-    target.ntStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.nt_start_date, "field 'ntStartDate'", NormalTextItemLayout.class);
-    target.ntEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.nt_end_date, "field 'ntEndDate'", NormalTextItemLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_service_center, "field 'tvServiceCenter' and method 'changeModeClick'");
-    target.tvServiceCenter = Utils.castView(view, R.ViewIds.tv_service_center, "field 'tvServiceCenter'", TextView.class);
+    target.ntStartDate = Utils.findRequiredViewAsType(source, R.id.nt_start_date, "field 'ntStartDate'", NormalTextItemLayout.class);
+    target.ntEndDate = Utils.findRequiredViewAsType(source, R.id.nt_end_date, "field 'ntEndDate'", NormalTextItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_service_center, "field 'tvServiceCenter' and method 'changeModeClick'");
+    target.tvServiceCenter = Utils.castView(view, R.id.tv_service_center, "field 'tvServiceCenter'", TextView.class);
     serviceCenterView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap on an option changes the
     // mode only once.
@@ -52,8 +52,8 @@ public class DecorationDetailBaseInfoEditActivity_ViewBinding extends BaseTitleL
         target.changeModeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_by_self, "field 'tvBySelf' and method 'changeModeClick'");
-    target.tvBySelf = Utils.castView(view, R.ViewIds.tv_by_self, "field 'tvBySelf'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_by_self, "field 'tvBySelf' and method 'changeModeClick'");
+    target.tvBySelf = Utils.castView(view, R.id.tv_by_self, "field 'tvBySelf'", TextView.class);
     bySelfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,11 +61,11 @@ public class DecorationDetailBaseInfoEditActivity_ViewBinding extends BaseTitleL
         target.changeModeClick(v);
       }
     });
-    target.rlType = Utils.findRequiredViewAsType(source, R.ViewIds.rl_type, "field 'rlType'", RelativeLayout.class);
-    target.etPickupCharges = Utils.findRequiredViewAsType(source, R.ViewIds.et_pickup_charges, "field 'etPickupCharges'", NumberEditText.class);
-    target.rlClearFee = Utils.findRequiredViewAsType(source, R.ViewIds.rl_clear_fee, "field 'rlClearFee'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onSave'");
-    target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
+    target.rlType = Utils.findRequiredViewAsType(source, R.id.rl_type, "field 'rlType'", RelativeLayout.class);
+    target.etPickupCharges = Utils.findRequiredViewAsType(source, R.id.et_pickup_charges, "field 'etPickupCharges'", NumberEditText.class);
+    target.rlClearFee = Utils.findRequiredViewAsType(source, R.id.rl_clear_fee, "field 'rlClearFee'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onSave'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     saveView = view;
     // Debouncing here also stops a double tap from opening two confirmation dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -70,21 +70,21 @@ public class DonateListActivity extends BaseActivity {
     }
 
     private void initView() {
-        tool_title =  findViewById(com.wishare.butlerforpinzhiyun.R.Ids.tool_title);
-        tv_search =  findViewById(R.ViewIds.tv_search);
-        et_search =  findViewById(com.wishare.butlerforpinzhiyun.R.Ids.et_search);
-        refresh_layout =  findViewById(com.wishare.butlerforpinzhiyun.R.Ids.refresh_layout);
-        tool_right_img =  findViewById(com.wishare.butlerforpinzhiyun.R.Ids.tool_right_img);
+        tool_title =  findViewById(com.wishare.butlerforpinzhiyun.R.id.tool_title);
+        tv_search =  findViewById(R.id.tv_search);
+        et_search =  findViewById(com.wishare.butlerforpinzhiyun.R.id.et_search);
+        refresh_layout =  findViewById(com.wishare.butlerforpinzhiyun.R.id.refresh_layout);
+        tool_right_img =  findViewById(com.wishare.butlerforpinzhiyun.R.id.tool_right_img);
 
         tool_title.setText("业主捐赠");
 
         tool_right_img.setImageResource(R.mipmap.icon_add);
         tool_right_img.setColorFilter(Color.parseColor("#1B1C35"));
-        tool_right_img_btn =  findViewById(com.wishare.butlerforpinzhiyun.R.Ids.tool_right_img_btn);
+        tool_right_img_btn =  findViewById(com.wishare.butlerforpinzhiyun.R.id.tool_right_img_btn);
         tool_right_img_btn.setVisibility(View.VISIBLE);
         tool_right_img.setOnClickListener(this);
 
-        search_result_rv =  findViewById(com.wishare.butlerforpinzhiyun.R.Ids.search_result_rv);
+        search_result_rv =  findViewById(com.wishare.butlerforpinzhiyun.R.id.search_result_rv);
         search_result_rv.setLayoutManager(new LinearLayoutManager(this));
         donateListAdapter = new DonateListAdapter(this, search_result_rv);
 
@@ -114,7 +114,7 @@ public class DonateListActivity extends BaseActivity {
         });
 
         //返回上一页
-        findViewById(R.ViewIds.tool_return).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tool_return).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                finish();
@@ -284,7 +284,7 @@ public class DonateListActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == com.wishare.butlerforpinzhiyun.R.Ids.tool_right_img) {//添加
+        if (v.getId() == com.wishare.butlerforpinzhiyun.R.id.tool_right_img) {//添加
             startActivityForResult(new Intent(this,DonateActivity.class), 100);
         }
     }

@@ -46,10 +46,10 @@ import retrofit2.Call;
 public class AbnormityFeedbackActivity extends BaseTitleLoadViewActivity
         implements BaseQuickAdapter.RequestLoadMoreListener {
 
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
 
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private static final int REQUEST_ADD_REPORT = 1;

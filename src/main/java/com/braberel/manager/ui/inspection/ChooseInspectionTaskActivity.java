@@ -61,15 +61,15 @@ public class ChooseInspectionTaskActivity extends BaseTitleLoadViewActivity {
     private static final String EXTRA_CONNECTED = "connected";
     private static final int REQUEST_DO_INSPECTION = 1;
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.sn_title)
+    @BindView(R.id.sn_title)
     TextView snTitleView;
-    @BindView(R.ViewIds.serial_number)
+    @BindView(R.id.serial_number)
     TextView serialNumberView;
-    @BindView(R.ViewIds.connection_state)
+    @BindView(R.id.connection_state)
     TextView connectionStateView;
-    @BindView(R.ViewIds.installed_location)
+    @BindView(R.id.installed_location)
     TextView installedLocationView;
 
     private InspectionItemAdapter adapter;

@@ -28,11 +28,11 @@ public class ChooseInspectionTaskActivity_ViewBinding extends BaseTitleLoadViewA
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is not a TextView or RecyclerView.
-    target.snTitleView = Utils.findRequiredViewAsType(source, R.ViewIds.sn_title, "field 'snTitleView'", TextView.class);
-    target.serialNumberView = Utils.findRequiredViewAsType(source, R.ViewIds.serial_number, "field 'serialNumberView'", TextView.class);
-    target.connectionStateView = Utils.findRequiredViewAsType(source, R.ViewIds.connection_state, "field 'connectionStateView'", TextView.class);
-    target.installedLocationView = Utils.findRequiredViewAsType(source, R.ViewIds.installed_location, "field 'installedLocationView'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.snTitleView = Utils.findRequiredViewAsType(source, R.id.sn_title, "field 'snTitleView'", TextView.class);
+    target.serialNumberView = Utils.findRequiredViewAsType(source, R.id.serial_number, "field 'serialNumberView'", TextView.class);
+    target.connectionStateView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateView'", TextView.class);
+    target.installedLocationView = Utils.findRequiredViewAsType(source, R.id.installed_location, "field 'installedLocationView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -85,19 +85,19 @@ class ItemOutDetailActivity : BaseTitleLoadViewActivity() {
     }
 
     private fun setupViews(itemOutBean: ItemOutBean) {
-        findViewById<TextView>(R.ViewIds.dormView).run {
+        findViewById<TextView>(R.id.dormView).run {
             text = itemOutBean.roomAddress.orEmpty()
         }
-        findViewById<TextView>(R.ViewIds.nameView).run {
+        findViewById<TextView>(R.id.nameView).run {
             text = itemOutBean.ownerName.orEmpty()
         }
-        findViewById<TextView>(R.ViewIds.registerItemView).run {
+        findViewById<TextView>(R.id.registerItemView).run {
             text = itemOutBean.goods.orEmpty()
         }
-        findViewById<TextView>(R.ViewIds.registerTimeView).run {
+        findViewById<TextView>(R.id.registerTimeView).run {
             text = itemOutBean.passTime.orEmpty()
         }
-        findViewById<TextView>(R.ViewIds.remarkView).run {
+        findViewById<TextView>(R.id.remarkView).run {
             // Both a null and an empty remark fall back to the default text.
             text = itemOutBean.remark.takeIf {
                 !it.isNullOrEmpty()
@@ -107,13 +107,13 @@ class ItemOutDetailActivity : BaseTitleLoadViewActivity() {
         // At most four images are shown, because the width below fits exactly four in one row.
         val picUrls = (itemOutBean.imageUrls ?: emptyList()).take(4)
         if (picUrls.isEmpty()) {
-            findViewById<LinearLayout>(R.ViewIds.picsLayout).gone()
+            findViewById<LinearLayout>(R.id.picsLayout).gone()
             // With no images the row is hidden and the rest is skipped, so no stale thumbnails
             // stay visible.
             return
         }
-        findViewById<LinearLayout>(R.ViewIds.picsLayout).visible()
-        findViewById<LinearLayout>(R.ViewIds.picsLayout).run {
+        findViewById<LinearLayout>(R.id.picsLayout).visible()
+        findViewById<LinearLayout>(R.id.picsLayout).run {
             // Clears the thumbnails from an earlier call, because refresh calls this method again.
             removeAllViews()
         }
@@ -140,7 +140,7 @@ class ItemOutDetailActivity : BaseTitleLoadViewActivity() {
                     layoutParams.leftMargin = lmargin
                 }
                 this.layoutParams = layoutParams
-                findViewById<LinearLayout>(R.ViewIds.picsLayout).addView(this)
+                findViewById<LinearLayout>(R.id.picsLayout).addView(this)
                 Glide.with(this@ItemOutDetailActivity)
                     .load(url)
                     .placeholder(R.drawable.item_out_no_pic_placeholder)

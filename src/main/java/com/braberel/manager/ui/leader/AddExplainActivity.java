@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class AddExplainActivity extends BaseActivity {
 
-    @ViewInject(R.ViewIds.tx_title)
+    @ViewInject(R.id.tx_title)
     private TextView tx_title;
-    @ViewInject(R.ViewIds.tx_know)
+    @ViewInject(R.id.tx_know)
     private TextView tx_know;
-    @ViewInject(R.ViewIds.lst_msg)
+    @ViewInject(R.id.lst_msg)
     private ListView lst_msg;
     private String type;
     private Intent in;
@@ -123,7 +123,7 @@ public class AddExplainActivity extends BaseActivity {
                 // Inflated without a parent, so layout params from the row's root element are not
                 // applied.
                 rowView = LayoutInflater.from(AddExplainActivity.this).inflate(R.layout.item_explain, null);
-                viewHolder.tx_item = rowView.findViewById(R.ViewIds.tx_item);
+                viewHolder.tx_item = rowView.findViewById(R.id.tx_item);
                 rowView.setTag(viewHolder);
             } else {
                 rowView = convertView;

@@ -39,8 +39,8 @@ public class LivingPaymentBillSelectSecActivity_ViewBinding extends BaseTitleLoa
     View view;
     // A required lookup fails at bind time when the id is missing from the layout, instead of
     // leaving a null field to fail later.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_payment_select_bill_sec_cx, "field 'secCx' and method 'onViewClicked'");
-    target.secCx = Utils.castView(view, R.ViewIds.activity_payment_select_bill_sec_cx, "field 'secCx'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.activity_payment_select_bill_sec_cx, "field 'secCx' and method 'onViewClicked'");
+    target.secCx = Utils.castView(view, R.id.activity_payment_select_bill_sec_cx, "field 'secCx'", CheckBox.class);
     secCxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,11 +48,11 @@ public class LivingPaymentBillSelectSecActivity_ViewBinding extends BaseTitleLoa
         target.onViewClicked(clickedView);
       }
     });
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_payment_select_bill_sec_titleTv, "field 'titleTv'", TextView.class);
-    target.moneyTv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_payment_select_bill_sec_moneyTv, "field 'moneyTv'", TextView.class);
-    target.recycler = Utils.findRequiredViewAsType(source, R.ViewIds.activity_payment_select_bill_sec_recycler, "field 'recycler'", RecyclerView.class);
-    target.stepsView = Utils.findRequiredViewAsType(source, R.ViewIds.steps_view, "field 'stepsView'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.activity_payment_select_bill_sec_ok, "method 'onViewClicked'");
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.activity_payment_select_bill_sec_titleTv, "field 'titleTv'", TextView.class);
+    target.moneyTv = Utils.findRequiredViewAsType(source, R.id.activity_payment_select_bill_sec_moneyTv, "field 'moneyTv'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.activity_payment_select_bill_sec_recycler, "field 'recycler'", RecyclerView.class);
+    target.stepsView = Utils.findRequiredViewAsType(source, R.id.steps_view, "field 'stepsView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_payment_select_bill_sec_ok, "method 'onViewClicked'");
     okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -56,73 +56,73 @@ import java.util.List;
 public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity {
     private final static String EXTRA_ORDER_BEAN = "order_bean";
     private final static String EXTRA_PAYER_BEAN = "payer_bean";
-    @BindView(R.ViewIds.order_number)
+    @BindView(R.id.order_number)
     TextView orderNumberView;
-    @BindView(R.ViewIds.bill_details)
+    @BindView(R.id.bill_details)
     LinearLayout billDetailsLayout;
-    @BindView(R.ViewIds.to_pay_amount)
+    @BindView(R.id.to_pay_amount)
     TextView toPayAmountView;
 
-    @BindView(R.ViewIds.alipay_check)
+    @BindView(R.id.alipay_check)
     ImageView alipayCheckView;
-    @BindView(R.ViewIds.wechat_check)
+    @BindView(R.id.wechat_check)
     ImageView wechatCheckView;
-    @BindView(R.ViewIds.offline_check)
+    @BindView(R.id.offline_check)
     ImageView offlineCheckView;
-    @BindView(R.ViewIds.divider_under_paymethods_title)
+    @BindView(R.id.divider_under_paymethods_title)
     View dividerUnderPayMethodsTitle;
-    @BindView(R.ViewIds.alipay_layout)
+    @BindView(R.id.alipay_layout)
     View alipayLayout;
-    @BindView(R.ViewIds.wechat_layout)
+    @BindView(R.id.wechat_layout)
     View wechatLayout;
-    @BindView(R.ViewIds.offline_pay_layout)
+    @BindView(R.id.offline_pay_layout)
     View offlinePayLayout;
-    @BindView(R.ViewIds.divider_under_alipay)
+    @BindView(R.id.divider_under_alipay)
     View dividerUnderAlipay;
-    @BindView(R.ViewIds.divider_under_wechat)
+    @BindView(R.id.divider_under_wechat)
     View dividerUnderWechat;
 
-    @BindView(R.ViewIds.invoice_switch)
+    @BindView(R.id.invoice_switch)
     Switch invoiceSwitch;
-    @BindView(R.ViewIds.invoice_title_layout)
+    @BindView(R.id.invoice_title_layout)
     LinearLayout invoiceTitleLayout;
-    @BindView(R.ViewIds.invoice_title_edit)
+    @BindView(R.id.invoice_title_edit)
     EditText invoiceTitleEdit;
-    @BindView(R.ViewIds.iv_step1)
+    @BindView(R.id.iv_step1)
     ImageView iv_step1;
-    @BindView(R.ViewIds.tv_step1)
+    @BindView(R.id.tv_step1)
     TextView tv_step1;
-    @BindView(R.ViewIds.iv_step2)
+    @BindView(R.id.iv_step2)
     ImageView iv_step2;
-    @BindView(R.ViewIds.tv_step2)
+    @BindView(R.id.tv_step2)
     TextView tv_step2;
-    @BindView(R.ViewIds.iv_step3)
+    @BindView(R.id.iv_step3)
     ImageView iv_step3;
-    @BindView(R.ViewIds.tv_step3)
+    @BindView(R.id.tv_step3)
     TextView tv_step3;
-    @BindView(R.ViewIds.iv_step4)
+    @BindView(R.id.iv_step4)
     ImageView iv_step4;
-    @BindView(R.ViewIds.tv_step4)
+    @BindView(R.id.tv_step4)
     TextView tv_step4;
-    @BindView(R.ViewIds.frame_step1)
+    @BindView(R.id.frame_step1)
     FrameLayout frame_step1;
-    @BindView(R.ViewIds.frame_step2)
+    @BindView(R.id.frame_step2)
     FrameLayout frame_step2;
-    @BindView(R.ViewIds.frame_step3)
+    @BindView(R.id.frame_step3)
     FrameLayout frame_step3;
-    @BindView(R.ViewIds.frame_step4)
+    @BindView(R.id.frame_step4)
     FrameLayout frame_step4;
-    @BindView(R.ViewIds.view1_right)
+    @BindView(R.id.view1_right)
     View view1_right;
-    @BindView(R.ViewIds.view2_right)
+    @BindView(R.id.view2_right)
     View view2_right;
-    @BindView(R.ViewIds.view2_left)
+    @BindView(R.id.view2_left)
     View view2_left;
-    @BindView(R.ViewIds.view3_right)
+    @BindView(R.id.view3_right)
     View view3_right;
-    @BindView(R.ViewIds.view3_left)
+    @BindView(R.id.view3_left)
     View view3_left;
-    @BindView(R.ViewIds.view4_left)
+    @BindView(R.id.view4_left)
     View view4_left;
     private LivingPaymentConfirmOrderBean orderBean;
 
@@ -210,9 +210,9 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
             // without adding it yet.
             LinearLayout billItemLayout = (LinearLayout) LayoutInflater.from(LivingPaymentConfirmOrderActivity.this)
                     .inflate(R.layout.livingpayment_confirmorder_bill_item, billDetailsLayout, false);
-            TextView billNameView = billItemLayout.findViewById(R.ViewIds.bill_name);
+            TextView billNameView = billItemLayout.findViewById(R.id.bill_name);
             billNameView.setText(StringUtils.newString(billItemBean.getItem()));
-            TextView billAddressView = billItemLayout.findViewById(R.ViewIds.bill_address);
+            TextView billAddressView = billItemLayout.findViewById(R.id.bill_address);
             billAddressView.setText(StringUtils.newString(billItemBean.getItemAddress()));
 
             List<LivingPaymentConfirmOrderBillDetailBean> billDetailBeans = billItemBean.getBillDetailList();
@@ -231,9 +231,9 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
                     } else {
                         layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.margin_small);
                     }
-                    TextView billTimeView = billTimeMoneyItemLayout.findViewById(R.ViewIds.bill_time);
+                    TextView billTimeView = billTimeMoneyItemLayout.findViewById(R.id.bill_time);
                     billTimeView.setText(StringUtils.newString(billDetailBean.getBillPeriod()));
-                    TextView billMoneyView = billTimeMoneyItemLayout.findViewById(R.ViewIds.bill_money);
+                    TextView billMoneyView = billTimeMoneyItemLayout.findViewById(R.id.bill_money);
                     billMoneyView.setText(LivingPaymentHelper.formatMoney(billDetailBean.getTotalPrice()));
 
                     // add to parent layout
@@ -274,7 +274,7 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
         // picked only if no earlier one was available.
         if (hasAlipay) {
             alipayLayout.setVisibility(View.VISIBLE);
-            currentCheckedPayMethodLayoutId = R.ViewIds.alipay_layout;
+            currentCheckedPayMethodLayoutId = R.id.alipay_layout;
             currentCheckedPayMethodView = alipayCheckView;
         } else {
             alipayLayout.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
         if (hasWechat) {
             wechatLayout.setVisibility(View.VISIBLE);
             if (currentCheckedPayMethodView == null) {
-                currentCheckedPayMethodLayoutId = R.ViewIds.wechat_layout;
+                currentCheckedPayMethodLayoutId = R.id.wechat_layout;
                 currentCheckedPayMethodView = wechatCheckView;
             }
         } else {
@@ -293,7 +293,7 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
         if (hasOfflinePay) {
             offlinePayLayout.setVisibility(View.VISIBLE);
             if (currentCheckedPayMethodView == null) {
-                currentCheckedPayMethodLayoutId = R.ViewIds.offline_pay_layout;
+                currentCheckedPayMethodLayoutId = R.id.offline_pay_layout;
                 currentCheckedPayMethodView = offlineCheckView;
             }
         } else {
@@ -333,7 +333,7 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
         dividerUnderWechat.setVisibility(View.GONE);
     }
 
-    @OnClick({R.ViewIds.alipay_layout, R.ViewIds.wechat_layout, R.ViewIds.offline_pay_layout})
+    @OnClick({R.id.alipay_layout, R.id.wechat_layout, R.id.offline_pay_layout})
     public void selectPayMethod(View view) {
         int layoutId = view.getId();
         // Tapping the method that is already chosen is a no-op, so its check mark is not toggled.
@@ -347,13 +347,13 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
         // Ids outside the three layouts leave the previous view in place, and it is then marked
         // selected again.
         switch (currentCheckedPayMethodLayoutId) {
-            case R.ViewIds.alipay_layout:
+            case R.id.alipay_layout:
                 currentCheckedPayMethodView = alipayCheckView;
                 break;
-            case R.ViewIds.wechat_layout:
+            case R.id.wechat_layout:
                 currentCheckedPayMethodView = wechatCheckView;
                 break;
-            case R.ViewIds.offline_pay_layout:
+            case R.id.offline_pay_layout:
                 currentCheckedPayMethodView = offlineCheckView;
                 break;
         }
@@ -362,7 +362,7 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
         }
     }
 
-    @OnClick(R.ViewIds.next_step)
+    @OnClick(R.id.next_step)
     public void nextStep() {
         // -1 means no method is selected, which happens when the order offers no pay types.
         final int payMethod = getSelectedPayMethod();
@@ -452,11 +452,11 @@ public class LivingPaymentConfirmOrderActivity extends BaseTitleLoadViewActivity
         // This is the reverse of the pay type codes read in setupPayMethods; anything else counts
         // as no selection.
         switch (currentCheckedPayMethodLayoutId) {
-            case R.ViewIds.alipay_layout:
+            case R.id.alipay_layout:
                 return 1;
-            case R.ViewIds.wechat_layout:
+            case R.id.wechat_layout:
                 return 3;
-            case R.ViewIds.offline_pay_layout:
+            case R.id.offline_pay_layout:
                 return 0;
         }
         return -1;

@@ -68,43 +68,43 @@ public class LivingPaymentOrderDetailActivity extends BaseTitleLoadViewActivity 
 	public static final String EXTRA_ORDER_ID = "itemId";
 	private static final int REQUEST_CODE_CONFIRM_PAYMENT = 1;
 
-	@BindView(R.ViewIds.act_livingpayment_order_status)
+	@BindView(R.id.act_livingpayment_order_status)
 	TextView status;
-	@BindView(R.ViewIds.act_livingpayment_order_ser)
+	@BindView(R.id.act_livingpayment_order_ser)
 	TextView serNo;
-	@BindView(R.ViewIds.act_livingpayment_order_address)
+	@BindView(R.id.act_livingpayment_order_address)
 	TextView address;
-	@BindView(R.ViewIds.act_livingpayment_order_name)
+	@BindView(R.id.act_livingpayment_order_name)
 	TextView name;
-	@BindView(R.ViewIds.act_livingpayment_order_owner)
+	@BindView(R.id.act_livingpayment_order_owner)
 	TextView owner;
-	@BindView(R.ViewIds.act_livingpayment_order_recycler)
+	@BindView(R.id.act_livingpayment_order_recycler)
 	RecyclerView recycler;
-	@BindView(R.ViewIds.act_livingpayment_order_shouldpay)
+	@BindView(R.id.act_livingpayment_order_shouldpay)
 	TextView shouldpay;
-	@BindView(R.ViewIds.act_livingpayment_order_truepay)
+	@BindView(R.id.act_livingpayment_order_truepay)
 	TextView truepay;
-	@BindView(R.ViewIds.act_livingpayment_order_payway)
+	@BindView(R.id.act_livingpayment_order_payway)
 	TextView payway;
-	@BindView(R.ViewIds.act_livingpayment_order_invoiceTv)
+	@BindView(R.id.act_livingpayment_order_invoiceTv)
 	TextView invoiceTv;
-	@BindView(R.ViewIds.act_livingpayment_order_Layout)
+	@BindView(R.id.act_livingpayment_order_Layout)
 	LinearLayout orderLayout;
-	@BindView(R.ViewIds.act_livingpayment_order_src)
+	@BindView(R.id.act_livingpayment_order_src)
 	ScrollView itemLivingpaymentOrderSrc;
-	@BindView(R.ViewIds.act_livingpayment_order_timeTv)
+	@BindView(R.id.act_livingpayment_order_timeTv)
 	TextView timeTv;
-	@BindView(R.ViewIds.act_livingpayment_order_shouldpayLayout)
+	@BindView(R.id.act_livingpayment_order_shouldpayLayout)
 	LinearLayout shouldpayLayout;
-	@BindView(R.ViewIds.act_livingpayment_order_paywayLayout)
+	@BindView(R.id.act_livingpayment_order_paywayLayout)
 	LinearLayout paywayLayout;
-	@BindView(R.ViewIds.act_livingpayment_order_payBtn)
+	@BindView(R.id.act_livingpayment_order_payBtn)
 	Button payBtn;
-	@BindView(R.ViewIds.act_livingpayment_order_ownerLv)
+	@BindView(R.id.act_livingpayment_order_ownerLv)
 	LinearLayout ownerLayout;
-	@BindView(R.ViewIds.tv_payment_route)
+	@BindView(R.id.tv_payment_route)
 	TextView paymentRouteView;
-	@BindView(R.ViewIds.ll_payment_route)
+	@BindView(R.id.ll_payment_route)
 	View paymentRouteLayout;
 	private String id;
 	private LivingPaymentSecBillSelectAdapter adapter;
@@ -264,10 +264,10 @@ public class LivingPaymentOrderDetailActivity extends BaseTitleLoadViewActivity 
 
 	}
 
-	@OnClick({R.ViewIds.callBtn, R.ViewIds.act_livingpayment_order_payBtn})
+	@OnClick({R.id.callBtn, R.id.act_livingpayment_order_payBtn})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case R.ViewIds.act_livingpayment_order_payBtn:
+			case R.id.act_livingpayment_order_payBtn:
 				if (null == bean) {
 					break;
 				}
@@ -306,7 +306,7 @@ public class LivingPaymentOrderDetailActivity extends BaseTitleLoadViewActivity 
 				});
 				builder.show();
 				break;
-			case R.ViewIds.callBtn:
+			case R.id.callBtn:
 				if (bean != null) {
 					DialogManager.sendCall(this, bean.getPayUserPhone());
 				}

@@ -37,25 +37,25 @@ public class LivingPaymentOrderDetailActivity_ViewBinding extends BaseTitleLoadV
     this.target = target;
 
     View view;
-    target.status = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_status, "field 'status'", TextView.class);
-    target.serNo = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_ser, "field 'serNo'", TextView.class);
-    target.address = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_address, "field 'address'", TextView.class);
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_name, "field 'name'", TextView.class);
-    target.owner = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_owner, "field 'owner'", TextView.class);
-    target.recycler = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_recycler, "field 'recycler'", RecyclerView.class);
-    target.shouldpay = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_shouldpay, "field 'shouldpay'", TextView.class);
-    target.truepay = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_truepay, "field 'truepay'", TextView.class);
-    target.payway = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_payway, "field 'payway'", TextView.class);
-    target.invoiceTv = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_invoiceTv, "field 'invoiceTv'", TextView.class);
-    target.orderLayout = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_Layout, "field 'orderLayout'", LinearLayout.class);
-    target.itemLivingpaymentOrderSrc = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_src, "field 'itemLivingpaymentOrderSrc'", ScrollView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_timeTv, "field 'timeTv'", TextView.class);
-    target.shouldpayLayout = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_shouldpayLayout, "field 'shouldpayLayout'", LinearLayout.class);
-    target.paywayLayout = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_paywayLayout, "field 'paywayLayout'", LinearLayout.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_status, "field 'status'", TextView.class);
+    target.serNo = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_ser, "field 'serNo'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_address, "field 'address'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_name, "field 'name'", TextView.class);
+    target.owner = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_owner, "field 'owner'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_recycler, "field 'recycler'", RecyclerView.class);
+    target.shouldpay = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_shouldpay, "field 'shouldpay'", TextView.class);
+    target.truepay = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_truepay, "field 'truepay'", TextView.class);
+    target.payway = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_payway, "field 'payway'", TextView.class);
+    target.invoiceTv = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_invoiceTv, "field 'invoiceTv'", TextView.class);
+    target.orderLayout = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_Layout, "field 'orderLayout'", LinearLayout.class);
+    target.itemLivingpaymentOrderSrc = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_src, "field 'itemLivingpaymentOrderSrc'", ScrollView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_timeTv, "field 'timeTv'", TextView.class);
+    target.shouldpayLayout = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_shouldpayLayout, "field 'shouldpayLayout'", LinearLayout.class);
+    target.paywayLayout = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_paywayLayout, "field 'paywayLayout'", LinearLayout.class);
     // payBtn is both a field and a click target, so it is found as a plain View, kept for unbind,
     // and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.act_livingpayment_order_payBtn, "field 'payBtn' and method 'onViewClicked'");
-    target.payBtn = Utils.castView(view, R.ViewIds.act_livingpayment_order_payBtn, "field 'payBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.act_livingpayment_order_payBtn, "field 'payBtn' and method 'onViewClicked'");
+    target.payBtn = Utils.castView(view, R.id.act_livingpayment_order_payBtn, "field 'payBtn'", Button.class);
     payBtnView = view;
     // The debouncing listener drops rapid repeat clicks, so one tap opens only one pay dialog or
     // dialer.
@@ -65,12 +65,12 @@ public class LivingPaymentOrderDetailActivity_ViewBinding extends BaseTitleLoadV
         target.onViewClicked(v);
       }
     });
-    target.ownerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.act_livingpayment_order_ownerLv, "field 'ownerLayout'", LinearLayout.class);
-    target.paymentRouteView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payment_route, "field 'paymentRouteView'", TextView.class);
-    target.paymentRouteLayout = Utils.findRequiredView(source, R.ViewIds.ll_payment_route, "field 'paymentRouteLayout'");
+    target.ownerLayout = Utils.findRequiredViewAsType(source, R.id.act_livingpayment_order_ownerLv, "field 'ownerLayout'", LinearLayout.class);
+    target.paymentRouteView = Utils.findRequiredViewAsType(source, R.id.tv_payment_route, "field 'paymentRouteView'", TextView.class);
+    target.paymentRouteLayout = Utils.findRequiredView(source, R.id.ll_payment_route, "field 'paymentRouteLayout'");
     // callBtn is bound only for clicks and has no field. The view is still kept so unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.callBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.callBtn, "method 'onViewClicked'");
     callBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,7 +41,6 @@ import com.braberel.manager.uitls.LogUtil;
 import com.braberel.manager.uitls.NetManager;
 import com.braberel.manager.uitls.Utils;
 
-import com.wishare.butlerforpinzhiyun.R.Id2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,15 +56,15 @@ public class LivingPaymentOrderSearchActivity extends BaseActivity implements Te
     private static String TAG = "LivingPaymentOrderSearchActivity";
     @BindView(R.id.cancle_btn)
     TextView cancleBtn;
-    @BindView(Id2.clear_search_input)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.clear_search_input)
     ImageView clearSearchInput;
-    @BindView(Id2.search_input)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.search_input)
     EditText searchInput;
-    @BindView(Id2.search_list)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.search_list)
     RecyclerView searchList;
-    @BindView(Id2.search_list_layout)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.search_list_layout)
     RelativeLayout searchListLayout;
-    @BindView(Id2.search_parent)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.search_parent)
     LinearLayout searchParent;
     private PaymentAOrderAdapter adapter;
     private View emptyView;
@@ -131,7 +130,7 @@ public class LivingPaymentOrderSearchActivity extends BaseActivity implements Te
         // Touching the backdrop outside the search content closes the screen on the down event;
         // returning false leaves the event for other handlers.
         switch (v.getId()) {
-            case Id2.search_parent:
+            case com.wishare.butlerforpinzhiyun.R.id.search_parent:
                 if (event.getAction() == MotionEvent.ACTION_DOWN)
                     finish();
                 break;
@@ -142,7 +141,7 @@ public class LivingPaymentOrderSearchActivity extends BaseActivity implements Te
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (v.getId()) {
-            case Id2.search_input:
+            case com.wishare.butlerforpinzhiyun.R.id.search_input:
                 // Handles both the IME search action and a hardware Enter key; event is null for
                 // IME actions, hence the null check.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH

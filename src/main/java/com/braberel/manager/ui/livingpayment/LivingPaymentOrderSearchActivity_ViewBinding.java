@@ -14,7 +14,6 @@ import butterknife.internal.Utils;
 
 import com.braberel.manager.R;
 
-import com.wishare.butlerforpinzhiyun.R.Id2;
 
 /**
  * Binds the search screen's views from the layout and clears them again on unbind.
@@ -33,11 +32,11 @@ public class LivingPaymentOrderSearchActivity_ViewBinding implements Unbinder {
         // Each lookup throws if the id is missing or the view has another type, so layout changes
         // must keep these ids and types.
         target.cancleBtn = Utils.findRequiredViewAsType(source, R.id.cancle_btn, "field 'cancleBtn'", TextView.class);
-        target.clearSearchInput = Utils.findRequiredViewAsType(source, Id2.clear_search_input, "field 'clearSearchInput'", ImageView.class);
-        target.searchInput = Utils.findRequiredViewAsType(source, Id2.search_input, "field 'searchInput'", EditText.class);
-        target.searchList = Utils.findRequiredViewAsType(source, Id2.search_list, "field 'searchList'", RecyclerView.class);
-        target.searchListLayout = Utils.findRequiredViewAsType(source, Id2.search_list_layout, "field 'searchListLayout'", RelativeLayout.class);
-        target.searchParent = Utils.findRequiredViewAsType(source, Id2.search_parent, "field 'searchParent'", LinearLayout.class);
+        target.clearSearchInput = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.clear_search_input, "field 'clearSearchInput'", ImageView.class);
+        target.searchInput = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.search_input, "field 'searchInput'", EditText.class);
+        target.searchList = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.search_list, "field 'searchList'", RecyclerView.class);
+        target.searchListLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.search_list_layout, "field 'searchListLayout'", RelativeLayout.class);
+        target.searchParent = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.search_parent, "field 'searchParent'", LinearLayout.class);
     }
 
     @Override

@@ -32,9 +32,9 @@ import retrofit2.Call;
  * pull-to-refresh list with a header and footer around the steps.
  */
 public class OrderFlowActivity extends BaseTitleLoadViewActivity implements SwipeRefreshLayout.OnRefreshListener {
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     WorkOrderFlowAdapter adapter;

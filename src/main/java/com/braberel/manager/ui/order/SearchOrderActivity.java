@@ -48,10 +48,10 @@ import retrofit2.Call;
  */
 public class SearchOrderActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, OnEditorListener {
 
-    @BindView(R.ViewIds.condition_input_view)
+    @BindView(R.id.condition_input_view)
     ConditionInputView conditionInputView;
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.recycler_view)
     RecyclerView recyclerView;
 
     private OrderService apiService;
@@ -134,7 +134,7 @@ public class SearchOrderActivity extends BaseActivity implements BaseQuickAdapte
         }
     }
 
-    @OnClick(R.ViewIds.button_cancel)
+    @OnClick(R.id.button_cancel)
     public void cancel() {
         finish();
     }

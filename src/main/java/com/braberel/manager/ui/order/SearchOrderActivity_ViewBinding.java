@@ -26,10 +26,10 @@ public class SearchOrderActivity_ViewBinding implements Unbinder {
   public SearchOrderActivity_ViewBinding(final SearchOrderActivity target, View source) {
     this.target = target;
 
-    target.conditionInputView = Utils.findRequiredViewAsType(source, R.ViewIds.condition_input_view, "field 'conditionInputView'", ConditionInputView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.conditionInputView = Utils.findRequiredViewAsType(source, R.id.condition_input_view, "field 'conditionInputView'", ConditionInputView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // The button is stored in a field so unbind can detach its listener.
-    cancelButton = Utils.findRequiredView(source, R.ViewIds.button_cancel, "method 'cancel'");
+    cancelButton = Utils.findRequiredView(source, R.id.button_cancel, "method 'cancel'");
     // The debouncing listener drops rapid repeat taps, so cancel() is not called twice from one
     // burst of clicks.
     cancelButton.setOnClickListener(new DebouncingOnClickListener() {

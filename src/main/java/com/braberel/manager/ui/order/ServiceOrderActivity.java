@@ -52,22 +52,22 @@ import retrofit2.Call;
 public class ServiceOrderActivity extends BaseTitleLoadViewActivity implements SwipeRefreshLayout.OnRefreshListener, FilterDialogConfirmListener, ServiceOrderListFragment.LoadSuccess {
 
     protected static final String EXTRA_CASE_STATUS = "case_status";
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     private List<MenuTypeBean> caseTypeList;
 
-    @BindView(R.ViewIds.search_bar)
+    @BindView(R.id.search_bar)
     View searchBar;
-    @BindView(R.ViewIds.button_sort)
+    @BindView(R.id.button_sort)
     View sortButton;
 
-    @BindView(R.ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     SlidingTabLayout tablayout;
-    @BindView(R.ViewIds.viewpager)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @BindView(R.ViewIds.filter_container)
+    @BindView(R.id.filter_container)
     FrameLayout filterViewContainer;
-    @BindView(R.ViewIds.sort_container)
+    @BindView(R.id.sort_container)
     FrameLayout sortViewContainer;
     /**
      * Tab order fixes the status codes built in setContent and the reverse mapping in the filter
@@ -465,7 +465,7 @@ public class ServiceOrderActivity extends BaseTitleLoadViewActivity implements S
     }
 
 
-    @OnClick(R.ViewIds.search_bar)
+    @OnClick(R.id.search_bar)
     public void search() {
         BuriedPointUtils.onEvent("order_list_search");
         UIHelper.jump(this, SearchOrderActivity.class);

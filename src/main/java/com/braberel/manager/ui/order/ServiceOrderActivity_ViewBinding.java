@@ -31,11 +31,11 @@ public class ServiceOrderActivity_ViewBinding extends BaseTitleLoadViewActivity_
 
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     View view;
     // The search bar view is kept separately so unbind can remove its click listener after the
     // target fields are cleared.
-    view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.search_bar, "field 'searchBar' and method 'search'");
+    view = Utils.findRequiredView(source, com.braberel.manager.R.id.search_bar, "field 'searchBar' and method 'search'");
     target.searchBar = view;
     searchBarView = view;
     // The debouncing listener ignores rapid repeat clicks, so search() is not opened twice.
@@ -45,11 +45,11 @@ public class ServiceOrderActivity_ViewBinding extends BaseTitleLoadViewActivity_
         target.search();
       }
     });
-    target.sortButton = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.button_sort, "field 'sortButton'");
-    target.tablayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.tablayout, "field 'tablayout'", SlidingTabLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.viewpager, "field 'viewpager'", ViewPager.class);
-    target.filterViewContainer = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.filter_container, "field 'filterViewContainer'", FrameLayout.class);
-    target.sortViewContainer = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.sort_container, "field 'sortViewContainer'", FrameLayout.class);
+    target.sortButton = Utils.findRequiredView(source, com.braberel.manager.R.id.button_sort, "field 'sortButton'");
+    target.tablayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.tablayout, "field 'tablayout'", SlidingTabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.filterViewContainer = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.filter_container, "field 'filterViewContainer'", FrameLayout.class);
+    target.sortViewContainer = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.sort_container, "field 'sortViewContainer'", FrameLayout.class);
   }
 
   @Override

@@ -20,7 +20,6 @@ import cn.com.belvabex.retrofitmanager.rx.ErrorConsumer;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.braberel.manager.R;
-import com.braberel.manager.ViewIds;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.core.util.SpecificPermissionManager;
 import com.braberel.manager.model.bean.DeviceDetailBean;
@@ -51,31 +50,31 @@ public class PanelDetailActivity extends BaseActivity {
      */
     private static final int REQUEST_CODE_CHANGE_READING = 1;
 
-    @BindView(ViewIds.nt_cur_readout)
+    @BindView(R.id.nt_cur_readout)
     NormalTextItemLayout ntCurReadout;
-    @BindView(ViewIds.nt_exp_readout)
+    @BindView(R.id.nt_exp_readout)
     NormalTextItemLayout ntExpReadout;
-    @BindView(ViewIds.nt_cur_expent)
+    @BindView(R.id.nt_cur_expent)
     NormalTextItemLayout ntCurExpent;
-    @BindView(ViewIds.nt_last_usage)
+    @BindView(R.id.nt_last_usage)
     NormalTextItemLayout lastUsageView;
-    @BindView(ViewIds.nt_panel_person)
+    @BindView(R.id.nt_panel_person)
     NormalTextItemLayout ntPanelPerson;
-    @BindView(ViewIds.nt_execute_date)
+    @BindView(R.id.nt_execute_date)
     NormalTextItemLayout ntExecuteDate;
-    @BindView(ViewIds.nt_name)
+    @BindView(R.id.nt_name)
     NormalTextItemLayout ntName;
-    @BindView(ViewIds.nt_panel_serialnum)
+    @BindView(R.id.nt_panel_serialnum)
     NormalTextItemLayout ntPanelSerialnum;
-    @BindView(ViewIds.nt_rate)
+    @BindView(R.id.nt_rate)
     NormalTextItemLayout ntRate;
-    @BindView(ViewIds.nt_device_status)
+    @BindView(R.id.nt_device_status)
     NormalTextItemLayout ntDeviceStatus;
-    @BindView(ViewIds.nt_plane_date)
+    @BindView(R.id.nt_plane_date)
     NormalTextItemLayout ntPlaneDate;
-    @BindView(ViewIds.nt_exception_setting)
+    @BindView(R.id.nt_exception_setting)
     NormalTextItemLayout exceptionSettingView;
-    @BindView(ViewIds.button_change_reading)
+    @BindView(R.id.button_change_reading)
     View changeReadingButton;
 
     private PanelBean panelBean;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.braberel.manager.ViewIds;
+import com.braberel.manager.R;
 import com.braberel.manager.view.NormalTextItemLayout;
 
 /**
@@ -25,20 +25,20 @@ public class PanelDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required; a missing view or wrong type fails at bind time and names the field
     // in the message.
-    target.ntCurReadout = Utils.findRequiredViewAsType(source, ViewIds.nt_cur_readout, "field 'ntCurReadout'", NormalTextItemLayout.class);
-    target.ntExpReadout = Utils.findRequiredViewAsType(source, ViewIds.nt_exp_readout, "field 'ntExpReadout'", NormalTextItemLayout.class);
-    target.ntCurExpent = Utils.findRequiredViewAsType(source, ViewIds.nt_cur_expent, "field 'ntCurExpent'", NormalTextItemLayout.class);
-    target.lastUsageView = Utils.findRequiredViewAsType(source, ViewIds.nt_last_usage, "field 'lastUsageView'", NormalTextItemLayout.class);
-    target.ntPanelPerson = Utils.findRequiredViewAsType(source, ViewIds.nt_panel_person, "field 'ntPanelPerson'", NormalTextItemLayout.class);
-    target.ntExecuteDate = Utils.findRequiredViewAsType(source, ViewIds.nt_execute_date, "field 'ntExecuteDate'", NormalTextItemLayout.class);
-    target.ntName = Utils.findRequiredViewAsType(source, ViewIds.nt_name, "field 'ntName'", NormalTextItemLayout.class);
-    target.ntPanelSerialnum = Utils.findRequiredViewAsType(source, ViewIds.nt_panel_serialnum, "field 'ntPanelSerialnum'", NormalTextItemLayout.class);
-    target.ntRate = Utils.findRequiredViewAsType(source, ViewIds.nt_rate, "field 'ntRate'", NormalTextItemLayout.class);
-    target.ntDeviceStatus = Utils.findRequiredViewAsType(source, ViewIds.nt_device_status, "field 'ntDeviceStatus'", NormalTextItemLayout.class);
-    target.ntPlaneDate = Utils.findRequiredViewAsType(source, ViewIds.nt_plane_date, "field 'ntPlaneDate'", NormalTextItemLayout.class);
-    target.exceptionSettingView = Utils.findRequiredViewAsType(source, ViewIds.nt_exception_setting, "field 'exceptionSettingView'", NormalTextItemLayout.class);
+    target.ntCurReadout = Utils.findRequiredViewAsType(source, R.id.nt_cur_readout, "field 'ntCurReadout'", NormalTextItemLayout.class);
+    target.ntExpReadout = Utils.findRequiredViewAsType(source, R.id.nt_exp_readout, "field 'ntExpReadout'", NormalTextItemLayout.class);
+    target.ntCurExpent = Utils.findRequiredViewAsType(source, R.id.nt_cur_expent, "field 'ntCurExpent'", NormalTextItemLayout.class);
+    target.lastUsageView = Utils.findRequiredViewAsType(source, R.id.nt_last_usage, "field 'lastUsageView'", NormalTextItemLayout.class);
+    target.ntPanelPerson = Utils.findRequiredViewAsType(source, R.id.nt_panel_person, "field 'ntPanelPerson'", NormalTextItemLayout.class);
+    target.ntExecuteDate = Utils.findRequiredViewAsType(source, R.id.nt_execute_date, "field 'ntExecuteDate'", NormalTextItemLayout.class);
+    target.ntName = Utils.findRequiredViewAsType(source, R.id.nt_name, "field 'ntName'", NormalTextItemLayout.class);
+    target.ntPanelSerialnum = Utils.findRequiredViewAsType(source, R.id.nt_panel_serialnum, "field 'ntPanelSerialnum'", NormalTextItemLayout.class);
+    target.ntRate = Utils.findRequiredViewAsType(source, R.id.nt_rate, "field 'ntRate'", NormalTextItemLayout.class);
+    target.ntDeviceStatus = Utils.findRequiredViewAsType(source, R.id.nt_device_status, "field 'ntDeviceStatus'", NormalTextItemLayout.class);
+    target.ntPlaneDate = Utils.findRequiredViewAsType(source, R.id.nt_plane_date, "field 'ntPlaneDate'", NormalTextItemLayout.class);
+    target.exceptionSettingView = Utils.findRequiredViewAsType(source, R.id.nt_exception_setting, "field 'exceptionSettingView'", NormalTextItemLayout.class);
     // Bound as a plain View since only visibility and clicks are used.
-    target.changeReadingButton = Utils.findRequiredView(source, ViewIds.button_change_reading, "field 'changeReadingButton'");
+    target.changeReadingButton = Utils.findRequiredView(source, R.id.button_change_reading, "field 'changeReadingButton'");
   }
 
   @Override

@@ -41,14 +41,14 @@ import java.util.ArrayList;
 
 public class PanelMainActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.notify_text)
+    @BindView(R.id.notify_text)
     TextView notifyText;
-    @BindView(R.ViewIds.iv_flashlight)
+    @BindView(R.id.iv_flashlight)
     ImageView flashlightIconView;
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.tab_layout)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.tab_layout)
     SlidingTabLayout tabLayout;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.view_pager)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.view_pager)
     ViewPager viewPager;
 
     private ToReadPanelListFragment toReadFragment;

@@ -40,11 +40,11 @@ public class PanelMainActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent or of another type, so the layout must
     // contain all of these views.
-    target.notifyText = Utils.findRequiredViewAsType(source, R.ViewIds.notify_text, "field 'notifyText'", TextView.class);
-    target.flashlightIconView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_flashlight, "field 'flashlightIconView'", ImageView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_back, "method 'goBack'");
+    target.notifyText = Utils.findRequiredViewAsType(source, R.id.notify_text, "field 'notifyText'", TextView.class);
+    target.flashlightIconView = Utils.findRequiredViewAsType(source, R.id.iv_flashlight, "field 'flashlightIconView'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.button_back, "method 'goBack'");
     view7f090163 = view;
     // The debouncing listener drops extra taps that arrive in the same frame, so a double tap does
     // not trigger the action twice.
@@ -54,7 +54,7 @@ public class PanelMainActivity_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_flashlight, "method 'toggleFlashLight'");
+    view = Utils.findRequiredView(source, R.id.button_flashlight, "method 'toggleFlashLight'");
     view7f09018b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class PanelMainActivity_ViewBinding implements Unbinder {
         target.toggleFlashLight();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_search, "method 'goSearch'");
+    view = Utils.findRequiredView(source, R.id.button_search, "method 'goSearch'");
     view7f0901a2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 public class PanelSearchActivity extends BaseActivity implements OnEditorListener {
 
-    @BindView(R.ViewIds.condition_input_view)
+    @BindView(R.id.condition_input_view)
     ConditionInputView conditionInputView;
 
     private static final String EXTRA_IS_READ = "isRead";
@@ -73,7 +73,7 @@ public class PanelSearchActivity extends BaseActivity implements OnEditorListene
 
         // The tag lets editor() find this same fragment again later.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.ViewIds.fragment_container, fragment, FRAGMENT_TAG)
+                .replace(R.id.fragment_container, fragment, FRAGMENT_TAG)
                 .commit();
     }
 

@@ -22,7 +22,7 @@ public class PanelSearchActivity_ViewBinding implements Unbinder {
   public PanelSearchActivity_ViewBinding(PanelSearchActivity target, View source) {
     this.target = target;
 
-    target.conditionInputView = Utils.findRequiredViewAsType(source, R.ViewIds.condition_input_view, "field 'conditionInputView'", ConditionInputView.class);
+    target.conditionInputView = Utils.findRequiredViewAsType(source, R.id.condition_input_view, "field 'conditionInputView'", ConditionInputView.class);
   }
 
   @Override

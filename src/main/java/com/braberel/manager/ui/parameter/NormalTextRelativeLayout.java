@@ -25,8 +25,8 @@ public class NormalTextRelativeLayout extends RelativeLayout {
 	public NormalTextRelativeLayout(Context context) {
 		super(context);
 		View view = LayoutInflater.from(context).inflate(R.layout.parameter_normal_textview, this, true);
-		tvLeft = (TextView) view.findViewById(R.ViewIds.tv_left);
-		tvRight = (RikimaruTextView) view.findViewById(R.ViewIds.tv_right);
+		tvLeft = (TextView) view.findViewById(R.id.tv_left);
+		tvRight = (RikimaruTextView) view.findViewById(R.id.tv_right);
 	}
 
 	public void setLeftText(CharSequence leftStr) {

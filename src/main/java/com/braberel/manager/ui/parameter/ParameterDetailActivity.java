@@ -37,11 +37,11 @@ public class ParameterDetailActivity extends BaseActivity {
 	   */
 	  List<String> titles = new ArrayList<>();
 	  List<Fragment> fraList = new ArrayList<>();
-	  @BindView(R.ViewIds.tabs_parameter)
+	  @BindView(R.id.tabs_parameter)
 	  SlidingTabLayout tabsParameter;
-	  @BindView(R.ViewIds.vp_parameter)
+	  @BindView(R.id.vp_parameter)
 	  CompatViewPager vpParameter;
-	  @BindView(R.ViewIds.tool_right_txt)
+	  @BindView(R.id.tool_right_txt)
 	  TextView tvAdd;
 	  private Toolbar bar;
 
@@ -107,10 +107,10 @@ public class ParameterDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	@OnClick(com.wishare.butlerforpinzhiyun.R.ViewIds.tool_right_img)
+	@OnClick(com.wishare.butlerforpinzhiyun.R.id.tool_right_img)
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case com.wishare.butlerforpinzhiyun.R.ViewIds.tool_right_img:
+			case com.wishare.butlerforpinzhiyun.R.id.tool_right_img:
 
 
 				DeviceDetailBean bean = DeviceDetailBean.newInstanseFromParameter(parameterBean,1) ;

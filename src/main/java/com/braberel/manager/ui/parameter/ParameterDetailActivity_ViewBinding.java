@@ -26,10 +26,10 @@ public class ParameterDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabsParameter = Utils.findRequiredViewAsType(source, R.ViewIds.tabs_parameter, "field 'tabsParameter'", SlidingTabLayout.class);
-    target.vpParameter = Utils.findRequiredViewAsType(source, R.ViewIds.vp_parameter, "field 'vpParameter'", CompatViewPager.class);
-    target.tvAdd = Utils.findRequiredViewAsType(source, R.ViewIds.tool_right_txt, "field 'tvAdd'", TextView.class);
-    view = Utils.findRequiredView(source, com.wishare.butlerforpinzhiyun.R.ViewIds.tool_right_img, "method 'onClick'");
+    target.tabsParameter = Utils.findRequiredViewAsType(source, R.id.tabs_parameter, "field 'tabsParameter'", SlidingTabLayout.class);
+    target.vpParameter = Utils.findRequiredViewAsType(source, R.id.vp_parameter, "field 'vpParameter'", CompatViewPager.class);
+    target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tool_right_txt, "field 'tvAdd'", TextView.class);
+    view = Utils.findRequiredView(source, com.wishare.butlerforpinzhiyun.R.id.tool_right_img, "method 'onClick'");
     view7f090bee = view;
     // Clicks are debounced so a quick double tap opens the report screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

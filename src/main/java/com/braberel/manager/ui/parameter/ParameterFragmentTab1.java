@@ -64,25 +64,25 @@ import retrofit2.Call;
  * bound by ButterKnife.
  */
 public class ParameterFragmentTab1 extends BaseFragment implements View.OnClickListener {
-    @BindView(R.ViewIds.ll_parameter_base_info)
+    @BindView(R.id.ll_parameter_base_info)
     LinearLayout llParameterBaseInfo;
-    @BindView(R.ViewIds.tv_tech_detail)
+    @BindView(R.id.tv_tech_detail)
     RikimaruTextView tvTechDetail;
-    @BindView(R.ViewIds.ll_base_info)
+    @BindView(R.id.ll_base_info)
     LinearLayout llBaseInfo;
-    @BindView(R.ViewIds.tv_name_tel)
+    @BindView(R.id.tv_name_tel)
     NewLineTextView tvNameTel;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.tv1)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.tv1)
     TextView tv1;
-    @BindView(R.ViewIds.img_tel)
+    @BindView(R.id.img_tel)
     ImageView imgTel;
-    @BindView(R.ViewIds.tv_lat_lng_value)
+    @BindView(R.id.tv_lat_lng_value)
     TextView tv_lat_lng_value;
-    @BindView(R.ViewIds.tv_get_lat_lng)
+    @BindView(R.id.tv_get_lat_lng)
     TextView tv_get_lat_lng;
-    @BindView(R.ViewIds.edit_install_height)
+    @BindView(R.id.edit_install_height)
     EditText edit_install_height;
-    @BindView(R.ViewIds.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView tv_confirm;
     /**
      * Device passed in through newInstance. In offline mode initData replaces it with the row read
@@ -359,7 +359,7 @@ public class ParameterFragmentTab1 extends BaseFragment implements View.OnClickL
      * Dials the responsible person's number after a confirmation dialog. The number is read from
      * pb at click time.
      */
-    @OnClick({R.ViewIds.tv_name_tel, R.ViewIds.img_tel})
+    @OnClick({R.id.tv_name_tel, R.id.img_tel})
     public void onClick() {
         String phone = pb.getChargerMobile();
         DialogManager.sendCall(mContext, phone, "确定拨打该电话?");
@@ -368,10 +368,10 @@ public class ParameterFragmentTab1 extends BaseFragment implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_get_lat_lng:
+            case R.id.tv_get_lat_lng:
                 requestLocationPermission();
                 break;
-            case R.ViewIds.tv_confirm:
+            case R.id.tv_confirm:
                 // The save request is skipped only when both the coordinates text and the height
                 // are empty. Either one alone is still sent.
                 String latlng = tv_lat_lng_value.getText().toString();

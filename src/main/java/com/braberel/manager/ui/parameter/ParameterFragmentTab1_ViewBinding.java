@@ -28,12 +28,12 @@ public class ParameterFragmentTab1_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if a view is missing from the layout or has another type.
         // The description string names the field in that error.
-        target.llParameterBaseInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_parameter_base_info, "field 'llParameterBaseInfo'", LinearLayout.class);
-        target.tvTechDetail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tech_detail, "field 'tvTechDetail'", RikimaruTextView.class);
-        target.llBaseInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_base_info, "field 'llBaseInfo'", LinearLayout.class);
+        target.llParameterBaseInfo = Utils.findRequiredViewAsType(source, R.id.ll_parameter_base_info, "field 'llParameterBaseInfo'", LinearLayout.class);
+        target.tvTechDetail = Utils.findRequiredViewAsType(source, R.id.tv_tech_detail, "field 'tvTechDetail'", RikimaruTextView.class);
+        target.llBaseInfo = Utils.findRequiredViewAsType(source, R.id.ll_base_info, "field 'llBaseInfo'", LinearLayout.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_name_tel, "field 'tvNameTel' and method 'onClick'");
-        target.tvNameTel = Utils.castView(view, R.ViewIds.tv_name_tel, "field 'tvNameTel'", NewLineTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_name_tel, "field 'tvNameTel' and method 'onClick'");
+        target.tvNameTel = Utils.castView(view, R.id.tv_name_tel, "field 'tvNameTel'", NewLineTextView.class);
         tvNameTelView = view;
         // Debouncing listener: a fast repeat tap is ignored, so the call dialog opens once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,9 +44,9 @@ public class ParameterFragmentTab1_ViewBinding implements Unbinder {
         });
         // This view ID comes from a different R class than the other bindings, so it must exist in
         // that package's resources.
-        target.tv1 = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.tv1, "field 'tv1'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.img_tel, "field 'imgTel' and method 'onClick'");
-        target.imgTel = Utils.castView(view, R.ViewIds.img_tel, "field 'imgTel'", ImageView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.tv1, "field 'tv1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_tel, "field 'imgTel' and method 'onClick'");
+        target.imgTel = Utils.castView(view, R.id.img_tel, "field 'imgTel'", ImageView.class);
         imgTelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,10 +54,10 @@ public class ParameterFragmentTab1_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.tv_lat_lng_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lat_lng_value, "field 'tv_lat_lng_value'", TextView.class);
-        target.tv_get_lat_lng = Utils.findRequiredViewAsType(source, R.ViewIds.tv_get_lat_lng, "field 'tv_get_lat_lng'", TextView.class);
-        target.edit_install_height = Utils.findRequiredViewAsType(source, R.ViewIds.edit_install_height, "field 'edit_install_height'", EditText.class);
-        target.tv_confirm = Utils.findRequiredViewAsType(source, R.ViewIds.tv_confirm, "field 'tv_confirm'", TextView.class);
+        target.tv_lat_lng_value = Utils.findRequiredViewAsType(source, R.id.tv_lat_lng_value, "field 'tv_lat_lng_value'", TextView.class);
+        target.tv_get_lat_lng = Utils.findRequiredViewAsType(source, R.id.tv_get_lat_lng, "field 'tv_get_lat_lng'", TextView.class);
+        target.edit_install_height = Utils.findRequiredViewAsType(source, R.id.edit_install_height, "field 'edit_install_height'", EditText.class);
+        target.tv_confirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
     }
 
     @Override

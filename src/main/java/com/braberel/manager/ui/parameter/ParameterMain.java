@@ -75,9 +75,9 @@ import taltevo.normal.swipeRefresh.view.BaseSwipeRefreshLayout;
  */
 public class ParameterMain extends BaseActivity implements LoadMoreListView.OnLoadMoreListener {
 
-    @BindView(R.ViewIds.lv_parameter)
+    @BindView(R.id.lv_parameter)
     LoadMoreListView lvParameter;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.refresh_layout)
     BaseSwipeRefreshLayout refreshLayout;
 
     private ParameterMainAdapter adapter;
@@ -439,13 +439,13 @@ public class ParameterMain extends BaseActivity implements LoadMoreListView.OnLo
     }
 
     @Override
-    @OnClick({R.ViewIds.input_keyword, R.ViewIds.filter_btn})
+    @OnClick({R.id.input_keyword, R.id.filter_btn})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.input_keyword:
+            case R.id.input_keyword:
                 startActivity(new Intent(this, ParameterSearchActivity.class));
                 break;
-            case R.ViewIds.filter_btn:
+            case R.id.filter_btn:
                 //筛选界面
                 popupWindowManager.showFilterPop();
                 takeType();

@@ -32,9 +32,9 @@ public class ParameterMain_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lvParameter = Utils.findRequiredViewAsType(source, R.ViewIds.lv_parameter, "field 'lvParameter'", LoadMoreListView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout, "field 'refreshLayout'", BaseSwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.input_keyword, "method 'onClick'");
+    target.lvParameter = Utils.findRequiredViewAsType(source, R.id.lv_parameter, "field 'lvParameter'", LoadMoreListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.refresh_layout, "field 'refreshLayout'", BaseSwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.input_keyword, "method 'onClick'");
     inputKeywordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class ParameterMain_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.filter_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.filter_btn, "method 'onClick'");
     filterButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -51,47 +51,47 @@ public class ParkApplyDetailActivity extends BaseTitleLoadViewActivity implement
 
     private static final String PARAMS_KEY = "PARAMS_KEY";
 
-    @BindView(R.ViewIds.tv_status)
+    @BindView(R.id.tv_status)
     TextView tvStatus;
-    @BindView(R.ViewIds.tv_order_number)
+    @BindView(R.id.tv_order_number)
     TextView tvOrderNumber;
-    @BindView(R.ViewIds.tv_plate_num)
+    @BindView(R.id.tv_plate_num)
     TextView tvPlateNum;
-    @BindView(R.ViewIds.tv_package_num)
+    @BindView(R.id.tv_package_num)
     TextView tvPackageNum;
-    @BindView(R.ViewIds.tv_package_price)
+    @BindView(R.id.tv_package_price)
     TextView tvPackagePrice;
-    @BindView(R.ViewIds.tv_valid_date)
+    @BindView(R.id.tv_valid_date)
     TextView tvValidDate;
-    @BindView(R.ViewIds.tv_remark)
+    @BindView(R.id.tv_remark)
     TextView tvRemark;
-    @BindView(R.ViewIds.tv_sum_payable)
+    @BindView(R.id.tv_sum_payable)
     TextView tvSumPayable;
-    @BindView(R.ViewIds.tv_amount_name)
+    @BindView(R.id.tv_amount_name)
     TextView tvAmountName;
-    @BindView(R.ViewIds.tv_pay_status)
+    @BindView(R.id.tv_pay_status)
     TextView tvPayStatus;
-    @BindView(R.ViewIds.tv_order_amount)
+    @BindView(R.id.tv_order_amount)
     TextView tvOrderAmount;
-    @BindView(R.ViewIds.tv_trade_amount)
+    @BindView(R.id.tv_trade_amount)
     TextView tvTradeAmount;
-    @BindView(R.ViewIds.img_person)
+    @BindView(R.id.img_person)
     ImageView imgPerson;
-    @BindView(R.ViewIds.tv_person)
+    @BindView(R.id.tv_person)
     TextView tvPerson;
-    @BindView(R.ViewIds.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R.ViewIds.tv2)
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView(R.ViewIds.tv_invoice_type)
+    @BindView(R.id.tv_invoice_type)
     TextView tvInvoiceType;
-    @BindView(R.ViewIds.v_line_invoice)
+    @BindView(R.id.v_line_invoice)
     View vLineInvoice;
-    @BindView(R.ViewIds.tv_invoice_info)
+    @BindView(R.id.tv_invoice_info)
     TextView tvInvoiceInfo;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.refresh_layout)
     BaseSwipeRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.root_view)
+    @BindView(R.id.root_view)
     FrameLayout rootView;
 
     private ProgressDialog progressDialog;
@@ -246,17 +246,17 @@ public class ParkApplyDetailActivity extends BaseTitleLoadViewActivity implement
         tvAddress.setText(StringUtils.newString(bean.getUserAddress()));
     }
 
-    @OnClick(R.ViewIds.img_person)
+    @OnClick(R.id.img_person)
     public void onImgPersonClicked() {
         DialogManager.sendCall(this, phoneNumber, R.string.send_call_str);
     }
 
-    @OnClick(R.ViewIds.tv_person)
+    @OnClick(R.id.tv_person)
     public void onTvPersonClicked() {
         DialogManager.sendCall(this, phoneNumber, R.string.send_call_str);
     }
 
-    @OnClick(R.ViewIds.tv_invoice_info)
+    @OnClick(R.id.tv_invoice_info)
     public void onTvInvoiceInfoClicked() {
         if (hasInvoice) {
             // "3" is passed to InvoiceDetailActivity together with the order id.

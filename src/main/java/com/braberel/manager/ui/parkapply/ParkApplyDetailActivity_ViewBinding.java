@@ -37,23 +37,23 @@ public class ParkApplyDetailActivity_ViewBinding extends BaseTitleLoadViewActivi
 
     this.target = target;
 
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.tvPlateNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_plate_num, "field 'tvPlateNum'", TextView.class);
-    target.tvPackageNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_package_num, "field 'tvPackageNum'", TextView.class);
-    target.tvPackagePrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_package_price, "field 'tvPackagePrice'", TextView.class);
-    target.tvValidDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_valid_date, "field 'tvValidDate'", TextView.class);
-    target.tvRemark = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark, "field 'tvRemark'", TextView.class);
-    target.tvSumPayable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sum_payable, "field 'tvSumPayable'", TextView.class);
-    target.tvAmountName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount_name, "field 'tvAmountName'", TextView.class);
-    target.tvPayStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_status, "field 'tvPayStatus'", TextView.class);
-    target.tvOrderAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
-    target.tvTradeAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_amount, "field 'tvTradeAmount'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.tvPlateNum = Utils.findRequiredViewAsType(source, R.id.tv_plate_num, "field 'tvPlateNum'", TextView.class);
+    target.tvPackageNum = Utils.findRequiredViewAsType(source, R.id.tv_package_num, "field 'tvPackageNum'", TextView.class);
+    target.tvPackagePrice = Utils.findRequiredViewAsType(source, R.id.tv_package_price, "field 'tvPackagePrice'", TextView.class);
+    target.tvValidDate = Utils.findRequiredViewAsType(source, R.id.tv_valid_date, "field 'tvValidDate'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.tvSumPayable = Utils.findRequiredViewAsType(source, R.id.tv_sum_payable, "field 'tvSumPayable'", TextView.class);
+    target.tvAmountName = Utils.findRequiredViewAsType(source, R.id.tv_amount_name, "field 'tvAmountName'", TextView.class);
+    target.tvPayStatus = Utils.findRequiredViewAsType(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
+    target.tvOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
+    target.tvTradeAmount = Utils.findRequiredViewAsType(source, R.id.tv_trade_amount, "field 'tvTradeAmount'", TextView.class);
     View view;
     // One view lookup serves both the field and the click listener, and the view is kept so unbind
     // can remove that listener.
-    view = Utils.findRequiredView(source, R.ViewIds.img_person, "field 'imgPerson' and method 'onImgPersonClicked'");
-    target.imgPerson = Utils.castView(view, R.ViewIds.img_person, "field 'imgPerson'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_person, "field 'imgPerson' and method 'onImgPersonClicked'");
+    target.imgPerson = Utils.castView(view, R.id.img_person, "field 'imgPerson'", ImageView.class);
     imgPersonClickView = view;
     // DebouncingOnClickListener drops a second click that arrives straight after the first, so a
     // double tap cannot open the call dialog twice.
@@ -63,8 +63,8 @@ public class ParkApplyDetailActivity_ViewBinding extends BaseTitleLoadViewActivi
         target.onImgPersonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_person, "field 'tvPerson' and method 'onTvPersonClicked'");
-    target.tvPerson = Utils.castView(view, R.ViewIds.tv_person, "field 'tvPerson'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_person, "field 'tvPerson' and method 'onTvPersonClicked'");
+    target.tvPerson = Utils.castView(view, R.id.tv_person, "field 'tvPerson'", TextView.class);
     tvPersonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,13 +72,13 @@ public class ParkApplyDetailActivity_ViewBinding extends BaseTitleLoadViewActivi
         target.onTvPersonClicked();
       }
     });
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tvAddress'", TextView.class);
-    target.tv2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv2, "field 'tv2'", TextView.class);
-    target.tvInvoiceType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_type, "field 'tvInvoiceType'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.tvInvoiceType = Utils.findRequiredViewAsType(source, R.id.tv_invoice_type, "field 'tvInvoiceType'", TextView.class);
     // Bound as a plain View with no cast, because the field is declared as View.
-    target.vLineInvoice = Utils.findRequiredView(source, R.ViewIds.v_line_invoice, "field 'vLineInvoice'");
-    view = Utils.findRequiredView(source, R.ViewIds.tv_invoice_info, "field 'tvInvoiceInfo' and method 'onTvInvoiceInfoClicked'");
-    target.tvInvoiceInfo = Utils.castView(view, R.ViewIds.tv_invoice_info, "field 'tvInvoiceInfo'", TextView.class);
+    target.vLineInvoice = Utils.findRequiredView(source, R.id.v_line_invoice, "field 'vLineInvoice'");
+    view = Utils.findRequiredView(source, R.id.tv_invoice_info, "field 'tvInvoiceInfo' and method 'onTvInvoiceInfoClicked'");
+    target.tvInvoiceInfo = Utils.castView(view, R.id.tv_invoice_info, "field 'tvInvoiceInfo'", TextView.class);
     tvInvoiceInfoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class ParkApplyDetailActivity_ViewBinding extends BaseTitleLoadViewActivi
     });
     // The refresh layout id comes from a different R class from the other views; both ids must
     // exist in the inflated layout, or findRequiredViewAsType throws.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout, "field 'refreshLayout'", BaseSwipeRefreshLayout.class);
-    target.rootView = Utils.findRequiredViewAsType(source, R.ViewIds.root_view, "field 'rootView'", FrameLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.refresh_layout, "field 'refreshLayout'", BaseSwipeRefreshLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", FrameLayout.class);
   }
 
   @Override

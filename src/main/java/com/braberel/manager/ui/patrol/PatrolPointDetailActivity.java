@@ -63,17 +63,17 @@ public class PatrolPointDetailActivity extends BaseTitleLoadViewActivity {
     private static final String EXTRA_BLE = "ble";
     private static final String EXTRA_POSITION = "position";
 
-    @BindView(R.ViewIds.tv_patrol_date)
+    @BindView(R.id.tv_patrol_date)
     RikimaruTextView tvPatrolDate;
-    @BindView(R.ViewIds.tv_patrol_type)
+    @BindView(R.id.tv_patrol_type)
     RikimaruTextView tvPatrolType;
-    @BindView(R.ViewIds.ll_patrol_item)
+    @BindView(R.id.ll_patrol_item)
     LinearLayout llPatrolItem;
-    @BindView(R.ViewIds.ll_point)
+    @BindView(R.id.ll_point)
     LinearLayout llPoint;
-    @BindView(R.ViewIds.tv_patrol_charger)
+    @BindView(R.id.tv_patrol_charger)
     TextView tvPatrolCharger;
-    @BindView(R.ViewIds.tv_plan_executor)
+    @BindView(R.id.tv_plan_executor)
     TextView planExecutorView;
 
     private List<PatrolPointEntity.PatrolPointBean> list;
@@ -261,17 +261,17 @@ public class PatrolPointDetailActivity extends BaseTitleLoadViewActivity {
         }
     }
 
-    @OnClick(R.ViewIds.tv_plan_executor)
+    @OnClick(R.id.tv_plan_executor)
     public void dialExecutor() {
         DialogManager.sendCall(mContext, deviceBean.getExecutorUserMobile());
     }
 
-    @OnClick(R.ViewIds.tv_patrol_charger)
+    @OnClick(R.id.tv_patrol_charger)
     public void dialCharger() {
         DialogManager.sendCall(mContext, deviceBean.getChargerUserMobile());
     }
 
-    @OnClick(R.ViewIds.tv_complete_patrol)
+    @OnClick(R.id.tv_complete_patrol)
     public void completePatrol() {//点击完成巡检按钮
         // Type id 2 skips the location permission and Bluetooth steps entirely and goes straight
         // to feedback.

@@ -36,15 +36,15 @@ public class PatrolPointDetailActivity_ViewBinding extends BaseTitleLoadViewActi
 
     this.target = target;
 
-    target.tvPatrolDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_patrol_date, "field 'tvPatrolDate'", RikimaruTextView.class);
-    target.tvPatrolType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_patrol_type, "field 'tvPatrolType'", RikimaruTextView.class);
-    target.llPatrolItem = Utils.findRequiredViewAsType(source, R.ViewIds.ll_patrol_item, "field 'llPatrolItem'", LinearLayout.class);
-    target.llPoint = Utils.findRequiredViewAsType(source, R.ViewIds.ll_point, "field 'llPoint'", LinearLayout.class);
+    target.tvPatrolDate = Utils.findRequiredViewAsType(source, R.id.tv_patrol_date, "field 'tvPatrolDate'", RikimaruTextView.class);
+    target.tvPatrolType = Utils.findRequiredViewAsType(source, R.id.tv_patrol_type, "field 'tvPatrolType'", RikimaruTextView.class);
+    target.llPatrolItem = Utils.findRequiredViewAsType(source, R.id.ll_patrol_item, "field 'llPatrolItem'", LinearLayout.class);
+    target.llPoint = Utils.findRequiredViewAsType(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
     // The two contact views are each both a field and a click target, so one lookup serves both
     // bindings.
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_patrol_charger, "field 'tvPatrolCharger' and method 'dialCharger'");
-    target.tvPatrolCharger = Utils.castView(view, R.ViewIds.tv_patrol_charger, "field 'tvPatrolCharger'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_patrol_charger, "field 'tvPatrolCharger' and method 'dialCharger'");
+    target.tvPatrolCharger = Utils.castView(view, R.id.tv_patrol_charger, "field 'tvPatrolCharger'", TextView.class);
     viewCharger = view;
     // Debouncing listeners drop rapid repeated taps, so a double tap does not place two calls or
     // open feedback twice.
@@ -54,8 +54,8 @@ public class PatrolPointDetailActivity_ViewBinding extends BaseTitleLoadViewActi
         target.dialCharger();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_plan_executor, "field 'planExecutorView' and method 'dialExecutor'");
-    target.planExecutorView = Utils.castView(view, R.ViewIds.tv_plan_executor, "field 'planExecutorView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_plan_executor, "field 'planExecutorView' and method 'dialExecutor'");
+    target.planExecutorView = Utils.castView(view, R.id.tv_plan_executor, "field 'planExecutorView'", TextView.class);
     viewExecutor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class PatrolPointDetailActivity_ViewBinding extends BaseTitleLoadViewActi
       }
     });
     // The complete button is bound only for its click; it has no field on the target.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_complete_patrol, "method 'completePatrol'");
+    view = Utils.findRequiredView(source, R.id.tv_complete_patrol, "method 'completePatrol'");
     viewCompletePatrol = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,10 +28,10 @@ public class PatrolPointReportView extends LinearLayout {
     }
 
     private void init(View view) {
-        tvReportNo = (TextView) view.findViewById(R.ViewIds.tv_report_no);
-        tvStatus = (TextView) view.findViewById(R.ViewIds.tv_status);
+        tvReportNo = (TextView) view.findViewById(R.id.tv_report_no);
+        tvStatus = (TextView) view.findViewById(R.id.tv_status);
         // The line view id comes from a different R class than the other two ids.
-        line = (View) view.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.line);
+        line = (View) view.findViewById(com.wishare.butlerforpinzhiyun.R.id.line);
     }
 
     /**

@@ -34,11 +34,11 @@ public class PatrolPointView extends LinearLayout {
     }
 
     private void init(View view) {
-        imgItemStatus = (ImageView) view.findViewById(R.ViewIds.img_item_status);
-        tvItemName = (TextView) view.findViewById(R.ViewIds.tv_itemName);
-        imgPoint = (ImageView) view.findViewById(R.ViewIds.img_point);
-        line = (View) view.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.line);
-        dashline = (View) view.findViewById(R.ViewIds.dashLine);
+        imgItemStatus = (ImageView) view.findViewById(R.id.img_item_status);
+        tvItemName = (TextView) view.findViewById(R.id.tv_itemName);
+        imgPoint = (ImageView) view.findViewById(R.id.img_point);
+        line = (View) view.findViewById(com.wishare.butlerforpinzhiyun.R.id.line);
+        dashline = (View) view.findViewById(R.id.dashLine);
     }
 
     /**

@@ -37,7 +37,7 @@ import retrofit2.Call;
 public class AddHandleResultActivity extends BaseActivity {
 
 
-    @ViewInject(R.ViewIds.inpute_handler_result)
+    @ViewInject(R.id.inpute_handler_result)
     private EditText inpute_handler_result;
 
 

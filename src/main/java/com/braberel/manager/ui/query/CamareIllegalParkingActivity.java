@@ -61,23 +61,23 @@ public class CamareIllegalParkingActivity extends BaseActivity {
      */
     public static final int REQUEST_CODE_TWO = 2;
 
-    @ViewInject(R.ViewIds.camare_car_no_txt)
+    @ViewInject(R.id.camare_car_no_txt)
     TextView camare_car_no_txt;
-    @ViewInject(R.ViewIds.memo_edit)
+    @ViewInject(R.id.memo_edit)
     EditText memo_edit;
-    @ViewInject(R.ViewIds.clear_memo)
+    @ViewInject(R.id.clear_memo)
     ImageView clear_memo;
-    @ViewInject(R.ViewIds.camare_img1)
+    @ViewInject(R.id.camare_img1)
     ImageView camare_img1;
-    @ViewInject(R.ViewIds.camare_img2)
+    @ViewInject(R.id.camare_img2)
     ImageView camare_img2;
-    @ViewInject(R.ViewIds.camare_img3)
+    @ViewInject(R.id.camare_img3)
     ImageView camare_img3;
-    @ViewInject(R.ViewIds.camare_img4)
+    @ViewInject(R.id.camare_img4)
     ImageView camare_img4;
-    @ViewInject(R.ViewIds.query_btn)
+    @ViewInject(R.id.query_btn)
     Button query_btn;
-    @ViewInject(R.ViewIds.upload_later_btn)
+    @ViewInject(R.id.upload_later_btn)
     Button upload_later_btn;
     /**
      * The four photo slots in screen order. Slot i shows selectedPhotos at index i.
@@ -359,10 +359,10 @@ public class CamareIllegalParkingActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.query_btn:
+            case R.id.query_btn:
                 update();
                 break;
-            case R.ViewIds.upload_later_btn:
+            case R.id.upload_later_btn:
                 updateLater();
                 break;
         }

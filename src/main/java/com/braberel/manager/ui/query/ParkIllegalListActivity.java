@@ -56,7 +56,7 @@ public class ParkIllegalListActivity extends BaseActivity {
     private static final String EXTRA_OWNER_ID = "ownerId";
     private static final String EXTRA_COMMUNITY_ID = "communityId";
     private static final String EXTRA_IS_VISITOR = "isVisitor";
-    @ViewInject(R.ViewIds.park_list)
+    @ViewInject(R.id.park_list)
     ListView park_list;
     String carNum;
     List<OffenceAlbumBean> entities;
@@ -199,7 +199,7 @@ public class ParkIllegalListActivity extends BaseActivity {
         final int id = v.getId();
         // This id comes from a different R class than the rest of the file, so the camera button's
         // id must resolve the same in both.
-        if (id == com.wishare.butlerforpinzhiyun.R.ViewIds.tool_right_img_btn) {
+        if (id == com.wishare.butlerforpinzhiyun.R.id.tool_right_img_btn) {
             MobclickAgent.onEvent(ParkIllegalListActivity.this, "CarManage_AddOffence");
             // Visitor cars need the owner id passed on; resident cars use the shorter entry.
             if (getIntent().getBooleanExtra(EXTRA_IS_VISITOR, false)) {
@@ -282,12 +282,12 @@ public class ParkIllegalListActivity extends BaseActivity {
                 holder = new ViewHolder();
 
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.layout_park_list_item, null);
-                holder.car_num_text = (TextView) convertView.findViewById(R.ViewIds.car_num_text);
-                holder.car_time_text = (TextView) convertView.findViewById(R.ViewIds.car_time_text);
-                holder.memo_desc = (TextView) convertView.findViewById(R.ViewIds.memo_desc);
-                holder.img_group = (LinearLayout) convertView.findViewById(R.ViewIds.img_group);
-                holder.handle_result_text = (TextView) convertView.findViewById(R.ViewIds.handle_result_text);
-                holder.add_btn = (Button) convertView.findViewById(R.ViewIds.add_btn);
+                holder.car_num_text = (TextView) convertView.findViewById(R.id.car_num_text);
+                holder.car_time_text = (TextView) convertView.findViewById(R.id.car_time_text);
+                holder.memo_desc = (TextView) convertView.findViewById(R.id.memo_desc);
+                holder.img_group = (LinearLayout) convertView.findViewById(R.id.img_group);
+                holder.handle_result_text = (TextView) convertView.findViewById(R.id.handle_result_text);
+                holder.add_btn = (Button) convertView.findViewById(R.id.add_btn);
 
                 convertView.setTag(holder);
             } else {

@@ -61,8 +61,8 @@ public class PhotoCropActivity extends BaseActivity {
     private void init() {
         mContext = this;
         setContentView(R.layout.layout_photo_crop);
-        cropImageView = (CropImageView) findViewById(R.ViewIds.crop_image_view);
-        crop_img = (TextView) findViewById(R.ViewIds.crop_img);
+        cropImageView = (CropImageView) findViewById(R.id.crop_image_view);
+        crop_img = (TextView) findViewById(R.id.crop_img);
         cropImageView.setFixedAspectRatio(true);
         uri = getIntent().getStringExtra("data");
         Bitmap bitmap = Utils.getBitmap(PhotoCropActivity.this, uri, 640, 960);
@@ -85,7 +85,7 @@ public class PhotoCropActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == R.ViewIds.crop_img) {
+        if (id == R.id.crop_img) {
             saveAndReturn();
         }
         super.onClick(v);

@@ -22,7 +22,6 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
 import com.braberel.manager.R;
-import com.braberel.manager.ViewIds;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.model.bean.InviterBean1;
@@ -53,37 +52,37 @@ import retrofit2.Call;
 @ContentView(R.layout.layout_query_info)
 public class QueryInfoActivity extends BaseActivity {
 
-    @ViewInject(ViewIds.car_layout1)
+    @ViewInject(R.id.car_layout1)
     private RelativeLayout car_layout1;
-    @ViewInject(ViewIds.car_layout2)
+    @ViewInject(R.id.car_layout2)
     private RelativeLayout car_layout2;
-    @ViewInject(ViewIds.car_layout3)
+    @ViewInject(R.id.car_layout3)
     private RelativeLayout car_layout3;
-    @ViewInject(ViewIds.car_num1_txt)
+    @ViewInject(R.id.car_num1_txt)
     private TextView car_num1_txt;
-    @ViewInject(ViewIds.car_num2_txt)
+    @ViewInject(R.id.car_num2_txt)
     private TextView car_num2_txt;
-    @ViewInject(ViewIds.car_num3_txt)
+    @ViewInject(R.id.car_num3_txt)
     private TextView car_num3_txt;
-    @ViewInject(ViewIds.visitor_name)
+    @ViewInject(R.id.visitor_name)
     private TextView visitor_name;
-    @ViewInject(ViewIds.car_stop_count1)
+    @ViewInject(R.id.car_stop_count1)
     private TextView car_stop_count1;
-    @ViewInject(ViewIds.car_stop_count2)
+    @ViewInject(R.id.car_stop_count2)
     private TextView car_stop_count2;
-    @ViewInject(ViewIds.car_stop_count3)
+    @ViewInject(R.id.car_stop_count3)
     private TextView car_stop_count3;
-    @ViewInject(ViewIds.dial_name)
+    @ViewInject(R.id.dial_name)
     private TextView dial_name;
-    @ViewInject(ViewIds.add_dial_layout)
+    @ViewInject(R.id.add_dial_layout)
     private LinearLayout add_dial_layout;
-    @ViewInject(ViewIds.vis_dial_goal)
+    @ViewInject(R.id.vis_dial_goal)
     private TextView vis_dial_goal;
-    @ViewInject(ViewIds.dial_address)
+    @ViewInject(R.id.dial_address)
     private TextView dial_address;
-    @ViewInject(ViewIds.vis_layout)
+    @ViewInject(R.id.vis_layout)
     private RelativeLayout vis_layout;
-    @ViewInject(ViewIds.host_layout)
+    @ViewInject(R.id.host_layout)
     private LinearLayout host_layout;
 
     private List<CarBean> carInfo;
@@ -134,30 +133,30 @@ public class QueryInfoActivity extends BaseActivity {
             communityId = inviterEntity.getCommunityId();
         }
         switch (v.getId()) {
-            case ViewIds.car_layout1:
+            case R.id.car_layout1:
                 MobclickAgent.onEvent(this, "CarManage_OffenceInfo");
                 ParkIllegalListActivity.start(mContext, car_num1_txt.getText()
                         .toString(), ownerId, communityId, true);
                 break;
-            case ViewIds.car_layout2:
+            case R.id.car_layout2:
                 MobclickAgent.onEvent(this, "CarManage_OffenceInfo");
                 ParkIllegalListActivity.start(mContext, car_num2_txt.getText()
                         .toString(), ownerId, communityId, true);
                 break;
-            case ViewIds.car_layout3:
+            case R.id.car_layout3:
                 MobclickAgent.onEvent(this, "CarManage_OffenceInfo");
                 ParkIllegalListActivity.start(mContext, car_num3_txt.getText()
                         .toString(), ownerId, communityId, true);
                 break;
             // A call is offered only when a phone number exists. This matches the dial icon, which
             // setUI shows only in that case.
-            case ViewIds.dial_name:
+            case R.id.dial_name:
                 if (inviterEntity != null && !TextUtils.isEmpty(inviterEntity.getOwnerPhone())) {
                     MobclickAgent.onEvent(this, "CarManage_Phone");
                     DialogManager.sendCall(mContext, inviterEntity.getOwnerPhone(),"拨打业主电话");
                 }
                 break;
-            case ViewIds.visitor_name:
+            case R.id.visitor_name:
                 if (visitorEntity != null && !TextUtils.isEmpty(visitorEntity.getMobilePhone())) {
                     DialogManager.sendCall(mContext, visitorEntity.getMobilePhone(),"拨打访客电话");
                 }
@@ -351,17 +350,17 @@ public class QueryInfoActivity extends BaseActivity {
                 for (int i = 0; i < carInfo.size(); i++) {
                     final View ll = LayoutInflater.from(mContext).inflate(R.layout.layout_dial_info,
                             null);
-                    RelativeLayout car_layout = (RelativeLayout) ll.findViewById(ViewIds.car_layout);
-                    final TextView car_num = (TextView) ll.findViewById(ViewIds.car_num);
-                    TextView car_stop = (TextView) ll.findViewById(ViewIds.car_stop);
-                    TextView carport_address = (TextView) ll.findViewById(ViewIds.carport_address);
-                    TextView stop_cart_type = (TextView) ll.findViewById(ViewIds.stop_cart_type);
-                    TextView stop_cart_num = (TextView) ll.findViewById(ViewIds.stop_cart_num);
-                    RelativeLayout car_add = (RelativeLayout) ll.findViewById(ViewIds.car_add);
-                    RelativeLayout car_card_layout = (RelativeLayout) ll.findViewById(ViewIds.car_card_layout);
-                    RelativeLayout car_brand_layout = (RelativeLayout) ll.findViewById(ViewIds.car_brand_layout);
-                    TextView car_color = (TextView) ll.findViewById(ViewIds.car_color);
-                    TextView car_brand_type = (TextView) ll.findViewById(ViewIds.car_brand_type);
+                    RelativeLayout car_layout = (RelativeLayout) ll.findViewById(R.id.car_layout);
+                    final TextView car_num = (TextView) ll.findViewById(R.id.car_num);
+                    TextView car_stop = (TextView) ll.findViewById(R.id.car_stop);
+                    TextView carport_address = (TextView) ll.findViewById(R.id.carport_address);
+                    TextView stop_cart_type = (TextView) ll.findViewById(R.id.stop_cart_type);
+                    TextView stop_cart_num = (TextView) ll.findViewById(R.id.stop_cart_num);
+                    RelativeLayout car_add = (RelativeLayout) ll.findViewById(R.id.car_add);
+                    RelativeLayout car_card_layout = (RelativeLayout) ll.findViewById(R.id.car_card_layout);
+                    RelativeLayout car_brand_layout = (RelativeLayout) ll.findViewById(R.id.car_brand_layout);
+                    TextView car_color = (TextView) ll.findViewById(R.id.car_color);
+                    TextView car_brand_type = (TextView) ll.findViewById(R.id.car_brand_type);
 
                     //车辆品牌型号颜色是否有数据
                     if (Utils.isAllNull(carInfo.get(i))) {

@@ -13,7 +13,7 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
 import com.braberel.manager.R;
-import com.braberel.manager.R.ViewIds;
+import com.braberel.manager.R;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.model.entity.AddOwnerEntity;
@@ -51,22 +51,22 @@ public class AddHostActivity extends BaseActivity {
      */
     private String userSource = "7";
 
-    @ViewInject(ViewIds.name_edit)
+    @ViewInject(R.id.name_edit)
     EditText name_edit;
 
-    @ViewInject(ViewIds.show_address)
+    @ViewInject(R.id.show_address)
     TextView show_address;
 
-    @ViewInject(ViewIds.sex_male)
+    @ViewInject(R.id.sex_male)
     TextView sex_male;
 
-    @ViewInject(ViewIds.sex_female)
+    @ViewInject(R.id.sex_female)
     TextView sex_female;
 
-    @ViewInject(ViewIds.phone_edit)
+    @ViewInject(R.id.phone_edit)
     EditText phone_edit;
 
-    @ViewInject(ViewIds.commit)
+    @ViewInject(R.id.commit)
     TextView commit;
 
     @Override

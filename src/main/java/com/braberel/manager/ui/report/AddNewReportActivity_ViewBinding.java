@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.braberel.manager.R.ViewIds;
+import com.braberel.manager.R;
 import com.braberel.manager.app.BaseTitleLoadViewActivity_ViewBinding;
 import com.braberel.manager.view.RikimaruTextView;
 
@@ -45,27 +45,27 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
         View view;
         // findRequiredViewAsType throws if the id is missing or has the wrong type, so layout and
         // field must stay in step.
-        target.editText = Utils.findRequiredViewAsType(source, ViewIds.edit_text, "field 'editText'", EditText.class);
-        target.orderTypeView = Utils.findRequiredViewAsType(source, ViewIds.order_type, "field 'orderTypeView'", TextView.class);
-        target.dealTimeView = Utils.findRequiredViewAsType(source, ViewIds.deal_time, "field 'dealTimeView'", TextView.class);
-        target.ownerAddressView = Utils.findRequiredViewAsType(source, ViewIds.owner_address, "field 'ownerAddressView'", TextView.class);
-        target.ownerInfoView = Utils.findRequiredViewAsType(source, ViewIds.owner_info, "field 'ownerInfoView'", TextView.class);
-        target.ownerLayout = Utils.findRequiredViewAsType(source, ViewIds.owner_layout, "field 'ownerLayout'", LinearLayout.class);
-        target.deviceNameView = Utils.findRequiredViewAsType(source, ViewIds.device_name, "field 'deviceNameView'", RikimaruTextView.class);
-        target.deviceNameLayout = Utils.findRequiredViewAsType(source, ViewIds.device_name_layout, "field 'deviceNameLayout'", LinearLayout.class);
-        target.deviceIdView = Utils.findRequiredViewAsType(source, ViewIds.device_id, "field 'deviceIdView'", RikimaruTextView.class);
-        target.deviceIdLayout = Utils.findRequiredViewAsType(source, ViewIds.device_id_layout, "field 'deviceIdLayout'", LinearLayout.class);
-        target.deviceLocationView = Utils.findRequiredViewAsType(source, ViewIds.device_location, "field 'deviceLocationView'", RikimaruTextView.class);
-        target.deviceLocationLayout = Utils.findRequiredViewAsType(source, ViewIds.device_location_layout, "field 'deviceLocationLayout'", LinearLayout.class);
-        target.deviceInfoLayout = Utils.findRequiredViewAsType(source, ViewIds.device_info_layout, "field 'deviceInfoLayout'", LinearLayout.class);
-        target.orderTypeArrow = Utils.findRequiredViewAsType(source, ViewIds.order_type_arrow, "field 'orderTypeArrow'", ImageView.class);
-        target.userAddressArrow = Utils.findRequiredViewAsType(source, ViewIds.user_address_arrow, "field 'userAddressArrow'", ImageView.class);
-        target.userNameArrow = Utils.findRequiredViewAsType(source, ViewIds.user_name_arrow, "field 'userNameArrow'", ImageView.class);
-        target.faultTypeView = Utils.findRequiredViewAsType(source, ViewIds.fault_type, "field 'faultTypeView'", TextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+        target.orderTypeView = Utils.findRequiredViewAsType(source, R.id.order_type, "field 'orderTypeView'", TextView.class);
+        target.dealTimeView = Utils.findRequiredViewAsType(source, R.id.deal_time, "field 'dealTimeView'", TextView.class);
+        target.ownerAddressView = Utils.findRequiredViewAsType(source, R.id.owner_address, "field 'ownerAddressView'", TextView.class);
+        target.ownerInfoView = Utils.findRequiredViewAsType(source, R.id.owner_info, "field 'ownerInfoView'", TextView.class);
+        target.ownerLayout = Utils.findRequiredViewAsType(source, R.id.owner_layout, "field 'ownerLayout'", LinearLayout.class);
+        target.deviceNameView = Utils.findRequiredViewAsType(source, R.id.device_name, "field 'deviceNameView'", RikimaruTextView.class);
+        target.deviceNameLayout = Utils.findRequiredViewAsType(source, R.id.device_name_layout, "field 'deviceNameLayout'", LinearLayout.class);
+        target.deviceIdView = Utils.findRequiredViewAsType(source, R.id.device_id, "field 'deviceIdView'", RikimaruTextView.class);
+        target.deviceIdLayout = Utils.findRequiredViewAsType(source, R.id.device_id_layout, "field 'deviceIdLayout'", LinearLayout.class);
+        target.deviceLocationView = Utils.findRequiredViewAsType(source, R.id.device_location, "field 'deviceLocationView'", RikimaruTextView.class);
+        target.deviceLocationLayout = Utils.findRequiredViewAsType(source, R.id.device_location_layout, "field 'deviceLocationLayout'", LinearLayout.class);
+        target.deviceInfoLayout = Utils.findRequiredViewAsType(source, R.id.device_info_layout, "field 'deviceInfoLayout'", LinearLayout.class);
+        target.orderTypeArrow = Utils.findRequiredViewAsType(source, R.id.order_type_arrow, "field 'orderTypeArrow'", ImageView.class);
+        target.userAddressArrow = Utils.findRequiredViewAsType(source, R.id.user_address_arrow, "field 'userAddressArrow'", ImageView.class);
+        target.userNameArrow = Utils.findRequiredViewAsType(source, R.id.user_name_arrow, "field 'userNameArrow'", ImageView.class);
+        target.faultTypeView = Utils.findRequiredViewAsType(source, R.id.fault_type, "field 'faultTypeView'", TextView.class);
         // The view is kept both as a typed field on the target and as a local, so unbind can
         // remove its listener.
-        view = Utils.findRequiredView(source, ViewIds.fault_type_layout, "field 'faultTypeLayout' and method 'selectFaultTypes'");
-        target.faultTypeLayout = Utils.castView(view, ViewIds.fault_type_layout, "field 'faultTypeLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.fault_type_layout, "field 'faultTypeLayout' and method 'selectFaultTypes'");
+        target.faultTypeLayout = Utils.castView(view, R.id.fault_type_layout, "field 'faultTypeLayout'", LinearLayout.class);
         faultTypeLayoutView = view;
         // Debouncing drops rapid repeat taps, so one tap triggers one selection.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.selectFaultTypes();
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.order_type_layout, "method 'selectOrderType'");
+        view = Utils.findRequiredView(source, R.id.order_type_layout, "method 'selectOrderType'");
         orderTypeLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.selectOrderType();
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.deal_time_layout, "method 'selectDealTime'");
+        view = Utils.findRequiredView(source, R.id.deal_time_layout, "method 'selectDealTime'");
         dealTimeLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.selectDealTime();
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.owner_address_layout, "method 'selectOwnerAddress'");
+        view = Utils.findRequiredView(source, R.id.owner_address_layout, "method 'selectOwnerAddress'");
         ownerAddressLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.selectOwnerAddress();
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.owner_info_layout, "method 'selectOwner'");
+        view = Utils.findRequiredView(source, R.id.owner_info_layout, "method 'selectOwner'");
         ownerInfoLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
         });
         // All four image slots call the same addImage, which tells them apart by the ImageView
         // passed in.
-        view = Utils.findRequiredView(source, ViewIds.image1, "method 'addImage'");
+        view = Utils.findRequiredView(source, R.id.image1, "method 'addImage'");
         image1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.addImage(Utils.castParam(v, "doClick", 0, "addImage", 0, ImageView.class));
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.image2, "method 'addImage'");
+        view = Utils.findRequiredView(source, R.id.image2, "method 'addImage'");
         image2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.addImage(Utils.castParam(v, "doClick", 0, "addImage", 0, ImageView.class));
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.image3, "method 'addImage'");
+        view = Utils.findRequiredView(source, R.id.image3, "method 'addImage'");
         image3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.addImage(Utils.castParam(v, "doClick", 0, "addImage", 0, ImageView.class));
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.image4, "method 'addImage'");
+        view = Utils.findRequiredView(source, R.id.image4, "method 'addImage'");
         image4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.addImage(Utils.castParam(v, "doClick", 0, "addImage", 0, ImageView.class));
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.button_submit, "method 'submit'");
+        view = Utils.findRequiredView(source, R.id.button_submit, "method 'submit'");
         submitButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class AddNewReportActivity_ViewBinding extends BaseTitleLoadViewActivity_
                 target.submit();
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.button_upload_later, "method 'uploadLater'");
+        view = Utils.findRequiredView(source, R.id.button_upload_later, "method 'uploadLater'");
         uploadLaterButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -36,9 +36,9 @@ import java.util.List;
  */
 public class ReportOwnerChooseActivity extends BaseTitleLoadViewActivity {
 
-    @BindView(R.ViewIds.tx_search_hint)
+    @BindView(R.id.tx_search_hint)
     TextView txSearchHint;
-    @BindView(R.ViewIds.recycler_people)
+    @BindView(R.id.recycler_people)
     RecyclerView recyclerPeople;
     private List<AddOwnerEntity.AddOwnerBean> historyList = new ArrayList<>();
     private List<AddOwnerEntity.AddOwnerBean> allList = new ArrayList<>();
@@ -102,13 +102,13 @@ public class ReportOwnerChooseActivity extends BaseTitleLoadViewActivity {
         return "选择业主";
     }
 
-    @OnClick(R.ViewIds.tx_add)
+    @OnClick(R.id.tx_add)
     public void onClick() {
         //新增业主
         startActivityForResult(new Intent(ReportOwnerChooseActivity.this, AddHostActivity.class), 3);
     }
 
-    @OnClick(R.ViewIds.include_search)
+    @OnClick(R.id.include_search)
     public void search() {
         //搜索
         Intent i = new Intent(ReportOwnerChooseActivity.this, ReportOwnerSearchActivity.class);
@@ -230,8 +230,8 @@ public class ReportOwnerChooseActivity extends BaseTitleLoadViewActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, AddOwnerEntity.AddOwnerBean item) {
-            helper.setText(R.ViewIds.tx_name_phone, getStr(item));
-            ((CheckBox) helper.getView(R.ViewIds.check_item)).setChecked(item.isCheck());
+            helper.setText(R.id.tx_name_phone, getStr(item));
+            ((CheckBox) helper.getView(R.id.check_item)).setChecked(item.isCheck());
 
         }
 

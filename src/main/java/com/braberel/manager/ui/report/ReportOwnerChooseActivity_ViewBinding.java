@@ -33,9 +33,9 @@ public class ReportOwnerChooseActivity_ViewBinding extends BaseTitleLoadViewActi
     this.target = target;
 
     View view;
-    target.txSearchHint = Utils.findRequiredViewAsType(source, R.ViewIds.tx_search_hint, "field 'txSearchHint'", TextView.class);
-    target.recyclerPeople = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_people, "field 'recyclerPeople'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_add, "method 'onClick'");
+    target.txSearchHint = Utils.findRequiredViewAsType(source, R.id.tx_search_hint, "field 'txSearchHint'", TextView.class);
+    target.recyclerPeople = Utils.findRequiredViewAsType(source, R.id.recycler_people, "field 'recyclerPeople'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tx_add, "method 'onClick'");
     view7f090dc2 = view;
     // The debouncing listener drops clicks that come too close together, so a double tap does not
     // start the add or search screen twice.
@@ -45,7 +45,7 @@ public class ReportOwnerChooseActivity_ViewBinding extends BaseTitleLoadViewActi
         target.onClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.include_search, "method 'search'");
+    view = Utils.findRequiredView(source, R.id.include_search, "method 'search'");
     view7f0904d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,9 +34,9 @@ import java.util.List;
 public class ReportOwnerSearchActivity extends BaseActivity implements OnEditorListener {
 
     private static final int ORDER_DETAIL = 0x01;
-    @BindView(R.ViewIds.condition_input_view)
+    @BindView(R.id.condition_input_view)
     ConditionInputView conditionInputView;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.recycler_view)
     RecyclerView recyclerView;
     View emptyView;
     ReportOwnerChooseActivity.ReportPeople adapter;
@@ -88,7 +88,7 @@ public class ReportOwnerSearchActivity extends BaseActivity implements OnEditorL
         });
     }
 
-    @OnClick(R.ViewIds.button_cancel)
+    @OnClick(R.id.button_cancel)
     public void cancel() {
         finish();
     }

@@ -28,10 +28,10 @@ public class ReportOwnerSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.conditionInputView = Utils.findRequiredViewAsType(source, R.ViewIds.condition_input_view, "field 'conditionInputView'", ConditionInputView.class);
+    target.conditionInputView = Utils.findRequiredViewAsType(source, R.id.condition_input_view, "field 'conditionInputView'", ConditionInputView.class);
     // This list id comes from another package's R class, so the layout must contain that id.
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_cancel, "method 'cancel'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.button_cancel, "method 'cancel'");
     view7f090166 = view;
     // Debounced so that repeated quick taps call cancel only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -43,13 +43,13 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
         logout()
         noticeSetting()
         resetPwd()
-        findViewById<TextView>(R.ViewIds.tv_private_protocol).setOnClickListener {
+        findViewById<TextView>(R.id.tv_private_protocol).setOnClickListener {
             val intent = Intent(this, CommonWebViewActivity::class.java)
             intent.putExtra("title", "隐私政策")
             intent.putExtra("url", Constant.PRIVACY_URL)
             startActivity(intent)
         }
-        findViewById<TextView>(R.ViewIds.tv_user_protocol).setOnClickListener {
+        findViewById<TextView>(R.id.tv_user_protocol).setOnClickListener {
             // Seconds since the epoch, not milliseconds, are handed to the common-parameter
             // builder.
             val timeStamp = (System.currentTimeMillis() / 1000).toString()
@@ -81,11 +81,11 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
         super.onResume()
         // Refreshed on every resume, so the size is current again after returning from another
         // screen. The safe call leaves the text untouched if the layout has no such view.
-        findViewById<TextView>(R.ViewIds.tv_cache_size)?.text = CacheManager.getCacheSize(this)
+        findViewById<TextView>(R.id.tv_cache_size)?.text = CacheManager.getCacheSize(this)
     }
 
     private fun clearCache() {
-        findViewById<LinearLayout>(R.ViewIds.ll_clear_cache).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_clear_cache).setOnClickListener {
             BuriedPointUtils.onEvent(this, "workbench_menu_clear_cache_click")
             AlertDialog.Builder(mContext)
                 .setTitle(R.string.universal_alert_dialog_title)
@@ -95,7 +95,7 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
                     CacheManager.clearCache(mContext) {
                         // Runs as the clear-cache callback, so the size is read again only after
                         // clearing has reported back.
-                        findViewById<TextView>(R.ViewIds.tv_cache_size)?.text =
+                        findViewById<TextView>(R.id.tv_cache_size)?.text =
                             CacheManager.getCacheSize(mContext)
                         CustomToast.makeToast(mContext, "清除成功")
                     }
@@ -106,7 +106,7 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
     }
 
     private fun checkUpdate() {
-        findViewById<TextView>(R.ViewIds.tv_version_info).run {
+        findViewById<TextView>(R.id.tv_version_info).run {
             text = "当前版本 1.0.0"
         }
         // Both observers are registered once, here, before any click can start a check. The dialog
@@ -115,7 +115,7 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
             this@SettingsActivity.observe(initiativeAppVersion, ::handleInitiativeAppVersion)
             this@SettingsActivity.observe(initiativeAppVersionError, ::handleInitiativeAppVersionError)
         }
-        findViewById<LinearLayout>(R.ViewIds.ll_check_new_version).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_check_new_version).setOnClickListener {
             BuriedPointUtils.onEvent(this, "workbench_menu_check_version_click")
             // The dialog is kept in a field so either result handler can dismiss it.
             checkVersionProgressDialog = DialogManager.showProgressDialog(mContext, "正在检查更新")
@@ -143,21 +143,21 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
     }
 
     private fun about() {
-        findViewById<TextView>(R.ViewIds.tv_about).setOnClickListener {
+        findViewById<TextView>(R.id.tv_about).setOnClickListener {
             BuriedPointUtils.onEvent(this, "workbench_menu_about_click")
             UIHelper.jump(mContext, AboutActivity::class.java)
         }
     }
 
     private fun feedback() {
-        findViewById<TextView>(R.ViewIds.tv_feedback).setOnClickListener {
+        findViewById<TextView>(R.id.tv_feedback).setOnClickListener {
             BuriedPointUtils.onEvent(this, "workbench_menu_feedback_click")
             UIHelper.jump(mContext, NewFeedBackActivity::class.java)
         }
     }
 
     private fun logout() {
-        findViewById<TextView>(R.ViewIds.tv_log_out).setOnClickListener {
+        findViewById<TextView>(R.id.tv_log_out).setOnClickListener {
             BuriedPointUtils.onEvent(this, "workbench_menu_logout_click")
             AlertDialog.Builder(this)
                 .setTitle(R.string.universal_alert_dialog_title)
@@ -171,7 +171,7 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
     }
 
     private fun noticeSetting() {
-        findViewById<TextView>(R.ViewIds.tv_reminder_setting).setOnClickListener {
+        findViewById<TextView>(R.id.tv_reminder_setting).setOnClickListener {
             BuriedPointUtils.onEvent(this, "workbench_menu_reminder_setting_click")
             // The request code 1 is the one under which this screen would receive a result from
             // the notification settings screen.
@@ -180,7 +180,7 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
     }
 
     private fun resetPwd() {
-        findViewById<TextView>(R.ViewIds.tv_reset_pwd).setOnClickListener {
+        findViewById<TextView>(R.id.tv_reset_pwd).setOnClickListener {
             BuriedPointUtils.onEvent(mContext, "mine_personal_info_password_click")
             UIHelper.jump(mContext, ChangePswActivity::class.java)
         }

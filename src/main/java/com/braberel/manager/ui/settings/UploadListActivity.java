@@ -57,9 +57,9 @@ import java.util.List;
 @ContentView(R.layout.layout_upload_list)
 public class UploadListActivity extends BaseActivity {
 
-    @ViewInject(R.ViewIds.viewpager)
+    @ViewInject(R.id.viewpager)
     ViewPager viewPager;
-    @ViewInject(R.ViewIds.viewpagertab)
+    @ViewInject(R.id.viewpagertab)
     SmartTabLayout viewPagerTab;
     CosmoPagerAdapter adapter;
     ArrayList<OrderTitle> titles;
@@ -208,7 +208,7 @@ public class UploadListActivity extends BaseActivity {
                     // highlight colour.
                     for (int i = 0; i < fragmentsList.size(); i++) {
                         View tab = viewPagerTab.getTabAt(i);
-                        TextView tab_title = (TextView) tab.findViewById(R.ViewIds.tab_title);
+                        TextView tab_title = (TextView) tab.findViewById(R.id.tab_title);
                         if (i == current) {
                             tab_title.setTextColor(Color.parseColor("#002e79"));
                         } else {
@@ -221,7 +221,7 @@ public class UploadListActivity extends BaseActivity {
             // before the database check below chooses the real starting page.
             viewPager.setCurrentItem(this.current);
             View tab = viewPagerTab.getTabAt(0);
-            TextView tab_title = (TextView) tab.findViewById(R.ViewIds.tab_title);
+            TextView tab_title = (TextView) tab.findViewById(R.id.tab_title);
             tab_title.setTextColor(Color.parseColor("#002e79"));
             //判断当前选中哪一页
             //巡查

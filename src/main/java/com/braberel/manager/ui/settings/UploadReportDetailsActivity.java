@@ -49,26 +49,26 @@ import java.util.List;
 @ContentView(R.layout.layout_upload_report_detail)
 public class UploadReportDetailsActivity extends BaseActivity {
 
-    @ViewInject(R.ViewIds.select_address)
+    @ViewInject(R.id.select_address)
     RelativeLayout select_address;
-    @ViewInject(R.ViewIds.select_host)
+    @ViewInject(R.id.select_host)
     RelativeLayout select_host;
     private AddReportHelper addReportHelper;
-    @ViewInject(R.ViewIds.select_type)
+    @ViewInject(R.id.select_type)
     RelativeLayout select_type;
-    @ViewInject(R.ViewIds.select_deal_time)
+    @ViewInject(R.id.select_deal_time)
     RelativeLayout select_deal_time;
-    @ViewInject(R.ViewIds.select_address_text)
+    @ViewInject(R.id.select_address_text)
     TextView select_address_text;
-    @ViewInject(R.ViewIds.select_type_text)
+    @ViewInject(R.id.select_type_text)
     TextView select_type_text;
-    @ViewInject(R.ViewIds.select_deal_text)
+    @ViewInject(R.id.select_deal_text)
     TextView select_deal_text;
-    @ViewInject(R.ViewIds.show_time_text)
+    @ViewInject(R.id.show_time_text)
     TextView show_time_text;
-    @ViewInject(R.ViewIds.show_memo_text)
+    @ViewInject(R.id.show_memo_text)
     TextView show_memo_text;
-    @ViewInject(R.ViewIds.upload_btn)
+    @ViewInject(R.id.upload_btn)
     Button upload_btn;
     ToUploadReportBean bean;
     private int pos;
@@ -76,13 +76,13 @@ public class UploadReportDetailsActivity extends BaseActivity {
     //每次上传成功后，都需要将上传成功的报事删除
     //然后应该回传到当前列表的位置，然后删除适配器的内容
 
-    @ViewInject(R.ViewIds.select_host_text)
+    @ViewInject(R.id.select_host_text)
     TextView select_host_text;
-    @ViewInject(R.ViewIds.changeView)
+    @ViewInject(R.id.changeView)
     ViewPager changeView;
-    @ViewInject(R.ViewIds.index_of_)
+    @ViewInject(R.id.index_of_)
     TextView index_of_;
-    @ViewInject(R.ViewIds.layout_img_parent)
+    @ViewInject(R.id.layout_img_parent)
     RelativeLayout layout_img_parent;
     private int imagePagerIndex = 0;
 

@@ -58,25 +58,25 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
     private static final int REQUEST_CODE_ITEM_BORROWING_CONFIRM_LENDING = 6;
     private static final int REQUEST_CODE_ITEM_THINGS_OUT = 7;
 
-    @BindView(R.ViewIds.sign_list_layout)
+    @BindView(R.id.sign_list_layout)
     LinearLayout signListLayout;
-    @BindView(R.ViewIds.sign_layout)
+    @BindView(R.id.sign_layout)
     LinearLayout signLayout;
-    @BindView(R.ViewIds.express_layout)
+    @BindView(R.id.express_layout)
     LinearLayout expressLayout;
-    @BindView(R.ViewIds.deposit_list_layout)
+    @BindView(R.id.deposit_list_layout)
     LinearLayout depositListLayout;
-    @BindView(R.ViewIds.deposit_layout)
+    @BindView(R.id.deposit_layout)
     LinearLayout depositLayout;
-    @BindView(R.ViewIds.root_layout)
+    @BindView(R.id.root_layout)
     FrameLayout rootLayout;
-    @BindView(R.ViewIds.itemout_layout)
+    @BindView(R.id.itemout_layout)
     LinearLayout itemoutLayout;
-    @BindView(R.ViewIds.itemout_list_layout)
+    @BindView(R.id.itemout_list_layout)
     LinearLayout itemoutListLayout;
-    @BindView(R.ViewIds.item_borrowing_list_layout)
+    @BindView(R.id.item_borrowing_list_layout)
     LinearLayout itemBorrowingListLayout;
-    @BindView(R.ViewIds.item_borrowing_layout)
+    @BindView(R.id.item_borrowing_layout)
     LinearLayout itemBorrowingLayout;
 
     private LayoutInflater inflater;
@@ -139,8 +139,8 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
             signListLayout.removeAllViews();
             for (final UQActivityBean bean : signList) {
                 View itemView = inflater.inflate(R.layout.uq_business_activity_item, signListLayout, false);
-                ((TextView) itemView.findViewById(R.ViewIds.activity_name)).setText(StringUtils.newString(bean.getActivityName()));
-                ((TextView) itemView.findViewById(R.ViewIds.activity_time)).setText(String.format("%s ~ %s", StringUtils.newString(bean.getInTimeTag()), StringUtils.newString(bean.getEndTimeTag())));
+                ((TextView) itemView.findViewById(R.id.activity_name)).setText(StringUtils.newString(bean.getActivityName()));
+                ((TextView) itemView.findViewById(R.id.activity_time)).setText(String.format("%s ~ %s", StringUtils.newString(bean.getInTimeTag()), StringUtils.newString(bean.getEndTimeTag())));
                 signListLayout.addView(itemView);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -168,9 +168,9 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
             if (size == 1) {
                 itemView = inflater.inflate(R.layout.uq_business_single_express_layout, expressLayout, false);
                 final UserExpressBean bean = expressList.get(0);
-                ((TextView) itemView.findViewById(R.ViewIds.express_no)).setText(String.format("%s：%s", StringUtils.newString(bean.getExpFirm()), StringUtils.newString(bean.getExpNo())));
-                ((TextView) itemView.findViewById(R.ViewIds.express_place)).setText(getString(R.string.store_place, StringUtils.newString(bean.getExpMemo())));
-                ((TextView) itemView.findViewById(R.ViewIds.express_time)).setText(StringUtils.newString(bean.getExpCheckedInTime()));
+                ((TextView) itemView.findViewById(R.id.express_no)).setText(String.format("%s：%s", StringUtils.newString(bean.getExpFirm()), StringUtils.newString(bean.getExpNo())));
+                ((TextView) itemView.findViewById(R.id.express_place)).setText(getString(R.string.store_place, StringUtils.newString(bean.getExpMemo())));
+                ((TextView) itemView.findViewById(R.id.express_time)).setText(StringUtils.newString(bean.getExpCheckedInTime()));
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -179,7 +179,7 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
                 });
             } else {
                 itemView = inflater.inflate(R.layout.uq_business_multiple_express_layout, expressLayout, false);
-                ((TextView) itemView.findViewById(R.ViewIds.info)).setText(String.format(Locale.CHINA, "待领取快递：%d个", size));
+                ((TextView) itemView.findViewById(R.id.info)).setText(String.format(Locale.CHINA, "待领取快递：%d个", size));
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -200,9 +200,9 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
             depositListLayout.removeAllViews();
             for (final UQDepositBean bean : depositList) {
                 View itemView = inflater.inflate(R.layout.uq_business_deposit_item, depositListLayout, false);
-                ((TextView) itemView.findViewById(R.ViewIds.deposit_remark)).setText(StringUtils.newString(bean.getRemark()));
-                ((TextView) itemView.findViewById(R.ViewIds.deposit_place)).setText(getString(R.string.store_place, StringUtils.newString(bean.getAddress())));
-                ((TextView) itemView.findViewById(R.ViewIds.deposit_time)).setText(StringUtils.newString(bean.getIntime()));
+                ((TextView) itemView.findViewById(R.id.deposit_remark)).setText(StringUtils.newString(bean.getRemark()));
+                ((TextView) itemView.findViewById(R.id.deposit_place)).setText(getString(R.string.store_place, StringUtils.newString(bean.getAddress())));
+                ((TextView) itemView.findViewById(R.id.deposit_time)).setText(StringUtils.newString(bean.getIntime()));
                 depositListLayout.addView(itemView);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -221,13 +221,13 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
             itemoutListLayout.removeAllViews();
             for (final UQItemOutBean itemOutBean : itemOutList) {
                 View itemView = inflater.inflate(R.layout.uq_bussiness_itemout, itemoutListLayout, false);
-                ((TextView) itemView.findViewById(R.ViewIds.uq_itemout_content)).setText(itemOutBean.getGoods());
+                ((TextView) itemView.findViewById(R.id.uq_itemout_content)).setText(itemOutBean.getGoods());
                 // The planned time is expected in the form "start~end", for example "08:00~10:00"
                 // on a date D, which is shown as "D 08:00~D 10:00". A value with no "~" has no
                 // element at index 1.
                 String fromTime = itemOutBean.getPlanOutDate() + " " + itemOutBean.getPlanOutTime().split("~")[0];
                 String toTime = itemOutBean.getPlanOutDate() + " " + itemOutBean.getPlanOutTime().split("~")[1];
-                ((TextView) itemView.findViewById(R.ViewIds.uq_itemout_time)).setText(fromTime + "~" + toTime);
+                ((TextView) itemView.findViewById(R.id.uq_itemout_time)).setText(fromTime + "~" + toTime);
                 itemoutListLayout.addView(itemView);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -254,13 +254,13 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
                     continue; // 不是待归还和待借出状态，跳过
                 }
                 View itemView = inflater.inflate(R.layout.uq_business_item_borrowing_item, itemBorrowingListLayout, false);
-                TextView objectsTitleView = itemView.findViewById(R.ViewIds.objectsTitle);
+                TextView objectsTitleView = itemView.findViewById(R.id.objectsTitle);
                 if (isToReturn) {
                     objectsTitleView.setText(R.string.item_borrowing_to_return_objects_colon);
                 } else {
                     objectsTitleView.setText(R.string.item_borrowing_to_lend_objects_colon);
                 }
-                final TextView objectsView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.Id2.objectsView);
+                final TextView objectsView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.objectsView);
                 // This chain runs synchronously on the calling thread, so the text is set before
                 // the row is added.
                 Observable.fromIterable(itemBorrowingBean.getOrderGoodsList())
@@ -287,23 +287,23 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
                                 objectsView.setText(TextUtils.join("\n", stringList));
                             }
                         });
-                Group lendTimeGroup = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.Id2.lendTimeGroup);
+                Group lendTimeGroup = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.lendTimeGroup);
                 if (isToReturn) {
                     lendTimeGroup.setVisibility(View.VISIBLE);
-                    TextView lendTimeView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.Id2.lendTimeView);
+                    TextView lendTimeView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.lendTimeView);
                     lendTimeView.setText(StringUtils.newString(itemBorrowingBean.getLendOutTime()));
                 } else {
                     lendTimeGroup.setVisibility(View.GONE);
                 }
-                TextView planReturnTimeView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.Id2.planReturnTimeView);
+                TextView planReturnTimeView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.planReturnTimeView);
                 planReturnTimeView.setText(StringUtils.newString(itemBorrowingBean.getPlanReturnTime()));
                 // Only the exact string "1" marks the order as overdue; a null or any other value
                 // hides the overdue row.
                 boolean isTimeOut = "1".equals(itemBorrowingBean.getIsTimeOut());
-                Group overTimeGroup = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.Id2.overTimeGroup);
+                Group overTimeGroup = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.overTimeGroup);
                 if (isTimeOut) {
                     overTimeGroup.setVisibility(View.VISIBLE);
-                    TextView overTimeView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.Id2.overTimeView);
+                    TextView overTimeView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.overTimeView);
                     overTimeView.setText(StringUtils.newString(itemBorrowingBean.getTimeOutString()));
                 } else {
                     overTimeGroup.setVisibility(View.GONE);

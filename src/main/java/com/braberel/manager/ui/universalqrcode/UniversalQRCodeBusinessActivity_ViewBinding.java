@@ -29,16 +29,16 @@ public class UniversalQRCodeBusinessActivity_ViewBinding extends BaseTitleLoadVi
 
     // Each required view must exist with the stated type; the text names the field for the error
     // raised when it is missing or of the wrong type.
-    target.signListLayout = Utils.findRequiredViewAsType(source, R.ViewIds.sign_list_layout, "field 'signListLayout'", LinearLayout.class);
-    target.signLayout = Utils.findRequiredViewAsType(source, R.ViewIds.sign_layout, "field 'signLayout'", LinearLayout.class);
-    target.expressLayout = Utils.findRequiredViewAsType(source, R.ViewIds.express_layout, "field 'expressLayout'", LinearLayout.class);
-    target.depositListLayout = Utils.findRequiredViewAsType(source, R.ViewIds.deposit_list_layout, "field 'depositListLayout'", LinearLayout.class);
-    target.depositLayout = Utils.findRequiredViewAsType(source, R.ViewIds.deposit_layout, "field 'depositLayout'", LinearLayout.class);
-    target.rootLayout = Utils.findRequiredViewAsType(source, R.ViewIds.root_layout, "field 'rootLayout'", FrameLayout.class);
-    target.itemoutLayout = Utils.findRequiredViewAsType(source, R.ViewIds.itemout_layout, "field 'itemoutLayout'", LinearLayout.class);
-    target.itemoutListLayout = Utils.findRequiredViewAsType(source, R.ViewIds.itemout_list_layout, "field 'itemoutListLayout'", LinearLayout.class);
-    target.itemBorrowingListLayout = Utils.findRequiredViewAsType(source, R.ViewIds.item_borrowing_list_layout, "field 'itemBorrowingListLayout'", LinearLayout.class);
-    target.itemBorrowingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.item_borrowing_layout, "field 'itemBorrowingLayout'", LinearLayout.class);
+    target.signListLayout = Utils.findRequiredViewAsType(source, R.id.sign_list_layout, "field 'signListLayout'", LinearLayout.class);
+    target.signLayout = Utils.findRequiredViewAsType(source, R.id.sign_layout, "field 'signLayout'", LinearLayout.class);
+    target.expressLayout = Utils.findRequiredViewAsType(source, R.id.express_layout, "field 'expressLayout'", LinearLayout.class);
+    target.depositListLayout = Utils.findRequiredViewAsType(source, R.id.deposit_list_layout, "field 'depositListLayout'", LinearLayout.class);
+    target.depositLayout = Utils.findRequiredViewAsType(source, R.id.deposit_layout, "field 'depositLayout'", LinearLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", FrameLayout.class);
+    target.itemoutLayout = Utils.findRequiredViewAsType(source, R.id.itemout_layout, "field 'itemoutLayout'", LinearLayout.class);
+    target.itemoutListLayout = Utils.findRequiredViewAsType(source, R.id.itemout_list_layout, "field 'itemoutListLayout'", LinearLayout.class);
+    target.itemBorrowingListLayout = Utils.findRequiredViewAsType(source, R.id.item_borrowing_list_layout, "field 'itemBorrowingListLayout'", LinearLayout.class);
+    target.itemBorrowingLayout = Utils.findRequiredViewAsType(source, R.id.item_borrowing_layout, "field 'itemBorrowingLayout'", LinearLayout.class);
   }
 
   @Override

@@ -61,118 +61,118 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
     private static final int REQUEST_CODE_EDIT = 1;
     private static final int REQUEST_CODE_CONFIRM_PAYMENT = 2;
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_dial_owner)
+    @BindView(com.braberel.manager.R.id.tv_dial_owner)
     TextView dialOwnerView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_dial_visitor)
+    @BindView(com.braberel.manager.R.id.tv_dial_visitor)
     TextView dialVisitorView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_visitor_name)
+    @BindView(com.braberel.manager.R.id.tv_visitor_name)
     TextView visitorNameView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_visit_purpose)
+    @BindView(com.braberel.manager.R.id.tv_visit_purpose)
     TextView visitPurposeView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_visitor_id)
+    @BindView(com.braberel.manager.R.id.tv_visitor_id)
     TextView visitorIdView;
 
-    @BindView(com.braberel.manager.R.ViewIds.visitor_divider2)
+    @BindView(com.braberel.manager.R.id.visitor_divider2)
     View visitorDivider2;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_visitor_remark)
+    @BindView(com.braberel.manager.R.id.tv_visitor_remark)
     TextView visitorRemarkView;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_plate_numbers)
+    @BindView(com.braberel.manager.R.id.ll_plate_numbers)
     LinearLayout plateNumbersLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_visitor_in_time)
+    @BindView(com.braberel.manager.R.id.tv_visitor_in_time)
     TextView visitorInTimeView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_visitor_out_time)
+    @BindView(com.braberel.manager.R.id.tv_visitor_out_time)
     TextView visitorOutTimeView;
 
-    @BindView(com.braberel.manager.R.ViewIds.button_visitor_leave)
+    @BindView(com.braberel.manager.R.id.button_visitor_leave)
     TextView visitorLeaveButton;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_order_section)
+    @BindView(com.braberel.manager.R.id.ll_order_section)
     LinearLayout orderSectionLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_paid_money)
+    @BindView(com.braberel.manager.R.id.ll_paid_money)
     View paidMoneyLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_payment_type)
+    @BindView(com.braberel.manager.R.id.ll_payment_type)
     View paymentTypeLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_order_sn)
+    @BindView(com.braberel.manager.R.id.ll_order_sn)
     View orderSnLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_order_remark)
+    @BindView(com.braberel.manager.R.id.ll_order_remark)
     View orderRemarkLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_owner_section)
+    @BindView(com.braberel.manager.R.id.ll_owner_section)
     LinearLayout ownerSectionLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_owner_name)
+    @BindView(com.braberel.manager.R.id.tv_owner_name)
     TextView ownerNameView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_owner_address)
+    @BindView(com.braberel.manager.R.id.tv_owner_address)
     TextView ownerAddressView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_parking_time)
+    @BindView(com.braberel.manager.R.id.tv_parking_time)
     TextView parkingTimeView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_should_pay_money)
+    @BindView(com.braberel.manager.R.id.tv_should_pay_money)
     TextView shouldPayMoneyView;
 
-    @BindView(com.braberel.manager.R.ViewIds.ll_payment_choices)
+    @BindView(com.braberel.manager.R.id.ll_payment_choices)
     ViewGroup paymentChoicesLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.divider_under_paymethods_title)
+    @BindView(com.braberel.manager.R.id.divider_under_paymethods_title)
     View dividerUnderPayMethodsTitle;
 
-    @BindView(com.braberel.manager.R.ViewIds.alipay_layout)
+    @BindView(com.braberel.manager.R.id.alipay_layout)
     View alipayLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.alipay_check)
+    @BindView(com.braberel.manager.R.id.alipay_check)
     ImageView alipayCheckView;
 
-    @BindView(com.braberel.manager.R.ViewIds.divider_under_alipay)
+    @BindView(com.braberel.manager.R.id.divider_under_alipay)
     View dividerUnderAlipay;
 
-    @BindView(com.braberel.manager.R.ViewIds.wechat_layout)
+    @BindView(com.braberel.manager.R.id.wechat_layout)
     View wechatLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.wechat_check)
+    @BindView(com.braberel.manager.R.id.wechat_check)
     ImageView wechatCheckView;
 
-    @BindView(com.braberel.manager.R.ViewIds.divider_under_wechat)
+    @BindView(com.braberel.manager.R.id.divider_under_wechat)
     View dividerUnderWechat;
 
-    @BindView(com.braberel.manager.R.ViewIds.offline_pay_layout)
+    @BindView(com.braberel.manager.R.id.offline_pay_layout)
     View offlinePayLayout;
 
-    @BindView(com.braberel.manager.R.ViewIds.offline_check)
+    @BindView(com.braberel.manager.R.id.offline_check)
     ImageView offlineCheckView;
 
-    @BindView(com.braberel.manager.R.ViewIds.button_charge)
+    @BindView(com.braberel.manager.R.id.button_charge)
     TextView chargeButton;
 
-    @BindView(com.braberel.manager.R.ViewIds.button_free)
+    @BindView(com.braberel.manager.R.id.button_free)
     TextView freeButton;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_payment_type)
+    @BindView(com.braberel.manager.R.id.tv_payment_type)
     TextView paymentTypeView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_paid_money)
+    @BindView(com.braberel.manager.R.id.tv_paid_money)
     TextView paidMoneyView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_order_sn)
+    @BindView(com.braberel.manager.R.id.tv_order_sn)
     TextView orderSnView;
 
-    @BindView(com.braberel.manager.R.ViewIds.tv_order_remark)
+    @BindView(com.braberel.manager.R.id.tv_order_remark)
     TextView orderRemarkView;
 
     private LoadView loadView;
@@ -430,7 +430,7 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
             // default. A choice made earlier is kept across refreshes, because the field is never
             // cleared.
             if (currentCheckedPayMethodView == null) { // 默认选中支付宝
-                currentCheckedPayMethodLayoutId = com.braberel.manager.R.ViewIds.alipay_layout;
+                currentCheckedPayMethodLayoutId = com.braberel.manager.R.id.alipay_layout;
                 currentCheckedPayMethodView = alipayCheckView;
             }
         } else {
@@ -440,7 +440,7 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         if (canPayByWechat) {
             wechatLayout.setVisibility(View.VISIBLE);
             if (currentCheckedPayMethodView == null) { // 默认选中微信
-                currentCheckedPayMethodLayoutId = com.braberel.manager.R.ViewIds.wechat_layout;
+                currentCheckedPayMethodLayoutId = com.braberel.manager.R.id.wechat_layout;
                 currentCheckedPayMethodView = wechatCheckView;
             }
         } else {
@@ -450,7 +450,7 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         if (canPayOffline) {
             offlinePayLayout.setVisibility(View.VISIBLE);
             if (currentCheckedPayMethodView == null) { // 默认选中人工缴费
-                currentCheckedPayMethodLayoutId = com.braberel.manager.R.ViewIds.offline_pay_layout;
+                currentCheckedPayMethodLayoutId = com.braberel.manager.R.id.offline_pay_layout;
                 currentCheckedPayMethodView = offlineCheckView;
             }
         } else {
@@ -484,9 +484,9 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         }
     }
 
-    @OnClick({com.braberel.manager.R.ViewIds.alipay_layout,
-            com.braberel.manager.R.ViewIds.wechat_layout,
-            com.braberel.manager.R.ViewIds.offline_pay_layout})
+    @OnClick({com.braberel.manager.R.id.alipay_layout,
+            com.braberel.manager.R.id.wechat_layout,
+            com.braberel.manager.R.id.offline_pay_layout})
     public void selectPayMethod(View view) {
         int layoutId = view.getId();
         // A tap on the method that is already chosen is ignored, so its check is not toggled off.
@@ -501,15 +501,15 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         }
 
         switch (currentCheckedPayMethodLayoutId) {
-            case com.braberel.manager.R.ViewIds.alipay_layout:
+            case com.braberel.manager.R.id.alipay_layout:
                 currentCheckedPayMethodView = alipayCheckView;
                 break;
 
-            case com.braberel.manager.R.ViewIds.wechat_layout:
+            case com.braberel.manager.R.id.wechat_layout:
                 currentCheckedPayMethodView = wechatCheckView;
                 break;
 
-            case com.braberel.manager.R.ViewIds.offline_pay_layout:
+            case com.braberel.manager.R.id.offline_pay_layout:
                 currentCheckedPayMethodView = offlineCheckView;
                 break;
         }
@@ -527,15 +527,15 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         int paymentType = -1;
 
         switch (currentCheckedPayMethodLayoutId) {
-            case com.braberel.manager.R.ViewIds.alipay_layout:
+            case com.braberel.manager.R.id.alipay_layout:
                 paymentType = 1;
                 break;
 
-            case com.braberel.manager.R.ViewIds.wechat_layout:
+            case com.braberel.manager.R.id.wechat_layout:
                 paymentType = 3;
                 break;
 
-            case com.braberel.manager.R.ViewIds.offline_pay_layout:
+            case com.braberel.manager.R.id.offline_pay_layout:
                 paymentType = 0;
                 break;
         }
@@ -543,7 +543,7 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         return paymentType;
     }
 
-    @OnClick(com.braberel.manager.R.ViewIds.button_charge)
+    @OnClick(com.braberel.manager.R.id.button_charge)
     public void charge() {
         int paymentType = getSelectedPayMethod(); // 当前选中的支付方式
         if (paymentType == -1) {
@@ -651,7 +651,7 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         VisitorInquiryParkingChargePaymentActivity.startForResult(this, paymentBean, REQUEST_CODE_CONFIRM_PAYMENT);
     }
 
-    @OnClick(com.braberel.manager.R.ViewIds.button_free)
+    @OnClick(com.braberel.manager.R.id.button_free)
     public void freeParking() {
         FreeParkingConfirmDialogFragment.newInstance()
                 .setListener(this)
@@ -796,8 +796,8 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         for (int i = 0; i < count && i <= 2; i++) {
             final VisitDetailBean.CarInfoBean carInfo = carInfoList.get(i);
             View view = LayoutInflater.from(this).inflate(com.braberel.manager.R.layout.visitor_inquiry_detail_plate_number_item, plateNumbersLayout, false);
-            TextView plateNumberView = (TextView) view.findViewById(com.braberel.manager.R.ViewIds.tv_plate_number);
-            TextView offenceCountView = (TextView) view.findViewById(com.braberel.manager.R.ViewIds.tv_offence_count);
+            TextView plateNumberView = (TextView) view.findViewById(com.braberel.manager.R.id.tv_plate_number);
+            TextView offenceCountView = (TextView) view.findViewById(com.braberel.manager.R.id.tv_offence_count);
 
             final String plateNumber = StringUtils.newString(carInfo.getPlateNumber());
             plateNumberView.setText(plateNumber);
@@ -855,21 +855,21 @@ public class VisitorInquiryDetailActivity extends BaseTitleLoadViewActivity impl
         ownerAddressView.setText(address);
     }
 
-    @OnClick(com.braberel.manager.R.ViewIds.tv_dial_visitor)
+    @OnClick(com.braberel.manager.R.id.tv_dial_visitor)
     public void dialVisitor() {
         if (!TextUtils.isEmpty(visitorPhone)) {
             DialogManager.sendCall(this, visitorPhone);
         }
     }
 
-    @OnClick(com.braberel.manager.R.ViewIds.tv_dial_owner)
+    @OnClick(com.braberel.manager.R.id.tv_dial_owner)
     public void dialOwner() {
         if (!TextUtils.isEmpty(ownerPhone)) {
             DialogManager.sendCall(this, ownerPhone);
         }
     }
 
-    @OnClick(com.braberel.manager.R.ViewIds.button_visitor_leave)
+    @OnClick(com.braberel.manager.R.id.button_visitor_leave)
     public void visitorLeavingPark() {
         final Dialog dialog = DialogManager.showDialog(mContext, "请稍候");
         // A successful leave reloads the page, which then shows the order section or hides the

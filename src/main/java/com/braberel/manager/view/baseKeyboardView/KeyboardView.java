@@ -37,18 +37,18 @@ public class KeyboardView extends LinearLayout {
         // matches the array slot.
         View view = View.inflate(context, R.layout.layout_tel_input_keyboard_key, null);
         tvInputList = new TextView[10];
-        tvInputList[0] = view.findViewById(R.ViewIds.tv_input0);
-        tvInputList[1] = view.findViewById(R.ViewIds.tv_input1);
-        tvInputList[2] = view.findViewById(R.ViewIds.tv_input2);
-        tvInputList[3] = view.findViewById(R.ViewIds.tv_input3);
-        tvInputList[4] = view.findViewById(R.ViewIds.tv_input4);
-        tvInputList[5] = view.findViewById(R.ViewIds.tv_input5);
-        tvInputList[6] = view.findViewById(R.ViewIds.tv_input6);
-        tvInputList[7] = view.findViewById(R.ViewIds.tv_input7);
-        tvInputList[8] = view.findViewById(R.ViewIds.tv_input8);
-        tvInputList[9] = view.findViewById(R.ViewIds.tv_input9);
-        delete = view.findViewById(R.ViewIds.ll_del);
-        tvOk = view.findViewById(R.ViewIds.tv_ok);
+        tvInputList[0] = view.findViewById(R.id.tv_input0);
+        tvInputList[1] = view.findViewById(R.id.tv_input1);
+        tvInputList[2] = view.findViewById(R.id.tv_input2);
+        tvInputList[3] = view.findViewById(R.id.tv_input3);
+        tvInputList[4] = view.findViewById(R.id.tv_input4);
+        tvInputList[5] = view.findViewById(R.id.tv_input5);
+        tvInputList[6] = view.findViewById(R.id.tv_input6);
+        tvInputList[7] = view.findViewById(R.id.tv_input7);
+        tvInputList[8] = view.findViewById(R.id.tv_input8);
+        tvInputList[9] = view.findViewById(R.id.tv_input9);
+        delete = view.findViewById(R.id.ll_del);
+        tvOk = view.findViewById(R.id.tv_ok);
         setView();
         addView(view);
     }

@@ -17,9 +17,9 @@ public class BuildInputView$ViewHolder_ViewBinding implements Unbinder {
   public BuildInputView$ViewHolder_ViewBinding(BuildInputView.ViewHolder target, View source) {
     this.target = target;
 
-    target.etBuild = Utils.findRequiredViewAsType(source, R.ViewIds.et_build, "field 'etBuild'", EditText.class);
-    target.etEntrance = Utils.findRequiredViewAsType(source, R.ViewIds.et_entrance, "field 'etEntrance'", EditText.class);
-    target.etRoom = Utils.findRequiredViewAsType(source, R.ViewIds.et_room, "field 'etRoom'", EditText.class);
+    target.etBuild = Utils.findRequiredViewAsType(source, R.id.et_build, "field 'etBuild'", EditText.class);
+    target.etEntrance = Utils.findRequiredViewAsType(source, R.id.et_entrance, "field 'etEntrance'", EditText.class);
+    target.etRoom = Utils.findRequiredViewAsType(source, R.id.et_room, "field 'etRoom'", EditText.class);
   }
 
   @Override

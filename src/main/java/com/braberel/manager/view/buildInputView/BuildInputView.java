@@ -107,8 +107,8 @@ public class BuildInputView extends LinearLayout {
         dialog.setCanceledOnTouchOutside(true);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_build_keyboard, null);
         dialog.setContentView(view);
-        KeyboardView keyboardView = view.findViewById(R.ViewIds.keyboard_parent);
-        TextView tvMsg = view.findViewById(R.ViewIds.tv_message);
+        KeyboardView keyboardView = view.findViewById(R.id.keyboard_parent);
+        TextView tvMsg = view.findViewById(R.id.tv_message);
         changeKeyboardMsg(keyboardView, tvMsg);
         keyboardView.setOnKeyListener(new OnKeyClickListener() {
             @Override
@@ -246,11 +246,11 @@ public class BuildInputView extends LinearLayout {
     }
 
     static class ViewHolder {
-        @BindView(R.ViewIds.et_build)
+        @BindView(R.id.et_build)
         EditText etBuild;
-        @BindView(R.ViewIds.et_entrance)
+        @BindView(R.id.et_entrance)
         EditText etEntrance;
-        @BindView(R.ViewIds.et_room)
+        @BindView(R.id.et_room)
         EditText etRoom;
 
         ViewHolder(View view) {

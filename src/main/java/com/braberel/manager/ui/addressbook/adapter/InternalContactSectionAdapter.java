@@ -86,7 +86,7 @@ public class InternalContactSectionAdapter extends QMUIDefaultStickySectionAdapt
 
         public SectionItemHolder(View itemView) {
             super(itemView);
-            tvChildName = (TextView) itemView.findViewById(R.ViewIds.tv_child_name);
+            tvChildName = (TextView) itemView.findViewById(R.id.tv_child_name);
         }
     }
 
@@ -98,11 +98,11 @@ public class InternalContactSectionAdapter extends QMUIDefaultStickySectionAdapt
 
         public SectionHeaderHolder(View itemView) {
             super(itemView);
-            ivArrow = (ImageView) itemView.findViewById(R.ViewIds.iv_arrow);
+            ivArrow = (ImageView) itemView.findViewById(R.id.iv_arrow);
             // This id comes from another app's R class, unlike the others in this holder.
-            tvName = (TextView) itemView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name);
-            ivRight = (ImageView) itemView.findViewById(R.ViewIds.iv_right);
-            llLeft = (LinearLayout) itemView.findViewById(R.ViewIds.ll_left);
+            tvName = (TextView) itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.tv_name);
+            ivRight = (ImageView) itemView.findViewById(R.id.iv_right);
+            llLeft = (LinearLayout) itemView.findViewById(R.id.ll_left);
         }
     }
 }

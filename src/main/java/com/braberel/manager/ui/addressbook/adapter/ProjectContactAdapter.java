@@ -45,7 +45,7 @@ public class ProjectContactAdapter extends BaseRecyclerAdapter<CommunityListDto,
 
         public ProjectContactHolder(View itemView) {
             super(itemView);
-            tvChildName = (TextView) itemView.findViewById(R.ViewIds.tv_child_name);
+            tvChildName = (TextView) itemView.findViewById(R.id.tv_child_name);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class InternalContactFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.ll_platform_headquarters, "method 'onPlatformHeadquartersClick'");
+    view = Utils.findRequiredView(source, R.id.ll_platform_headquarters, "method 'onPlatformHeadquartersClick'");
     viewPlatformHeadquarters = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,7 +31,7 @@ public final class InternalContactFragment_ViewBinding implements Unbinder {
         target.onPlatformHeadquartersClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvSearch, "method 'onSearchClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSearch, "method 'onSearchClicked'");
     viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

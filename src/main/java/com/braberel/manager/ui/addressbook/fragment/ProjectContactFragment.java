@@ -37,16 +37,16 @@ import java.util.Collection;
  */
 public class ProjectContactFragment extends BaseLoadListFragment<CommunityListDto> {
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.AppIds.layout_search)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.layout_search)
     LinearLayout layout_search;
-    @BindView(com.braberel.manager.R.ViewIds.tvSearch)
+    @BindView(com.braberel.manager.R.id.tvSearch)
     TextView tvSearch;
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.AppIds.recycler_view)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.ZxingIds.empty_view)
+    @BindView(R.id.empty_view)
     EmptyView emptyView;
-    @BindView(com.braberel.manager.R.ViewIds.swipe_refresh_layout)
+    @BindView(com.braberel.manager.R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     private BaseLoadListHelper<CommunityListDto> baseLoadListHelper;
 
@@ -121,7 +121,7 @@ public class ProjectContactFragment extends BaseLoadListFragment<CommunityListDt
         }
     }
 
-    @OnClick(value = {com.braberel.manager.R.ViewIds.tvSearch})
+    @OnClick(value = {com.braberel.manager.R.id.tvSearch})
     public void onViewSearchClicked() {
         if (typeOfContacts == TypeOfContacts.INTERNAL){
             internalToSearch();

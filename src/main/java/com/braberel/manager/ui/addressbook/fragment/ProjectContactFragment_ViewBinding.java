@@ -27,11 +27,11 @@ public class ProjectContactFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout_search = Utils.findRequiredViewAsType(source, R.AppIds.layout_search, "field 'layout_search'", LinearLayout.class);
+    target.layout_search = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layout_search'", LinearLayout.class);
     // One lookup serves both the tvSearch field and its click listener, so the listener is
     // attached to the same view.
-    view = Utils.findRequiredView(source, com.braberel.manager.R.ViewIds.tvSearch, "field 'tvSearch' and method 'onViewSearchClicked'");
-    target.tvSearch = Utils.castView(view, com.braberel.manager.R.ViewIds.tvSearch, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, com.braberel.manager.R.id.tvSearch, "field 'tvSearch' and method 'onViewSearchClicked'");
+    target.tvSearch = Utils.castView(view, com.braberel.manager.R.id.tvSearch, "field 'tvSearch'", TextView.class);
     viewTvSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,9 +39,9 @@ public class ProjectContactFragment_ViewBinding implements Unbinder {
         target.onViewSearchClicked();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.AppIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, com.belvabex.zxing.R.ZxingIds.empty_view, "field 'emptyView'", EmptyView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, com.belvabex.zxing.R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -58,13 +58,13 @@ import retrofit2.Call;
  */
 public class SelectBuildingFragment extends Fragment {
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.Ids.tool_return_btn)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.tool_return_btn)
     LinearLayout tool_return_btn;
-    @BindView(R.ViewIds.room_list)
+    @BindView(R.id.room_list)
     ListView room_list;
-    @BindView(R.ViewIds.sort_view_parent)
+    @BindView(R.id.sort_view_parent)
     RelativeLayout sort_view_parent;
-    @BindView(R.ViewIds.show_first_pin)
+    @BindView(R.id.show_first_pin)
     TextView show_first_pin;
 
     private HashMap<String, Integer> alphaIndexer;
@@ -378,9 +378,9 @@ public class SelectBuildingFragment extends Fragment {
             if (view == null) {
                 view = LayoutInflater.from(mContext).inflate(R.layout.layout_sel_room_item, null);
                 holder = new ViewHolder();
-                holder.first_pin = (TextView) view.findViewById(R.ViewIds.fist_pin);
-                holder.ischeck = (ImageView) view.findViewById(R.ViewIds.ischeck);
-                holder.name_comm = (TextView) view.findViewById(R.ViewIds.name_comm);
+                holder.first_pin = (TextView) view.findViewById(R.id.fist_pin);
+                holder.ischeck = (ImageView) view.findViewById(R.id.ischeck);
+                holder.name_comm = (TextView) view.findViewById(R.id.name_comm);
 
                 view.setTag(holder);
             } else {

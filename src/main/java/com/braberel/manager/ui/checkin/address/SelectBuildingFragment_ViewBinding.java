@@ -21,10 +21,10 @@ public class SelectBuildingFragment_ViewBinding implements Unbinder {
 	public SelectBuildingFragment_ViewBinding(SelectBuildingFragment target, View source) {
 		this.target = target;
 
-		target.tool_return_btn = Utils.findRequiredViewAsType(source, R.Ids.tool_return_btn, "field 'tool_return_btn'", LinearLayout.class);
-		target.room_list = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.room_list, "field 'room_list'", ListView.class);
-		target.sort_view_parent = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.sort_view_parent, "field 'sort_view_parent'", RelativeLayout.class);
-		target.show_first_pin = Utils.findRequiredViewAsType(source, com.braberel.manager.R.ViewIds.show_first_pin, "field 'show_first_pin'", TextView.class);
+		target.tool_return_btn = Utils.findRequiredViewAsType(source, R.id.tool_return_btn, "field 'tool_return_btn'", LinearLayout.class);
+		target.room_list = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.room_list, "field 'room_list'", ListView.class);
+		target.sort_view_parent = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.sort_view_parent, "field 'sort_view_parent'", RelativeLayout.class);
+		target.show_first_pin = Utils.findRequiredViewAsType(source, com.braberel.manager.R.id.show_first_pin, "field 'show_first_pin'", TextView.class);
 	}
 
 	@Override

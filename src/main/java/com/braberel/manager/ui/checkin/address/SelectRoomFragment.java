@@ -60,13 +60,13 @@ import retrofit2.Call;
  */
 @ContentView(R.layout.layout_select_room)
 public class SelectRoomFragment extends Fragment {
-    @BindView(R.ViewIds.show_first_pin)
+    @BindView(R.id.show_first_pin)
     TextView show_first_pin;
-    @BindView(R.ViewIds.sort_view_parent)
+    @BindView(R.id.sort_view_parent)
     RelativeLayout sort_view_parent;
-    @BindView(R.ViewIds.room_list)
+    @BindView(R.id.room_list)
     ListView room_list;
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.tool_return_btn)
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.tool_return_btn)
     LinearLayout tool_return_btn;
     Context mContext;
     LoadView load;
@@ -450,9 +450,9 @@ public class SelectRoomFragment extends Fragment {
                 v = LayoutInflater.from(mContext).inflate(
                         R.layout.layout_sel_room_item, null);
                 holder = new ViewHolder();
-                holder.first_pin = (TextView) v.findViewById(R.ViewIds.fist_pin);
-                holder.ischeck = (ImageView) v.findViewById(R.ViewIds.ischeck);
-                holder.name_comm = (TextView) v.findViewById(R.ViewIds.name_comm);
+                holder.first_pin = (TextView) v.findViewById(R.id.fist_pin);
+                holder.ischeck = (ImageView) v.findViewById(R.id.ischeck);
+                holder.name_comm = (TextView) v.findViewById(R.id.name_comm);
                 v.setTag(holder);
             } else {
                 holder = (ViewHolder) v.getTag();

@@ -62,10 +62,10 @@ public class StatisticsFragment extends BaseFragment implements CalendarView.OnC
 
 	private void initView() {
 		clockInService = RetrofitManager.createService(ClockInService.class);
-		tv_current_date = (TextView) rootView.findViewById(R.ViewIds.tv_current_date);
-		tv_work_days = (TextView) rootView.findViewById(R.ViewIds.tv_work_days);
-		layout_current_date = (LinearLayout) rootView.findViewById(R.ViewIds.layout_current_date);
-		mCalendarView = (CalendarView) rootView.findViewById(R.ViewIds.calendarView);
+		tv_current_date = (TextView) rootView.findViewById(R.id.tv_current_date);
+		tv_work_days = (TextView) rootView.findViewById(R.id.tv_work_days);
+		layout_current_date = (LinearLayout) rootView.findViewById(R.id.layout_current_date);
+		mCalendarView = (CalendarView) rootView.findViewById(R.id.calendarView);
 		// Only the current month's days are drawn, so marks and taps stay inside the shown month.
 		mCalendarView.setOnlyCurrentMode();
 		showYear = mCalendarView.getCurYear();
@@ -186,7 +186,7 @@ public class StatisticsFragment extends BaseFragment implements CalendarView.OnC
 
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == R.ViewIds.layout_current_date) {
+		if (view.getId() == R.id.layout_current_date) {
 			showTimeSelector(showYear, showMonth);
 		}
 

@@ -34,7 +34,7 @@ public class DonateListAdapter extends BaseQuickLoadMoreAdapter<DonateListBean> 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DonateListBean demoDonateBean) {
 
-        ImageView img = baseViewHolder.getView(R.ViewIds.img);
+        ImageView img = baseViewHolder.getView(R.id.img);
         if (TextUtils.isEmpty(demoDonateBean.getImgs())){
             img.setImageResource(R.mipmap.icon_no_image);
         }else {
@@ -43,18 +43,18 @@ public class DonateListAdapter extends BaseQuickLoadMoreAdapter<DonateListBean> 
         }
         // The count shown is the number of detail entries, not a summed amount; getDetails() must
         // not be null here.
-        baseViewHolder.setText(R.ViewIds.tv_donate_name, String.format("业主姓名:%s", demoDonateBean.getUserName()));
-        baseViewHolder.setText(R.ViewIds.tv_donate_count, String.format("捐赠清单:%s", demoDonateBean.getDetails().size()));
+        baseViewHolder.setText(R.id.tv_donate_name, String.format("业主姓名:%s", demoDonateBean.getUserName()));
+        baseViewHolder.setText(R.id.tv_donate_count, String.format("捐赠清单:%s", demoDonateBean.getDetails().size()));
         // Only the date part before the first space is kept, e.g. "2021-05-01 10:00:00" shows
         // "2021-05-01". When the time is empty the text view keeps whatever a recycled row last
         // set.
         if (!TextUtils.isEmpty(demoDonateBean.getDonationTime()))
-            baseViewHolder.setText(R.ViewIds.tv_donate_time, String.format("捐赠时间:%s", demoDonateBean.getDonationTime().split(" ")[0]));
+            baseViewHolder.setText(R.id.tv_donate_time, String.format("捐赠时间:%s", demoDonateBean.getDonationTime().split(" ")[0]));
         // Hide all three type tags first so a recycled row does not keep tags from its previous
         // record.
-        baseViewHolder.setVisible(R.ViewIds.tv_donate_cash,false);
-        baseViewHolder.setVisible(R.ViewIds.tv_donate_goods,false);
-        baseViewHolder.setVisible(R.ViewIds.tv_donate_other,false);
+        baseViewHolder.setVisible(R.id.tv_donate_cash,false);
+        baseViewHolder.setVisible(R.id.tv_donate_goods,false);
+        baseViewHolder.setVisible(R.id.tv_donate_other,false);
         if (demoDonateBean.getTypeNames()==null ||demoDonateBean.getTypeNames().size()==0){
 
         }else {
@@ -62,29 +62,29 @@ public class DonateListAdapter extends BaseQuickLoadMoreAdapter<DonateListBean> 
                 // Any type name other than "现金" or "物品" turns on the single "other" tag, so
                 // several unknown types still show one tag.
                 if (demoDonateBean.getTypeNames().get(i).equals("现金")){
-                    baseViewHolder.setVisible(R.ViewIds.tv_donate_cash,true);
+                    baseViewHolder.setVisible(R.id.tv_donate_cash,true);
                 }else if (demoDonateBean.getTypeNames().get(i).equals("物品")){
-                    baseViewHolder.setVisible(R.ViewIds.tv_donate_goods,true);
+                    baseViewHolder.setVisible(R.id.tv_donate_goods,true);
                 }else {
-                    baseViewHolder.setVisible(R.ViewIds.tv_donate_other,true);
+                    baseViewHolder.setVisible(R.id.tv_donate_other,true);
                 }
             }
         }
         // Spacers follow the raw list size, not the number of distinct tags shown: 3 names show
         // both spacers, 2 show one, anything else shows none.
         if (demoDonateBean.getTypeNames()!=null && demoDonateBean.getTypeNames().size()==3){
-            baseViewHolder.setVisible(R.ViewIds.space1,true);
-            baseViewHolder.setVisible(R.ViewIds.space2,true);
+            baseViewHolder.setVisible(R.id.space1,true);
+            baseViewHolder.setVisible(R.id.space2,true);
         }else if (demoDonateBean.getTypeNames()!=null && demoDonateBean.getTypeNames().size()==2){
-            baseViewHolder.setVisible(R.ViewIds.space1,true);
-            baseViewHolder.setVisible(R.ViewIds.space2,false);
+            baseViewHolder.setVisible(R.id.space1,true);
+            baseViewHolder.setVisible(R.id.space2,false);
         }else {
-            baseViewHolder.setVisible(R.ViewIds.space1,false);
-            baseViewHolder.setVisible(R.ViewIds.space2,false);
+            baseViewHolder.setVisible(R.id.space1,false);
+            baseViewHolder.setVisible(R.id.space2,false);
         }
         // The position is read at click time because the bound position can change after inserts
         // or removals.
-        baseViewHolder.getView(R.ViewIds.itemLayout).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.itemLayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null)

@@ -22,8 +22,8 @@ public class EmptyView4Donate {
         View view = LayoutInflater.from(context).inflate(R.layout.empty_view_4_donate,parent,false);
         // The icon id comes from a different R class than the text id, so both layouts used here
         // must define empty_icon under that id.
-        ImageView iv_icon = view.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.empty_icon);
-        TextView tv_content = view.findViewById(R.ViewIds.empty_text);
+        ImageView iv_icon = view.findViewById(com.wishare.butlerforpinzhiyun.R.id.empty_icon);
+        TextView tv_content = view.findViewById(R.id.empty_text);
 
         iv_icon.setImageResource(emptyIconId);
         tv_content.setText(emptyContent);
@@ -35,8 +35,8 @@ public class EmptyView4Donate {
      * empty_icon and empty_text.
      */
     public static void setupEmptyView(View emptyView, @DrawableRes int emptyIconId, CharSequence emptyContent){
-        ImageView iv_icon = emptyView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.empty_icon);
-        TextView tv_content = emptyView.findViewById(R.ViewIds.empty_text);
+        ImageView iv_icon = emptyView.findViewById(com.wishare.butlerforpinzhiyun.R.id.empty_icon);
+        TextView tv_content = emptyView.findViewById(R.id.empty_text);
 
         iv_icon.setImageResource(emptyIconId);
         tv_content.setText(emptyContent);
@@ -58,7 +58,7 @@ public class EmptyView4Donate {
      */
     public static View createEmptyView(Context context, ViewGroup parent, CharSequence emptyContent){
         View view = LayoutInflater.from(context).inflate(R.layout.text_empty_view,parent,false);
-        TextView tv_content = view.findViewById(R.ViewIds.empty_text);
+        TextView tv_content = view.findViewById(R.id.empty_text);
         tv_content.setText(emptyContent);
 
         return view;

@@ -30,16 +30,16 @@ public class Dialog {
         final android.app.Dialog dialog = new android.app.Dialog(context, R.style.DialogStyle);
         dialog.setCancelable(false);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_password, null);
-        TextView tvContent = (TextView) dialogView.findViewById(R.ViewIds.tv_content);
-        TextView tvTitle = (TextView) dialogView.findViewById(R.ViewIds.tv_title);
+        TextView tvContent = (TextView) dialogView.findViewById(R.id.tv_content);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
         // The title view is shown only when text is given, so it is expected to start hidden in
         // the layout.
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
             tvTitle.setVisibility(View.VISIBLE);
         }
-        TextView tvLeft = (TextView) dialogView.findViewById(R.ViewIds.tv_left_text);
-        TextView tvRight = (TextView) dialogView.findViewById(R.ViewIds.tv_right_text);
+        TextView tvLeft = (TextView) dialogView.findViewById(R.id.tv_left_text);
+        TextView tvRight = (TextView) dialogView.findViewById(R.id.tv_right_text);
         if (!TextUtils.isEmpty(desc)) {
             tvContent.setText(desc);
             // With a title the content gets even 16dp padding; without one it gets 25dp on top and
@@ -106,15 +106,15 @@ public class Dialog {
         dialog.setCancelable(false);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_password1, null);
 
-        TextView tvContent = (TextView) dialogView.findViewById(R.ViewIds.tv_content);
-        TextView tvTitle = (TextView) dialogView.findViewById(R.ViewIds.tv_title);
+        TextView tvContent = (TextView) dialogView.findViewById(R.id.tv_content);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
             tvTitle.setVisibility(View.VISIBLE);
         }
 
-        TextView tvLeft = (TextView) dialogView.findViewById(R.ViewIds.tv_left_text);
-        TextView tvRight = (TextView) dialogView.findViewById(R.ViewIds.tv_right_text);
+        TextView tvLeft = (TextView) dialogView.findViewById(R.id.tv_left_text);
+        TextView tvRight = (TextView) dialogView.findViewById(R.id.tv_right_text);
         if (!TextUtils.isEmpty(desc)) {
             tvContent.setText(desc);
             if (!TextUtils.isEmpty(title)) {

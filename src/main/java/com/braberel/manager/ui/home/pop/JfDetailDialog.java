@@ -64,17 +64,17 @@ public class JfDetailDialog {
         dialog.setCancelable(true);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.pop_jf_user, null);
         dialog.setContentView(dialogView);
-        llRoot = (LinearLayout) dialogView.findViewById(R.ViewIds.ll);
-        ivDismiss = (ImageView) dialogView.findViewById(R.ViewIds.iv_dismiss);
-        ivAvatar = (CircleImgView) dialogView.findViewById(R.ViewIds.iv_avatar);
+        llRoot = (LinearLayout) dialogView.findViewById(R.id.ll);
+        ivDismiss = (ImageView) dialogView.findViewById(R.id.iv_dismiss);
+        ivAvatar = (CircleImgView) dialogView.findViewById(R.id.iv_avatar);
         // These two ids come from a different R class than the other views, so renaming them in
         // either module breaks the lookups.
-        tvName = (TextView) dialogView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name);
-        tvPhone = (TextView) dialogView.findViewById(R.ViewIds.tv_phone);
-        tvIntegral = (TextView) dialogView.findViewById(R.ViewIds.tv_integral);
-        etJf = (EditText) dialogView.findViewById(R.ViewIds.et_jf);
-        tvCancel = (TextView) dialogView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_cancel);
-        tvConfirm = (TextView) dialogView.findViewById(R.ViewIds.tv_confirm);
+        tvName = (TextView) dialogView.findViewById(com.wishare.butlerforpinzhiyun.R.id.tv_name);
+        tvPhone = (TextView) dialogView.findViewById(R.id.tv_phone);
+        tvIntegral = (TextView) dialogView.findViewById(R.id.tv_integral);
+        etJf = (EditText) dialogView.findViewById(R.id.et_jf);
+        tvCancel = (TextView) dialogView.findViewById(com.wishare.butlerforpinzhiyun.R.id.tv_cancel);
+        tvConfirm = (TextView) dialogView.findViewById(R.id.tv_confirm);
 
 
         //初始化页面值

@@ -46,7 +46,7 @@ public class Toastx {
             View toastLayout = ((Activity) context).getLayoutInflater().inflate(
                     R.layout.toast_layout, null);
             TextView toastMsg = (TextView) toastLayout
-                    .findViewById(R.ViewIds.toast_msg);
+                    .findViewById(R.id.toast_msg);
             toastMsg.setText(text);
             toast.setView(toastLayout);
             toast.show();
@@ -68,7 +68,7 @@ public class Toastx {
             //开始操作toast的视图
             //通过findViewById方法获取layout里面的id
             TextView toastMsg = (TextView) toastLayout
-                    .findViewById(R.ViewIds.toast_msg);
+                    .findViewById(R.id.toast_msg);
             //动态设置文本内容
             toastMsg.setText(text);
             //设置toast的视图为刚才加载的视图

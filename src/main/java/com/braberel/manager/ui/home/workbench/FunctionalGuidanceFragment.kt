@@ -14,8 +14,7 @@ import android.widget.ViewFlipper
 import androidx.fragment.app.DialogFragment
 
 import com.braberel.manager.R
-import com.braberel.manager.R.ViewIds
-
+import com.braberel.manager.R
 class FunctionalGuidanceFragment : DialogFragment() {
 
 	private val drawables = intArrayOf(
@@ -43,14 +42,14 @@ class FunctionalGuidanceFragment : DialogFragment() {
 		for (index in drawables.indices) {
 			val itemLayout = View.inflate(context, R.layout.fragment_functional_guidance_item, null) as ImageView
 			itemLayout.setImageResource(drawables[index])
-			view!!.findViewById<ViewFlipper>(ViewIds.guidance_flipper).addView(itemLayout)
+			view!!.findViewById<ViewFlipper>(R.id.guidance_flipper).addView(itemLayout)
 			itemLayout.setOnClickListener {
 				// A tap on the last image closes the dialog instead of wrapping back to the first
 				// page.
 				if (index == drawables.size - 1) {
 					dismiss()
 				} else {
-					view!!.findViewById<ViewFlipper>(ViewIds.guidance_flipper).showNext()
+					view!!.findViewById<ViewFlipper>(R.id.guidance_flipper).showNext()
 				}
 			}
 		}

@@ -50,7 +50,7 @@ class ItemBorrowingListAdapter :
         with(holder.itemView) {
             setOnClickListener { onItemClickListener?.invoke(bean) }
             // lend objects
-            findViewById<TextView>(R.ViewIds.lendObjectsView).text = bean.orderGoodsList?.joinTo(SpannableStringBuilder(), "\n") { objectBean ->
+            findViewById<TextView>(R.id.lendObjectsView).text = bean.orderGoodsList?.joinTo(SpannableStringBuilder(), "\n") { objectBean ->
                 SpannableStringBuilder().also { builder ->
                     builder.append("${objectBean.goodsName}X${objectBean.lendNum}")
                     // The red unreturned suffix appears only while lent out and when noReturnNum
@@ -63,7 +63,7 @@ class ItemBorrowingListAdapter :
                 }.let(::SpannedString)
             }
             // borrower, company / room
-            findViewById<TextView>(R.ViewIds.borrowerNameView).let {
+            findViewById<TextView>(R.id.borrowerNameView).let {
                 it.text = bean.lendUserName
                 // Tapping the name passes the borrower's mobile to the dial callback; nothing
                 // happens if no callback was set.
@@ -74,72 +74,72 @@ class ItemBorrowingListAdapter :
             // Exactly one of the company and room groups is visible per row, so the other is
             // hidden explicitly for recycled views.
             if (isOthers) {
-                findViewById<Group>(R.ViewIds.borrowerCompanyGroup).visible()
-                findViewById<Group>(R.ViewIds.borrowerRoomGroup).gone()
-                findViewById<TextView>(R.ViewIds.borrowerCompanyView).let {
+                findViewById<Group>(R.id.borrowerCompanyGroup).visible()
+                findViewById<Group>(R.id.borrowerRoomGroup).gone()
+                findViewById<TextView>(R.id.borrowerCompanyView).let {
                     it.text = bean.lendUserCompany
                 }
             } else {
-                findViewById<Group>(R.ViewIds.borrowerRoomGroup).visible()
-                findViewById<Group>(R.ViewIds.borrowerCompanyGroup).gone()
-                findViewById<TextView>(R.ViewIds.borrowerRoomView).let {
+                findViewById<Group>(R.id.borrowerRoomGroup).visible()
+                findViewById<Group>(R.id.borrowerCompanyGroup).gone()
+                findViewById<TextView>(R.id.borrowerRoomView).let {
 
                     it.text = bean.lendUserRoomAddress
                 }
             }
             // lending state
-            findViewById<Group>(R.ViewIds.overTimeGroup).gone()
-            findViewById<TextView>(R.ViewIds.remindOwnersButton).gone()
-            findViewById<ImageView>(R.ViewIds.remindOthersButton).gone()
+            findViewById<Group>(R.id.overTimeGroup).gone()
+            findViewById<TextView>(R.id.remindOwnersButton).gone()
+            findViewById<ImageView>(R.id.remindOthersButton).gone()
             when (bean.lendStatus) {
                 "0" -> {
-                    findViewById<Group>(R.ViewIds.planReturnTimeGroup).visible()
-                    findViewById<Group>(R.ViewIds.lendTimeGroup).gone()
-                    findViewById<Group>(R.ViewIds.returnTimeGroup).gone()
-                    findViewById<TextView>(R.ViewIds.planReturnTimeView).text = bean.planReturnTime
+                    findViewById<Group>(R.id.planReturnTimeGroup).visible()
+                    findViewById<Group>(R.id.lendTimeGroup).gone()
+                    findViewById<Group>(R.id.returnTimeGroup).gone()
+                    findViewById<TextView>(R.id.planReturnTimeView).text = bean.planReturnTime
                 }
                 "1" -> {
-                    findViewById<Group>(R.ViewIds.lendTimeGroup).visible()
-                    findViewById<Group>(R.ViewIds.planReturnTimeGroup).visible()
-                    findViewById<Group>(R.ViewIds.returnTimeGroup).gone()
-                    findViewById<TextView>(R.ViewIds.lendTimeView).text = bean.lendOutTime
-                    findViewById<TextView>(R.ViewIds.planReturnTimeView).text = bean.planReturnTime
+                    findViewById<Group>(R.id.lendTimeGroup).visible()
+                    findViewById<Group>(R.id.planReturnTimeGroup).visible()
+                    findViewById<Group>(R.id.returnTimeGroup).gone()
+                    findViewById<TextView>(R.id.lendTimeView).text = bean.lendOutTime
+                    findViewById<TextView>(R.id.planReturnTimeView).text = bean.planReturnTime
                     // The overtime line and a remind button appear only when isTimeOut is "1"
                     // inside the lent-out state.
                     if (bean.isTimeOut == "1") {
-                        findViewById<Group>(R.ViewIds.overTimeGroup).visible()
+                        findViewById<Group>(R.id.overTimeGroup).visible()
                         // For other borrowers the icon dials their mobile; otherwise the text
                         // button passes orderId to the owner reminder callback.
                         if (isOthers) {
-                            findViewById<TextView>(R.ViewIds.remindOwnersButton).gone()
-                            findViewById<ImageView>(R.ViewIds.remindOthersButton).visible()
-                            findViewById<ImageView>(R.ViewIds.remindOthersButton).setOnClickListener {
+                            findViewById<TextView>(R.id.remindOwnersButton).gone()
+                            findViewById<ImageView>(R.id.remindOthersButton).visible()
+                            findViewById<ImageView>(R.id.remindOthersButton).setOnClickListener {
                                 onDialBorrowerCallback?.invoke(bean.lendUserMobile)
                             }
                         } else {
-                            findViewById<ImageView>(R.ViewIds.remindOthersButton).gone()
-                            findViewById<TextView>(R.ViewIds.remindOwnersButton).visible()
-                            findViewById<TextView>(R.ViewIds.remindOwnersButton).setOnClickListener {
+                            findViewById<ImageView>(R.id.remindOthersButton).gone()
+                            findViewById<TextView>(R.id.remindOwnersButton).visible()
+                            findViewById<TextView>(R.id.remindOwnersButton).setOnClickListener {
                                 onRemindOwnerCallback?.invoke(bean.orderId)
                             }
                         }
-                        findViewById<TextView>(R.ViewIds.overTimeView).text =
+                        findViewById<TextView>(R.id.overTimeView).text =
                             context.getString(R.string.item_borrowing_overtime_format, bean.timeOutString)
                     }
                 } // lending out
                 "2" -> {
-                    findViewById<Group>(R.ViewIds.lendTimeGroup).visible()
-                    findViewById<Group>(R.ViewIds.returnTimeGroup).visible()
-                    findViewById<Group>(R.ViewIds.planReturnTimeGroup).gone()
-                    findViewById<TextView>(R.ViewIds.lendTimeView).text = bean.lendOutTime
-                    findViewById<TextView>(R.ViewIds.returnTimeView).text = bean.returnTime
+                    findViewById<Group>(R.id.lendTimeGroup).visible()
+                    findViewById<Group>(R.id.returnTimeGroup).visible()
+                    findViewById<Group>(R.id.planReturnTimeGroup).gone()
+                    findViewById<TextView>(R.id.lendTimeView).text = bean.lendOutTime
+                    findViewById<TextView>(R.id.returnTimeView).text = bean.returnTime
                 } // returned
                 else -> {
                     // An unknown status hides all three time groups, leaving only items and
                     // borrower.
-                    findViewById<Group>(R.ViewIds.planReturnTimeGroup).gone()
-                    findViewById<Group>(R.ViewIds.lendTimeGroup).gone()
-                    findViewById<Group>(R.ViewIds.returnTimeGroup).gone()
+                    findViewById<Group>(R.id.planReturnTimeGroup).gone()
+                    findViewById<Group>(R.id.lendTimeGroup).gone()
+                    findViewById<Group>(R.id.returnTimeGroup).gone()
                 }
             }
         }

@@ -33,11 +33,11 @@ class ItemBorrowingSelectObjectsAdapter :
     override fun convert(holder: BaseViewHolder, categoryBean: ItemBorrowingObjectCategoryBean) {
         val containerView: View = holder.itemView
         val categoryNameView =
-            containerView.findViewById<TextView>(R.ViewIds.categoryNameView)
+            containerView.findViewById<TextView>(R.id.categoryNameView)
         categoryNameView.text = categoryBean.categoryName
 
         val objectsContainer =
-            containerView.findViewById<LinearLayout>(R.ViewIds.objectsContainer)
+            containerView.findViewById<LinearLayout>(R.id.objectsContainer)
         // A null goodsList renders as an empty category rather than failing.
         setupObjectsFor(objectsContainer, categoryBean.goodsList ?: emptyList())
     }
@@ -55,16 +55,16 @@ class ItemBorrowingSelectObjectsAdapter :
             Glide.with(objectsContainer.context)
                 .load(objectBean.goodsPicture)
                 .centerCrop()
-                .into(itemView.findViewById<ImageView>(R.ViewIds.objectPicView))
-            itemView.findViewById<ImageView>(R.ViewIds.objectPicView).setOnClickListener {
+                .into(itemView.findViewById<ImageView>(R.id.objectPicView))
+            itemView.findViewById<ImageView>(R.id.objectPicView).setOnClickListener {
                 DisplayActivity.start(mContext, 0, listOf(objectBean.goodsPicture))
             }
-            itemView.findViewById<TextView>(R.ViewIds.objectNameView).text =
+            itemView.findViewById<TextView>(R.id.objectNameView).text =
                 objectBean.goodsName
             // A missing or non-numeric surplusNum counts as 0, which disables adding for that
             // item.
             val remainNumInt: Int = objectBean.surplusNum?.toIntOrNull() ?: 0
-            itemView.findViewById<TextView>(R.ViewIds.remainNumView).text =
+            itemView.findViewById<TextView>(R.id.remainNumView).text =
                 mContext.getString(R.string.item_borrowing_object_remain_num_format,
                     remainNumInt)
             // Clamps a stale selection down to the current stock, e.g. selected 5 with surplusNum
@@ -72,18 +72,18 @@ class ItemBorrowingSelectObjectsAdapter :
             if (objectBean.selectedNum > remainNumInt) {
                 objectBean.selectedNum = remainNumInt
             }
-            itemView.findViewById<TextView>(R.ViewIds.selectedNumView).text =
+            itemView.findViewById<TextView>(R.id.selectedNumView).text =
                 objectBean.selectedNum.toString()
             if (objectBean.selectedNum > 0) {
-                itemView.findViewById<Group>(R.ViewIds.hasSelectedGroup).visible()
-                itemView.findViewById<ImageButton>(R.ViewIds.addButton)
+                itemView.findViewById<Group>(R.id.hasSelectedGroup).visible()
+                itemView.findViewById<ImageButton>(R.id.addButton)
                     .setBackgroundResource(R.drawable.item_borrowing_select_object_non_zero_add_bg)
             } else {
-                itemView.findViewById<Group>(R.ViewIds.hasSelectedGroup).gone()
-                itemView.findViewById<ImageButton>(R.ViewIds.addButton)
+                itemView.findViewById<Group>(R.id.hasSelectedGroup).gone()
+                itemView.findViewById<ImageButton>(R.id.addButton)
                     .setBackgroundResource(R.drawable.item_borrowing_select_object_zero_add_bg)
             }
-            itemView.findViewById<ImageButton>(R.ViewIds.addButton).setOnClickListener {
+            itemView.findViewById<ImageButton>(R.id.addButton).setOnClickListener {
                 // The add button stops at the remaining stock, so selectedNum never exceeds
                 // remainNumInt through clicks.
                 if (objectBean.selectedNum >= remainNumInt) {
@@ -94,7 +94,7 @@ class ItemBorrowingSelectObjectsAdapter :
                 // Listeners receive the whole category list, not just the changed item.
                 onSelectionChangedListener?.invoke(data)
             }
-            itemView.findViewById<ImageButton>(R.ViewIds.minusButton).setOnClickListener {
+            itemView.findViewById<ImageButton>(R.id.minusButton).setOnClickListener {
                 // Never goes below zero; the refresh and callback still fire on a click at zero.
                 if (objectBean.selectedNum > 0) objectBean.selectedNum--
                 notifyDataSetChanged()

@@ -34,22 +34,22 @@ class ItemBorrowingSelectObjectsCategoryAdapter :
 
     override fun convert(holder: BaseViewHolder, tabBean: ItemBorrowingCategoryTabBean) {
         val containerView: View = holder.itemView
-        containerView.findViewById<TextView>(R.ViewIds.categoryNameView).text =
+        containerView.findViewById<TextView>(R.id.categoryNameView).text =
             tabBean.categoryName
         // The badge is hidden at zero and capped in text, e.g. 120 shows "99+".
         if (tabBean.selectedObjectsNum != 0) {
-            containerView.findViewById<TextView>(R.ViewIds.badgeView).visible()
-            containerView.findViewById<TextView>(R.ViewIds.badgeView).text =
+            containerView.findViewById<TextView>(R.id.badgeView).visible()
+            containerView.findViewById<TextView>(R.id.badgeView).text =
                 if (tabBean.selectedObjectsNum > 99) "99+" else tabBean.selectedObjectsNum.toString()
         } else {
-            containerView.findViewById<TextView>(R.ViewIds.badgeView).gone()
+            containerView.findViewById<TextView>(R.id.badgeView).gone()
         }
         containerView.isSelected = holder.adapterPosition == selectedIndex
         if (containerView.isSelected) {
-            containerView.findViewById<TextView>(R.ViewIds.categoryNameView).typeface =
+            containerView.findViewById<TextView>(R.id.categoryNameView).typeface =
                 Typeface.DEFAULT_BOLD
         } else {
-            containerView.findViewById<TextView>(R.ViewIds.categoryNameView).typeface =
+            containerView.findViewById<TextView>(R.id.categoryNameView).typeface =
                 Typeface.DEFAULT
         }
         containerView.setOnClickListener {

@@ -44,18 +44,18 @@ class ItemBorrowingSelectedObjectAdapter(private val isSwipeEnable: Boolean = tr
     }
 
     override fun getSwipeLayoutResourceId(position: Int): Int {
-        return R.ViewIds.swipe
+        return R.id.swipe
     }
 
     override fun onBindViewHolder(holder: ItemBorrowingSelectedObjectViewHolder, position: Int) {
         (holder.itemView as SwipeLayout).isSwipeEnabled = isSwipeEnable
         val obj = data[position]
-        holder.itemView.findViewById<TextView>(R.ViewIds.nameView).text = obj.goodsName
-        holder.itemView.findViewById<TextView>(R.ViewIds.numberView).text =
+        holder.itemView.findViewById<TextView>(R.id.nameView).text = obj.goodsName
+        holder.itemView.findViewById<TextView>(R.id.numberView).text =
             "X" + obj.selectedNum
         // The position captured here is the bound one; the delete callback gets it as is and
         // leaves removing the item to the listener.
-        holder.itemView.findViewById<ImageView>(R.ViewIds.deleteButton).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.deleteButton).setOnClickListener {
             this.onDeleteListener?.invoke(position)
         }
     }

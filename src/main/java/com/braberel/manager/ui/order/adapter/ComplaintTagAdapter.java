@@ -15,6 +15,6 @@ public class ComplaintTagAdapter extends BaseQuickAdapter<TagBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, TagBean item) {
-        holder.setText(R.ViewIds.tx_label_name,item.getCountersignName());
+        holder.setText(R.id.tx_label_name,item.getCountersignName());
     }
 }

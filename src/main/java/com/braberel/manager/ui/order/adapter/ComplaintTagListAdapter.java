@@ -17,7 +17,7 @@ public class ComplaintTagListAdapter extends BaseQuickAdapter<TagBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, TagBean tagBean) {
-        holder.setText(R.ViewIds.item_tagName, tagBean.getCountersignName());
-        holder.setChecked(R.ViewIds.item_select_cx, tagBean.isCheck());
+        holder.setText(R.id.item_tagName, tagBean.getCountersignName());
+        holder.setChecked(R.id.item_select_cx, tagBean.isCheck());
     }
 }

@@ -20,10 +20,10 @@ public class SendOrderAdapter extends BaseQuickAdapter<AdminBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, AdminBean item) {
-        holder.setText(R.ViewIds.name, StringUtils.newString(item.getAdminName()))
-                .setText(R.ViewIds.task_num, StringUtils.newString(item.getTaskNum()))
-                .setText(R.ViewIds.task_text, getTaskNumDes())
-                .addOnClickListener(R.ViewIds.name);
+        holder.setText(R.id.name, StringUtils.newString(item.getAdminName()))
+                .setText(R.id.task_num, StringUtils.newString(item.getTaskNum()))
+                .setText(R.id.task_text, getTaskNumDes())
+                .addOnClickListener(R.id.name);
         // Position is captured at bind time, so the click handler records the row as bound;
         // notifyDataSetChanged rebinds every row and refreshes it.
         final int adapterPosition = holder.getAdapterPosition();
@@ -31,7 +31,7 @@ public class SendOrderAdapter extends BaseQuickAdapter<AdminBean> {
         holder.itemView.setSelected(adapterPosition == selectedPos);
         final String adminPhone = item.getAdminPhone();
         // Tapping the name offers a call to that admin's phone instead of selecting the row.
-        holder.getView(R.ViewIds.name).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.name).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogManager.sendCall(mContext, adminPhone, "确认拨打该号码？");

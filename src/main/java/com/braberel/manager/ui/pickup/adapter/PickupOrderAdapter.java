@@ -34,16 +34,16 @@ public class PickupOrderAdapter extends BaseQuickAdapter<PickupOrderItemBean> {
         // it is applied.
         int colorCode = status.getColor();
 
-        helper.setText(R.ViewIds.order_number, StringUtils.newString(item.getSerialNumber()))
-                .setText(R.ViewIds.status, statusStr)
-                .setTextColor(R.ViewIds.status, ContextCompat.getColor(mContext, colorCode))
-                .setText(R.ViewIds.service_name, StringUtils.newString(item.getSubName()))
-                .setText(R.ViewIds.order_time, StringUtils.newString(item.getOrderTime()))
-                .setText(R.ViewIds.pickup_time, String.format("取货时间：%s %s",
+        helper.setText(R.id.order_number, StringUtils.newString(item.getSerialNumber()))
+                .setText(R.id.status, statusStr)
+                .setTextColor(R.id.status, ContextCompat.getColor(mContext, colorCode))
+                .setText(R.id.service_name, StringUtils.newString(item.getSubName()))
+                .setText(R.id.order_time, StringUtils.newString(item.getOrderTime()))
+                .setText(R.id.pickup_time, String.format("取货时间：%s %s",
                         StringUtils.newString(item.getPickupDay()),
                         StringUtils.newString(item.getPickupTime())));
 
-        ImageView imgService = helper.getView(R.ViewIds.service_icon);
+        ImageView imgService = helper.getView(R.id.service_icon);
         // Placeholder and error use the same drawable, so a failed or missing image looks the same
         // as one still loading.
         Glide.with(mContext)

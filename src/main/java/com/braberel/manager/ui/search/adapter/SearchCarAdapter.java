@@ -24,9 +24,9 @@ public class SearchCarAdapter  extends LBaseAdapter<List<SearchCarBean>> {
             // item_search_car are not applied.
             convertView = LayoutInflater.from(super.getContext()).inflate(R.layout.item_search_car, null);
             holder = new ViewHolder();
-            holder.search_car_num_text = convertView.findViewById(R.ViewIds.search_car_num_text);
-            holder.search_name_type = convertView.findViewById(R.ViewIds.search_name_type);
-            holder.address_text = convertView.findViewById(R.ViewIds.search_address);
+            holder.search_car_num_text = convertView.findViewById(R.id.search_car_num_text);
+            holder.search_name_type = convertView.findViewById(R.id.search_name_type);
+            holder.address_text = convertView.findViewById(R.id.search_address);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -39,21 +39,21 @@ public class SearchExpAdapter extends BaseQuickLoadMoreAdapter<UserExpressBean> 
 			item = new UserExpressBean();
 		}
 		// Rendered as "expNo(expFirm)". A null field shows as "null" through String.format.
-		holder.setText(R.ViewIds.exp_no_firm, String.format("%s(%s)", item.getExpNo(), item.getExpFirm()))
-				.setText(R.ViewIds.exp_time, item.getExpCheckedInTime());
+		holder.setText(R.id.exp_no_firm, String.format("%s(%s)", item.getExpNo(), item.getExpFirm()))
+				.setText(R.id.exp_time, item.getExpCheckedInTime());
 		if (isShowPhone) {
-			holder.setText(R.ViewIds.exp_name_tel_address, String.format("%s\n%s", item.getUserName(), item.getUserPhone()));
+			holder.setText(R.id.exp_name_tel_address, String.format("%s\n%s", item.getUserName(), item.getUserPhone()));
 		} else {
-			holder.setText(R.ViewIds.exp_name_tel_address, String.format("%s\n%s", item.getUserName(), item.getUserAddress()));
+			holder.setText(R.id.exp_name_tel_address, String.format("%s\n%s", item.getUserName(), item.getUserAddress()));
 		}
-		holder.setText(R.ViewIds.exp_memo, item.getExpMemo());
+		holder.setText(R.id.exp_memo, item.getExpMemo());
 
 		if (item.isAccepted()) {
-			holder.setText(R.ViewIds.exp_state, "已领取");
-			holder.setBackgroundRes(R.ViewIds.exp_state, R.drawable.state_got);
+			holder.setText(R.id.exp_state, "已领取");
+			holder.setBackgroundRes(R.id.exp_state, R.drawable.state_got);
 		} else {
-			holder.setText(R.ViewIds.exp_state, "未领取");
-			holder.setBackgroundRes(R.ViewIds.exp_state, R.drawable.state_ungot);
+			holder.setText(R.id.exp_state, "未领取");
+			holder.setBackgroundRes(R.id.exp_state, R.drawable.state_ungot);
 		}
 	}
 }

@@ -36,11 +36,11 @@ public class SearchOrderAdapter extends BaseQuickAdapter<BusinessOrderListItemBe
     protected void convert(BaseViewHolder helper, BusinessOrderListItemBean item) {
         final String orderStatus = StringUtils.newString(item.getCaseStatus());
         helper
-                .setText(R.ViewIds.order_number, "订单号" + StringUtils.newString(item.getCaseNo()))
-                .setText(R.ViewIds.order_status, ServiceOrderHelper.getOrderStatusText(orderStatus))
-                .setTextColor(R.ViewIds.order_status, ServiceOrderHelper.getOrderStatusColor(mContext, orderStatus))
-                .setText(R.ViewIds.request_time, "下单时间：" + StringUtils.newString(item.getReferTime()))
-                .setText(R.ViewIds.product_number_and_total_price, getProductNumberAndTotalPriceText(item));
+                .setText(R.id.order_number, "订单号" + StringUtils.newString(item.getCaseNo()))
+                .setText(R.id.order_status, ServiceOrderHelper.getOrderStatusText(orderStatus))
+                .setTextColor(R.id.order_status, ServiceOrderHelper.getOrderStatusColor(mContext, orderStatus))
+                .setText(R.id.request_time, "下单时间：" + StringUtils.newString(item.getReferTime()))
+                .setText(R.id.product_number_and_total_price, getProductNumberAndTotalPriceText(item));
 
         List<BusinessOrderGoodBean> goodsList = item.getGoodsList();
         if (null == goodsList || goodsList.isEmpty()) {
@@ -48,11 +48,11 @@ public class SearchOrderAdapter extends BaseQuickAdapter<BusinessOrderListItemBe
             // previous order's image.
             return;
         }
-        ((RequestBuilder) ((RequestBuilder) Glide.with((Context) helper.getView(R.ViewIds.product_pic).getContext())
+        ((RequestBuilder) ((RequestBuilder) Glide.with((Context) helper.getView(R.id.product_pic).getContext())
                 .load(StringUtils.newString(goodsList.get(0).getGoodsPic()))
                 .placeholder(R.drawable.service_order_placeholder))
                 .error(R.drawable.service_order_placeholder))
-                .into((ImageView) helper.getView(R.ViewIds.product_pic));
+                .into((ImageView) helper.getView(R.id.product_pic));
     }
 
     /**

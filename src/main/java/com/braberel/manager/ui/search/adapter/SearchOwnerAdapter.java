@@ -22,23 +22,23 @@ public class SearchOwnerAdapter extends BaseQuickLoadMoreAdapter<OwnerSearchBean
 
     @Override
     protected void convert(BaseViewHolder helper, OwnerSearchBean item) {
-        helper.setText(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name, item.getOwnerName());
-        helper.setVisible(R.ViewIds.tv_appellation, item.showLabelApplication());
-        helper.setText(R.ViewIds.tv_appellation, item.getLabelApplicationStr());
-        helper.setText(R.ViewIds.tv_mobile, "(" + item.getOwnerNum() + ")");
+        helper.setText(com.wishare.butlerforpinzhiyun.R.id.tv_name, item.getOwnerName());
+        helper.setVisible(R.id.tv_appellation, item.showLabelApplication());
+        helper.setText(R.id.tv_appellation, item.getLabelApplicationStr());
+        helper.setText(R.id.tv_mobile, "(" + item.getOwnerNum() + ")");
 
         String status = item.getStatus();
         // Any status other than "1" is shown as a modification pending review. A null status
         // throws here.
         if (!status.equals("1")) {
-            helper.setText(R.ViewIds.tv_status, "修改待审核");
+            helper.setText(R.id.tv_status, "修改待审核");
         } else {
-            helper.setText(R.ViewIds.tv_status, "");
+            helper.setText(R.id.tv_status, "");
         }
 
         String ownerPlateNumber = getOwnerPlateNumberByOne(item.getOwnerPlateNumber());
-        helper.setText(R.ViewIds.tv_plate_number, ownerPlateNumber);
-        helper.setVisible(R.ViewIds.tv_plate_number, !TextUtils.isEmpty(getOwnerPlateNumberByOne(item.getOwnerPlateNumber())));
+        helper.setText(R.id.tv_plate_number, ownerPlateNumber);
+        helper.setVisible(R.id.tv_plate_number, !TextUtils.isEmpty(getOwnerPlateNumberByOne(item.getOwnerPlateNumber())));
 
         String ownerAddress = item.getOwnerParkAddress();
         String ownerType = "";
@@ -48,9 +48,9 @@ public class SearchOwnerAdapter extends BaseQuickLoadMoreAdapter<OwnerSearchBean
             // as "null".
             ownerAddress = String.format("%s %s", item.getOwnerParkAddress(), ownerType);
         }
-        helper.setText(R.ViewIds.tv_address, ownerAddress);
-        helper.setVisible(R.ViewIds.tv_address, !TextUtils.isEmpty(ownerAddress));
-        helper.setVisible(R.ViewIds.view_address, !TextUtils.isEmpty(ownerAddress));
+        helper.setText(R.id.tv_address, ownerAddress);
+        helper.setVisible(R.id.tv_address, !TextUtils.isEmpty(ownerAddress));
+        helper.setVisible(R.id.view_address, !TextUtils.isEmpty(ownerAddress));
     }
 
     /**

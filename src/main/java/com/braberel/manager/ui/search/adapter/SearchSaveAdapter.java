@@ -25,11 +25,11 @@ public class SearchSaveAdapter  extends LBaseAdapter<List<DepositBean>> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_search_save, null);
             holder = new ViewHolder();
-            holder.time = convertView.findViewById(R.ViewIds.time);
-            holder.status = convertView.findViewById(R.ViewIds.status);
-            holder.save_type = convertView.findViewById(R.ViewIds.save_type);
-            holder.pater= convertView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.pater);
-            holder.pater_img= convertView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.pater_img);
+            holder.time = convertView.findViewById(R.id.time);
+            holder.status = convertView.findViewById(R.id.status);
+            holder.save_type = convertView.findViewById(R.id.save_type);
+            holder.pater= convertView.findViewById(com.wishare.butlerforpinzhiyun.R.id.pater);
+            holder.pater_img= convertView.findViewById(com.wishare.butlerforpinzhiyun.R.id.pater_img);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

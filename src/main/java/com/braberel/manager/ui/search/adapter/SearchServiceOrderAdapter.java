@@ -20,9 +20,9 @@ public class SearchServiceOrderAdapter extends BaseQuickAdapter<ServiceOrderBean
     protected void convert(BaseViewHolder helper, ServiceOrderBean item) {
         final String orderStatus = StringUtils.newString(item.getCaseStatus());
         helper
-                .setText(R.ViewIds.order_number, "工单号：" + StringUtils.newString(item.getCaseNo()))
-                .setText(R.ViewIds.service_type, StringUtils.newString(item.getCaseTypeName()))
-                .setText(R.ViewIds.make_order_time, "下单时间：" + StringUtils.newString(item.getReferTime()))
-                .setText(R.ViewIds.order_remark, String.format("工单描述：%s", StringUtils.newString(item.getOrderRemark())));
+                .setText(R.id.order_number, "工单号：" + StringUtils.newString(item.getCaseNo()))
+                .setText(R.id.service_type, StringUtils.newString(item.getCaseTypeName()))
+                .setText(R.id.make_order_time, "下单时间：" + StringUtils.newString(item.getReferTime()))
+                .setText(R.id.order_remark, String.format("工单描述：%s", StringUtils.newString(item.getOrderRemark())));
     }
 }

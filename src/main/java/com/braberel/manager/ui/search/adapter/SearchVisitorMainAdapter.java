@@ -24,24 +24,24 @@ public class SearchVisitorMainAdapter extends BaseQuickLoadMoreAdapter<VisitInfo
     @Override
     protected void convert(BaseViewHolder helper, VisitInfoBean item) {
         if (TextUtils.isEmpty(item.getSurname())) {
-            helper.setText(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name, "匿名");
+            helper.setText(com.wishare.butlerforpinzhiyun.R.id.tv_name, "匿名");
         } else {
             // Gender 1 adds "先生" and gender 2 adds "女士". Any other value shows the bare surname.
             switch (StringUtils.toInt(item.getGender())) {
                 case 1:
-                    helper.setText(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name, item.getSurname() + "先生");
+                    helper.setText(com.wishare.butlerforpinzhiyun.R.id.tv_name, item.getSurname() + "先生");
                     break;
                 case 2:
-                    helper.setText(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name, item.getSurname() + "女士");
+                    helper.setText(com.wishare.butlerforpinzhiyun.R.id.tv_name, item.getSurname() + "女士");
                     break;
                 default:
-                    helper.setText(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name, item.getSurname());
+                    helper.setText(com.wishare.butlerforpinzhiyun.R.id.tv_name, item.getSurname());
                     break;
             }
         }
-        helper.setText(R.ViewIds.tv_address, StringUtils.newString(item.getOwnerAddress()));
+        helper.setText(R.id.tv_address, StringUtils.newString(item.getOwnerAddress()));
         // An empty purpose defaults to "访友".
-        helper.setText(R.ViewIds.tv_purpose, TextUtils.isEmpty(item.getVisitorPurpose()) ? "访友" : item.getVisitorPurpose());
+        helper.setText(R.id.tv_purpose, TextUtils.isEmpty(item.getVisitorPurpose()) ? "访友" : item.getVisitorPurpose());
 
         if (item.getPlateNumber() != null && !item.getPlateNumber().equals("")) {
             String[] plateNumberArr = item.getPlateNumber().split(",");
@@ -57,35 +57,35 @@ public class SearchVisitorMainAdapter extends BaseQuickLoadMoreAdapter<VisitInfo
             }
 
             if (!TextUtils.isEmpty(plateNum)) {
-                helper.getView(R.ViewIds.tv_plate_number).setVisibility(View.VISIBLE);
-                helper.setText(R.ViewIds.tv_plate_number, plateNum);
+                helper.getView(R.id.tv_plate_number).setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_plate_number, plateNum);
             } else {
-                helper.getView(R.ViewIds.tv_plate_number).setVisibility(View.GONE);
+                helper.getView(R.id.tv_plate_number).setVisibility(View.GONE);
             }
         } else {
-            helper.getView(R.ViewIds.tv_plate_number).setVisibility(View.GONE);
+            helper.getView(R.id.tv_plate_number).setVisibility(View.GONE);
         }
 
-        helper.setText(R.ViewIds.tv_time, item.getLastTime());
+        helper.setText(R.id.tv_time, item.getLastTime());
 
         // Pass status 1 shows the entry icon and 2 the exit icon. Anything else uses INVISIBLE so
         // the space is kept.
         switch (StringUtils.toInt(item.getPassStatus())) {
             case 1:
-                helper.getView(R.ViewIds.img_status).setVisibility(View.VISIBLE);
-                helper.setImageResource(R.ViewIds.img_status, R.drawable.icon_come_in);
+                helper.getView(R.id.img_status).setVisibility(View.VISIBLE);
+                helper.setImageResource(R.id.img_status, R.drawable.icon_come_in);
                 break;
             case 2:
-                helper.getView(R.ViewIds.img_status).setVisibility(View.VISIBLE);
-                helper.setImageResource(R.ViewIds.img_status, R.drawable.icon_come_out);
+                helper.getView(R.id.img_status).setVisibility(View.VISIBLE);
+                helper.setImageResource(R.id.img_status, R.drawable.icon_come_out);
                 break;
             default:
-                helper.getView(R.ViewIds.img_status).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.img_status).setVisibility(View.INVISIBLE);
                 break;
         }
 
         // Visitor type "3" marks a shared-parking visitor.
-        helper.setVisible(R.ViewIds.icon_shared_parking, StringUtils.newString(item.getVisitorType()).equals("3"));
+        helper.setVisible(R.id.icon_shared_parking, StringUtils.newString(item.getVisitorType()).equals("3"));
 
     }
 }

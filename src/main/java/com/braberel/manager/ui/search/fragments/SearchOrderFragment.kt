@@ -41,19 +41,19 @@ class SearchOrderFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreList
     override fun getLayoutResId(): Int = R.layout.fragment_search_result
 
     override fun setContent() {
-        requireView().findViewById<TextView>(R.ViewIds.search_title).text = "授权订单"
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).layoutManager = LinearLayoutManager(mContext)
+        requireView().findViewById<TextView>(R.id.search_title).text = "授权订单"
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).layoutManager = LinearLayoutManager(mContext)
         adapter = SearchOrderAdapter()
         adapter.openLoadMore(20)
         adapter.setOnLoadMoreListener(this)
 
-        emptyView = EmptyViewHelper.createEmptyView(mContext, requireView().findViewById(R.ViewIds.search_result_rv), R.drawable.search_result_icon, "暂无搜索结果")
+        emptyView = EmptyViewHelper.createEmptyView(mContext, requireView().findViewById(R.id.search_result_rv), R.drawable.search_result_icon, "暂无搜索结果")
         // Hidden until showEmpty is called, so the placeholder does not flash before the first
         // result arrives.
         emptyView.visibility = View.INVISIBLE
         adapter.setEmptyView(emptyView)
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).adapter = adapter
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).addOnItemTouchListener(object : OnItemClickListener() {
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).addOnItemTouchListener(object : OnItemClickListener() {
             override fun SimpleOnItemClick(baseQuickAdapter: BaseQuickAdapter<*>, view: View, i: Int) {
                 // Stored before the bounds check, so a rejected index is rejected again by
                 // onResult.
@@ -63,7 +63,7 @@ class SearchOrderFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreList
             }
         })
 
-        requireView().findViewById<BaseSwipeRefreshLayout>(R.ViewIds.refresh_layout).setOnRefreshListener(this)
+        requireView().findViewById<BaseSwipeRefreshLayout>(R.id.refresh_layout).setOnRefreshListener(this)
         // First search on page 1; later pages come from onLoadMoreRequested using the page set by
         // dealPageInfo.
         searchOrderView.searchOrder(true, curPage)
@@ -110,9 +110,9 @@ class SearchOrderFragment : BaseFragment(), BaseQuickAdapter.RequestLoadMoreList
     }
 
     fun over() {
-        if (requireView().findViewById<BaseSwipeRefreshLayout>(R.ViewIds.refresh_layout) != null) {
-            if (requireView().findViewById<BaseSwipeRefreshLayout>(R.ViewIds.refresh_layout).isRefreshing) {
-                requireView().findViewById<BaseSwipeRefreshLayout>(R.ViewIds.refresh_layout).isRefreshing = false
+        if (requireView().findViewById<BaseSwipeRefreshLayout>(R.id.refresh_layout) != null) {
+            if (requireView().findViewById<BaseSwipeRefreshLayout>(R.id.refresh_layout).isRefreshing) {
+                requireView().findViewById<BaseSwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
             }
         }
     }

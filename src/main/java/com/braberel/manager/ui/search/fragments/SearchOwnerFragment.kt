@@ -34,9 +34,9 @@ class SearchOwnerFragment : BaseFragment() {
     override fun getLayoutResId(): Int = R.layout.fragment_search_result
 
     override fun setContent() {
-        requireView().findViewById<TextView>(R.ViewIds.search_title).text = "业主查询"
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).layoutManager = LinearLayoutManager(mContext)
-        searchOwnerAdapter = SearchOwnerAdapter(mContext, requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv))
+        requireView().findViewById<TextView>(R.id.search_title).text = "业主查询"
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).layoutManager = LinearLayoutManager(mContext)
+        searchOwnerAdapter = SearchOwnerAdapter(mContext, requireView().findViewById<RecyclerView>(R.id.search_result_rv))
         searchOwnerAdapter.openLoadMore(searchOwnerAdapter.pageSize)
         searchOwnerAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
@@ -49,20 +49,20 @@ class SearchOwnerFragment : BaseFragment() {
                 // Page reset comes before the request so searchOwner receives the first page, not
                 // the next one.
                 searchOwnerAdapter.resetPage()
-                requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).scrollToPosition(0)
+                requireView().findViewById<RecyclerView>(R.id.search_result_rv).scrollToPosition(0)
                 searchOwnerView.searchOwner(searchOwnerAdapter.curPage)
             }
         })
-        requireView().findViewById<BaseSwipeRefreshLayout>(R.ViewIds.refresh_layout).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        requireView().findViewById<BaseSwipeRefreshLayout>(R.id.refresh_layout).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 searchOwnerAdapter.resetPage()
-                requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).scrollToPosition(0)
+                requireView().findViewById<RecyclerView>(R.id.search_result_rv).scrollToPosition(0)
                 searchOwnerView.searchOwner(searchOwnerAdapter.curPage)
             }
         })
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).adapter = searchOwnerAdapter
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).addItemDecoration(DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.drawable.normal_divider))
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).addOnItemTouchListener(object : OnItemClickListener() {
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).adapter = searchOwnerAdapter
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).addItemDecoration(DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.drawable.normal_divider))
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).addOnItemTouchListener(object : OnItemClickListener() {
             override fun SimpleOnItemClick(baseQuickAdapter: BaseQuickAdapter<*>?, view: View?, i: Int) {
                 // Recorded on click but not read afterwards; onResult reloads the whole list
                 // instead.
@@ -75,7 +75,7 @@ class SearchOwnerFragment : BaseFragment() {
 
     fun fillData(data: PagedBean<OwnerSearchBean>) {
         // Ends the refresh spinner whether this was a refresh or a load-more response.
-        requireView().findViewById<BaseSwipeRefreshLayout>(R.ViewIds.refresh_layout).refreshComplete()
+        requireView().findViewById<BaseSwipeRefreshLayout>(R.id.refresh_layout).refreshComplete()
         val pageResult = data.pageResult
         searchOwnerAdapter.setData(data.resultList, pageResult)
         // Checked after setData so the placeholder reflects the merged list, not just this page.
@@ -86,7 +86,7 @@ class SearchOwnerFragment : BaseFragment() {
 
     fun error() {
         searchOwnerAdapter.setErrorLoadView()
-        requireView().findViewById<BaseSwipeRefreshLayout>(R.ViewIds.refresh_layout).refreshComplete()
+        requireView().findViewById<BaseSwipeRefreshLayout>(R.id.refresh_layout).refreshComplete()
     }
 
     /**
@@ -95,7 +95,7 @@ class SearchOwnerFragment : BaseFragment() {
     fun onResult() {
         System.out.println("SearchOwnerFragment Result")
         searchOwnerAdapter.resetPage()
-        requireView().findViewById<RecyclerView>(R.ViewIds.search_result_rv).scrollToPosition(0)
+        requireView().findViewById<RecyclerView>(R.id.search_result_rv).scrollToPosition(0)
         searchOwnerView.searchOwner(searchOwnerAdapter.curPage)
     }
 }

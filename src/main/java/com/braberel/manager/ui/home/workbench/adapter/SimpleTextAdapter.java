@@ -25,8 +25,8 @@ public class SimpleTextAdapter extends CommonAdapter<NoticeItemBean> {
     protected void convert(ViewHolder holder, NoticeItemBean item, int position) {
         // Both views are looked up on every bind; the layout must contain tv_noticeContent and
         // tv_noticeTime or the cast target is null.
-        TextView tv_noticeContent = (TextView) holder.getView(R.ViewIds.tv_noticeContent);
-        TextView tv_noticeTime = (TextView) holder.getView(R.ViewIds.tv_noticeTime);
+        TextView tv_noticeContent = (TextView) holder.getView(R.id.tv_noticeContent);
+        TextView tv_noticeTime = (TextView) holder.getView(R.id.tv_noticeTime);
         tv_noticeContent.setText(item.getNoticeTitle());
         tv_noticeTime.setText(item.getPassTimeStr());
 

@@ -29,11 +29,11 @@ public class SelectAddressAdapter extends RecyclerViewAdapter<SwitchAddressItem>
 
     @Override
     public void convert(SwitchAddressItem item, AdapterViewHolder holder, int position) {
-        TextView tv_alphabet = (TextView) holder.getView(R.ViewIds.tv_alphabet);
+        TextView tv_alphabet = (TextView) holder.getView(R.id.tv_alphabet);
         // This id comes from a different R class than the other two views, so the layout must
         // define it under that package.
-        TextView tv_name = (TextView) holder.getView(com.wishare.butlerforpinzhiyun.R.ViewIds.tv_name);
-        ImageView iv_tag = (ImageView) holder.getView(R.ViewIds.iv_tag);
+        TextView tv_name = (TextView) holder.getView(com.wishare.butlerforpinzhiyun.R.id.tv_name);
+        ImageView iv_tag = (ImageView) holder.getView(R.id.iv_tag);
         // Reset first because views are recycled; every branch below then sets the visibility
         // again.
         tv_alphabet.setVisibility(View.GONE);

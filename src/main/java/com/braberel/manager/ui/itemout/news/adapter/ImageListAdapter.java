@@ -147,9 +147,9 @@ public class ImageListAdapter extends BaseRecyclerAdapter<Photo, ImageListAdapte
 
         public ImageItemViewHolder(View itemView) {
             super(itemView);
-            rlItem = itemView.findViewById(R.ViewIds.rl_item);
-            ivImg = itemView.findViewById(R.ViewIds.iv_img);
-            ivDel = itemView.findViewById(R.ViewIds.iv_del);
+            rlItem = itemView.findViewById(R.id.rl_item);
+            ivImg = itemView.findViewById(R.id.iv_img);
+            ivDel = itemView.findViewById(R.id.iv_del);
         }
     }
 

@@ -129,14 +129,14 @@ public class ItemsOutAdapter extends BaseLoadMoreRecyclerAdapter<ItemOutDto> {
             super(itemView);
             // These three ids come from a different generated R class than the others, so the
             // layout must define ids from both.
-            tvName = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.tvName);
-            tvStatus = itemView.findViewById(R.ViewIds.tvStatus);
-            ivImg = itemView.findViewById(R.ViewIds.ivImg);
-            tvItemName = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.tvItemName);
-            tvAddress = itemView.findViewById(R.ViewIds.tvAddress);
-            tvTime = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.ViewIds.tvTime);
-            tvChronicler = itemView.findViewById(R.ViewIds.tvChronicler);
-            llContent = itemView.findViewById(R.ViewIds.llContent);
+            tvName = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.tvName);
+            tvStatus = itemView.findViewById(R.id.tvStatus);
+            ivImg = itemView.findViewById(R.id.ivImg);
+            tvItemName = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.tvItemName);
+            tvAddress = itemView.findViewById(R.id.tvAddress);
+            tvTime = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.tvTime);
+            tvChronicler = itemView.findViewById(R.id.tvChronicler);
+            llContent = itemView.findViewById(R.id.llContent);
         }
     }
 

@@ -47,29 +47,29 @@ import java.util.List;
  */
 public class RealnameDetailActivity extends BaseTitleLoadViewActivity implements RealnameDetailView {
 
-    @BindView(com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout)     SwipeRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.error_view)         TextView errorView;
-    @BindView(R.ViewIds.action_info_layout) ViewGroup actionInfoLayout;
-    @BindView(R.ViewIds.buttons_layout)     ViewGroup buttonsLayout;
+    @BindView(com.wishare.butlerforpinzhiyun.R.id.refresh_layout)     SwipeRefreshLayout refreshLayout;
+    @BindView(R.id.error_view)         TextView errorView;
+    @BindView(R.id.action_info_layout) ViewGroup actionInfoLayout;
+    @BindView(R.id.buttons_layout)     ViewGroup buttonsLayout;
 
-    @BindView(R.ViewIds.action_status)      TextView actionStatusView;
-    @BindView(R.ViewIds.operation_time)     TextView operationTimeView;
-    @BindView(R.ViewIds.operator)           TextView operatorView;
+    @BindView(R.id.action_status)      TextView actionStatusView;
+    @BindView(R.id.operation_time)     TextView operationTimeView;
+    @BindView(R.id.operator)           TextView operatorView;
 
-    @BindView(R.ViewIds.status_badge)       StatusBadge statusBadge;
-    @BindView(R.ViewIds.tv_reason)          TextView tv_reason;
-    @BindView(R.ViewIds.owner_name)         TextView ownerNameView;
-    @BindView(R.ViewIds.owner_address)      TextView ownerAddressView;
-    @BindView(R.ViewIds.intime)             TextView intimeView;
-    @BindView(R.ViewIds.auth_name)          TextView authNameView;
-    @BindView(R.ViewIds.idcard_front)       ImageView idcardFrontView;
-    @BindView(R.ViewIds.idcard_back)        ImageView idcardBackView;
+    @BindView(R.id.status_badge)       StatusBadge statusBadge;
+    @BindView(R.id.tv_reason)          TextView tv_reason;
+    @BindView(R.id.owner_name)         TextView ownerNameView;
+    @BindView(R.id.owner_address)      TextView ownerAddressView;
+    @BindView(R.id.intime)             TextView intimeView;
+    @BindView(R.id.auth_name)          TextView authNameView;
+    @BindView(R.id.idcard_front)       ImageView idcardFrontView;
+    @BindView(R.id.idcard_back)        ImageView idcardBackView;
 
-    @BindView(R.ViewIds.idcard_no_edit_text) EditText idcardNoEdit;
-    @BindView(R.ViewIds.img_clear_input)     ImageView clearInputView;
-    @BindView(R.ViewIds.idno_remark_layout)  ViewGroup idNoAndRemarkLayout;
+    @BindView(R.id.idcard_no_edit_text) EditText idcardNoEdit;
+    @BindView(R.id.img_clear_input)     ImageView clearInputView;
+    @BindView(R.id.idno_remark_layout)  ViewGroup idNoAndRemarkLayout;
 
-    @BindView(R.ViewIds.idcard_no_title)     TextView idcard_no_title;
+    @BindView(R.id.idcard_no_title)     TextView idcard_no_title;
     private boolean isLoaded = false;
 
     private String realnameApproveId;
@@ -120,12 +120,12 @@ public class RealnameDetailActivity extends BaseTitleLoadViewActivity implements
         presenter.getDetail();
     }
 
-    @OnClick(R.ViewIds.owner_name)
+    @OnClick(R.id.owner_name)
     public void contactOwner() {
         DialogManager.sendCall(this, ownerPhone, ownerPhone);
     }
 
-    @OnClick(R.ViewIds.idcard_front)
+    @OnClick(R.id.idcard_front)
     public void showIDCardFrontBigPhoto() {
         goImagePager(0);
     }
@@ -134,7 +134,7 @@ public class RealnameDetailActivity extends BaseTitleLoadViewActivity implements
      * With a single photo, the back view opens the viewer at index 0, because index 1 would be
      * past the end of the list.
      */
-    @OnClick(R.ViewIds.idcard_back)
+    @OnClick(R.id.idcard_back)
     public void showIDCardBackBigPhoto() {
         if (idcardPhotos.size()==1) {
             goImagePager(0);
@@ -157,7 +157,7 @@ public class RealnameDetailActivity extends BaseTitleLoadViewActivity implements
         UIHelper.jump(mContext, intent);
     }
 
-    @OnClick(R.ViewIds.button_pass)
+    @OnClick(R.id.button_pass)
     public void pass(View view) {
         BuriedPointUtils.onEvent("real_name_authentication_pass_click");
         if(canOperate()){
@@ -165,14 +165,14 @@ public class RealnameDetailActivity extends BaseTitleLoadViewActivity implements
         }
     }// 通过
 
-    @OnClick(R.ViewIds.button_refuse)
+    @OnClick(R.id.button_refuse)
     public void refuse(View view) {
         BuriedPointUtils.onEvent("real_name_authentication_refuse_click");
         if (canOperate()) {
             popView(view,false);
         }
     }// 不通过
-    @OnClick(R.ViewIds.error_view)
+    @OnClick(R.id.error_view)
     public void reload() {
         refresh();
     }

@@ -40,16 +40,16 @@ public class RealnameDetailActivity_ViewBinding extends BaseTitleLoadViewActivit
 
     this.target = target;
 
-    target.actionStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.action_status, "field 'actionStatusView'", TextView.class);
-    target.operationTimeView = Utils.findRequiredViewAsType(source, R.ViewIds.operation_time, "field 'operationTimeView'", TextView.class);
-    target.operatorView = Utils.findRequiredViewAsType(source, R.ViewIds.operator, "field 'operatorView'", TextView.class);
-    target.tv_reason=Utils.findRequiredViewAsType(source,R.ViewIds.tv_reason,"field 'tv_reason'",TextView.class);
-    target.actionInfoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.action_info_layout, "field 'actionInfoLayout'", ViewGroup.class);
-    target.statusBadge = Utils.findRequiredViewAsType(source, R.ViewIds.status_badge, "field 'statusBadge'", StatusBadge.class);
+    target.actionStatusView = Utils.findRequiredViewAsType(source, R.id.action_status, "field 'actionStatusView'", TextView.class);
+    target.operationTimeView = Utils.findRequiredViewAsType(source, R.id.operation_time, "field 'operationTimeView'", TextView.class);
+    target.operatorView = Utils.findRequiredViewAsType(source, R.id.operator, "field 'operatorView'", TextView.class);
+    target.tv_reason=Utils.findRequiredViewAsType(source,R.id.tv_reason,"field 'tv_reason'",TextView.class);
+    target.actionInfoLayout = Utils.findRequiredViewAsType(source, R.id.action_info_layout, "field 'actionInfoLayout'", ViewGroup.class);
+    target.statusBadge = Utils.findRequiredViewAsType(source, R.id.status_badge, "field 'statusBadge'", StatusBadge.class);
     View view;
     // The owner name view is both a bound field and a click target. The lookup message names the
     // field and the method so a missing id can be traced to both.
-    target.ownerNameView = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.owner_name, "field 'ownerNameView' and method 'contactOwner'"), R.ViewIds.owner_name, "field 'ownerNameView'", TextView.class);
+    target.ownerNameView = Utils.castView(view = Utils.findRequiredView(source, R.id.owner_name, "field 'ownerNameView' and method 'contactOwner'"), R.id.owner_name, "field 'ownerNameView'", TextView.class);
     ownerNameClick = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap does not open two dialogs
     // or two viewers.
@@ -59,10 +59,10 @@ public class RealnameDetailActivity_ViewBinding extends BaseTitleLoadViewActivit
         target.contactOwner();
       }
     });
-    target.ownerAddressView = Utils.findRequiredViewAsType(source, R.ViewIds.owner_address, "field 'ownerAddressView'", TextView.class);
-    target.intimeView = Utils.findRequiredViewAsType(source, R.ViewIds.intime, "field 'intimeView'", TextView.class);
-    target.authNameView = Utils.findRequiredViewAsType(source, R.ViewIds.auth_name, "field 'authNameView'", TextView.class);
-    target.idcardFrontView = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.idcard_front, "field 'idcardFrontView' and method 'showIDCardFrontBigPhoto'"), R.ViewIds.idcard_front, "field 'idcardFrontView'", ImageView.class);
+    target.ownerAddressView = Utils.findRequiredViewAsType(source, R.id.owner_address, "field 'ownerAddressView'", TextView.class);
+    target.intimeView = Utils.findRequiredViewAsType(source, R.id.intime, "field 'intimeView'", TextView.class);
+    target.authNameView = Utils.findRequiredViewAsType(source, R.id.auth_name, "field 'authNameView'", TextView.class);
+    target.idcardFrontView = Utils.castView(view = Utils.findRequiredView(source, R.id.idcard_front, "field 'idcardFrontView' and method 'showIDCardFrontBigPhoto'"), R.id.idcard_front, "field 'idcardFrontView'", ImageView.class);
     idcardFrontClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class RealnameDetailActivity_ViewBinding extends BaseTitleLoadViewActivit
         target.showIDCardFrontBigPhoto();
       }
     });
-    target.idcardBackView = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.idcard_back, "field 'idcardBackView' and method 'showIDCardBackBigPhoto'"), R.ViewIds.idcard_back, "field 'idcardBackView'", ImageView.class);
+    target.idcardBackView = Utils.castView(view = Utils.findRequiredView(source, R.id.idcard_back, "field 'idcardBackView' and method 'showIDCardBackBigPhoto'"), R.id.idcard_back, "field 'idcardBackView'", ImageView.class);
     idcardBackClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,13 +78,13 @@ public class RealnameDetailActivity_ViewBinding extends BaseTitleLoadViewActivit
         target.showIDCardBackBigPhoto();
       }
     });
-    target.idcardNoEdit = Utils.findRequiredViewAsType(source, R.ViewIds.idcard_no_edit_text, "field 'idcardNoEdit'", EditText.class);
-    target.clearInputView = Utils.findRequiredViewAsType(source, R.ViewIds.img_clear_input, "field 'clearInputView'", ImageView.class);
-    target.idNoAndRemarkLayout = Utils.findRequiredViewAsType(source, R.ViewIds.idno_remark_layout, "field 'idNoAndRemarkLayout'", ViewGroup.class);
+    target.idcardNoEdit = Utils.findRequiredViewAsType(source, R.id.idcard_no_edit_text, "field 'idcardNoEdit'", EditText.class);
+    target.clearInputView = Utils.findRequiredViewAsType(source, R.id.img_clear_input, "field 'clearInputView'", ImageView.class);
+    target.idNoAndRemarkLayout = Utils.findRequiredViewAsType(source, R.id.idno_remark_layout, "field 'idNoAndRemarkLayout'", ViewGroup.class);
     // The refresh layout id comes from a different R class than the other views.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.buttonsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.buttons_layout, "field 'buttonsLayout'", ViewGroup.class);
-    target.errorView = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.error_view, "field 'errorView' and method 'reload'"), R.ViewIds.error_view, "field 'errorView'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, com.wishare.butlerforpinzhiyun.R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.buttonsLayout = Utils.findRequiredViewAsType(source, R.id.buttons_layout, "field 'buttonsLayout'", ViewGroup.class);
+    target.errorView = Utils.castView(view = Utils.findRequiredView(source, R.id.error_view, "field 'errorView' and method 'reload'"), R.id.error_view, "field 'errorView'", TextView.class);
     errorViewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,10 +92,10 @@ public class RealnameDetailActivity_ViewBinding extends BaseTitleLoadViewActivit
         target.reload();
       }
     });
-    target.idcard_no_title = Utils.findRequiredViewAsType(source, R.ViewIds.idcard_no_title, "field 'idcard_no_title'", TextView.class);
+    target.idcard_no_title = Utils.findRequiredViewAsType(source, R.id.idcard_no_title, "field 'idcard_no_title'", TextView.class);
     // The pass and refuse buttons are only needed as click targets, so they are looked up without
     // being cast to a field.
-    view = Utils.findRequiredView(source, R.ViewIds.button_pass, "method 'pass'");
+    view = Utils.findRequiredView(source, R.id.button_pass, "method 'pass'");
     passClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class RealnameDetailActivity_ViewBinding extends BaseTitleLoadViewActivit
         target.pass(view);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_refuse, "method 'refuse'");
+    view = Utils.findRequiredView(source, R.id.button_refuse, "method 'refuse'");
     refuseClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
