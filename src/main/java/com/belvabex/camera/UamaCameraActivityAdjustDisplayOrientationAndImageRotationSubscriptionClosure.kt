@@ -8,5 +8,5 @@ internal class UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscri
    * The incoming value is ignored; only the rotation captured at construction is written into the
    * current parameters.
    */
-  override fun apply(t: Int) = camera.parameters.also { parameters -> parameters.rotation = imageRotation }
+  override fun apply(t: Int) = camera.parameters.also { parameters -> parameters.setRotation(imageRotation) }
 }

@@ -22,7 +22,7 @@ class UamaCameraPreview(context: Context, private val mCamera: Camera) :
     /**
      * 如果预览大小改变了 会调用此方法
      */
-    override fun surfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         UamaCamera.log("surface changed")
         // Skip the restart when there is no surface, since the camera has no display to attach to.
         if (holder?.surface == null) {
@@ -52,7 +52,7 @@ class UamaCameraPreview(context: Context, private val mCamera: Camera) :
     /**
      * 自动对焦runnable
      */
-    private val autoFocusRunnable = Runnable {
+    private val autoFocusRunnable: Runnable = Runnable {
         try {
             // Each focus result reschedules this runnable through the callback, so one call keeps
             // a focus loop running. The catch stops a failed call from crashing the view's message

@@ -41,7 +41,7 @@ public class ParameterMainAdapter extends LBaseAdapter<List<ParameterBean>> {
         if (!TextUtils.isEmpty(parameterBean.getPicUrl())) {
             holder.paterImg.setImageURI(Uri.parse(parameterBean.getPicUrl()));
         } else {
-            holder.paterImg.setImageURI( null);
+            holder.paterImg.setImageURI((Uri) null);
         }
 
         holder.tvParameterName.setText(parameterBean.getName());

@@ -41,7 +41,7 @@ public class SignListAdapter extends LBaseAdapter<List<ActiveListSignBean>> {
         // The setting icon is shown while loading and on failure. The circle crop is applied to
         // every avatar.
         Glide.with(context).load(bean.getParterImgUrl()).error(R.drawable.setting_icon).
-                placeholder(R.drawable.setting_icon).transform(new CropCircleTransformation(context)).into(holder.pater_img);
+                placeholder(R.drawable.setting_icon).transform(new CropCircleTransformation()).into(holder.pater_img);
         holder.active_name.setText(bean.getActiveName());
         holder.pater.setText(bean.getParter());
         holder.last_sign_time.setText(bean.getLastSignTime());

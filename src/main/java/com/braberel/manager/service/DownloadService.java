@@ -141,7 +141,7 @@ public class DownloadService extends Service {
                 .setContentText(this.getString(R.string.new_version_downloading_notification_success_text))
                 .setOngoing(false)
                 .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(this, 0, ApkInstaller.installIntent(this, file), 0));
+                .setContentIntent(PendingIntent.getActivity(this, 0, ApkInstaller.installIntent(this, file), PendingIntent.FLAG_IMMUTABLE));
         updateNotification();
     }
 

@@ -543,7 +543,7 @@ public class NewUploadService extends Service {
                 final PanelFedBackBean.PanelFedBackJsonBean panelFedBackJsonBean =
                         gson.fromJson(item.getPanelFedBackJson(), PanelFedBackBean.PanelFedBackJsonBean.class);
                 showNotification(String.format(Locale.CHINA, "正在上传仪表抄表数据 %d / %d", index + 1, total), UploadStatus.ONGOING);
-                Map<String, String> params = panelFedBackJsonBean.addPanelFedBackParams();
+                Map<String, Object> params = panelFedBackJsonBean.addPanelFedBackParams();
                 AdvancedRetrofitHelper.enqueue(NewUploadService.this, panelService.uploadMeterData(
                         panelFedBackJsonBean.getMeterID(), params), new SimpleRetrofitCallback<SimpleResp<PanelFedBackEntity.DataBean>>() {
                     @Override
@@ -923,10 +923,10 @@ public class NewUploadService extends Service {
         if (!showProgress) {
             Intent intent = new Intent(this, UploadListActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // FLAG_UPDATE_CURRENT with request code 0 reuses one PendingIntent. It has no
-            // immutability flag, which newer Android versions require when targeting them.
+            // FLAG_UPDATE_CURRENT with request code 0 reuses one PendingIntent. The
+            // immutability flag is set, as Android 12+ requires when targeting it.
             PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                    0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder.setContentIntent(pendingIntent);
         }
         notificationManagerCompat.notify(2, notificationBuilder.build());

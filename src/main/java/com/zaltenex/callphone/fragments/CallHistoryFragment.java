@@ -22,7 +22,7 @@ import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.callback.DialogResultCallback;
 import com.zaltenex.callphone.framework.bean.CallListBean;
 import com.zaltenex.callphone.framework.bean.CallListCountBean;
-import com.zaltenex.callphone.framework.request.Request;
+import com.zaltenex.callphone.framework.request.Request2;
 import com.zaltenex.callphone.framework.request.RequestFactory;
 import com.zaltenex.callphone.framework.response.BaseResponse;
 import com.zaltenex.callphone.toast.ToastHelper;
@@ -76,10 +76,10 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
      * 加载呼叫记录数目
      */
     private void loadCallCount(String stewardId, String token, String virtualNumber) {
-        Request request = RequestFactory.getInstance().buildCallListCount(stewardId, token, virtualNumber);
+        Request2 request = RequestFactory.getInstance().buildCallListCount(stewardId, token, virtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<CallListCountBean>() {
             @Override
-            public void onSuccess(CallListCountBean data, String msg, int code) {
+            public void onSuccess2(CallListCountBean data, String msg, int code) {
                 totalCount = data.getResultCount();
                 listView.setPullLoadEnable(totalCount > 10);
             }
@@ -97,16 +97,16 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
      * 加载呼叫记录列表
      */
     private void loadCallList(String stewardId, String token, String virtualNumber, final int page) {
-        Request request = RequestFactory.getInstance().buildCallList(stewardId, token, virtualNumber, page);
+        Request2 request = RequestFactory.getInstance().buildCallList(stewardId, token, virtualNumber, page);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<CallListBean>() {
             @Override
-            public void onSuccess(CallListBean data, String msg, int code) {
+            public void onSuccess2(CallListBean data, String msg, int code) {
                 listView.stopLoadMore();
                 Constant.RECORD_URL = data.getRecordServer();
                 List<CallListBean.ResultListBean> resultList = data.getResultList();
                 listView.setPullLoadEnable(resultList != null && resultList.size() < totalCount && (page + 1) * 10 < totalCount);
                 if (resultList != null && resultList.size() > 0) {
-                    adapter.setData(page, resultList);
+                    adapter.updateItems(page, resultList);
                 }
             }
 
@@ -127,10 +127,10 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
      * 拨号
      */
     private void makeCall(String tag, String ts, String targetNumber, String phoneNumber, String virtualNumber) {
-        Request request = RequestFactory.getInstance().buildMakeCall(tag, ts, targetNumber, phoneNumber, virtualNumber);
+        Request2 request = RequestFactory.getInstance().buildMakeCall(tag, ts, targetNumber, phoneNumber, virtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse data, String msg, int code) {
+            public void onSuccess2(BaseResponse data, String msg, int code) {
                 showToast("正在拨号，请稍等");
             }
 

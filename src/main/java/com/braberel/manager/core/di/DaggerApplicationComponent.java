@@ -1,6 +1,7 @@
 package com.braberel.manager.core.di;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.app.BaseActivity_MembersInjector;
@@ -227,7 +228,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       mapOfClassOfAndProviderOfViewModelProvider;
 
-  private Provider<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * All providers are wired once here; the builder carries no module state.
@@ -258,7 +259,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // straight to a use case would bypass the shared instance and build a new repository on every
     // get().
     this.mainRepositoryNetworkProvider = MainRepository_Network_Factory.create(mainServiceProvider);
-    this.bindsMainRepositoryProvider = DoubleCheck.provider(mainRepositoryNetworkProvider);
+    this.bindsMainRepositoryProvider = DoubleCheck.provider((Provider) mainRepositoryNetworkProvider);
     // Use case and view model factories are not scoped, so every get() builds a new instance. A
     // view model's lifetime is therefore governed by whoever calls the factory (the
     // ViewModelProvider store), not by this component.
@@ -305,7 +306,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.switchAddressRepositoryNetworkProvider =
         SwitchAddressRepository_Network_Factory.create(switchAddressServiceProvider);
     this.bindSwitchAddressRepositoryProvider =
-        DoubleCheck.provider(switchAddressRepositoryNetworkProvider);
+        DoubleCheck.provider((Provider) switchAddressRepositoryNetworkProvider);
     this.getSwitchAddressListProvider =
         GetSwitchAddressList_Factory.create(bindSwitchAddressRepositoryProvider);
     this.switchAddressViewModelProvider =
@@ -314,7 +315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.findPassWordRepositoryNetworkProvider =
         FindPassWordRepository_NetWork_Factory.create(findPassWordServiceProvider);
     this.bindFindPassWordRepositoryProvider =
-        DoubleCheck.provider(findPassWordRepositoryNetworkProvider);
+        DoubleCheck.provider((Provider) findPassWordRepositoryNetworkProvider);
     this.getCodeProvider = GetCode_Factory.create(bindFindPassWordRepositoryProvider);
     this.findPassWordViewModelProvider = FindPassWordViewModel_Factory.create(getCodeProvider);
     this.getSubmissionProvider = GetSubmission_Factory.create(bindFindPassWordRepositoryProvider);
@@ -326,7 +327,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.workbenchRepositoryNetworkProvider =
         WorkbenchRepository_Network_Factory.create(workbenchServiceProvider);
     this.bindWorkbenchRepositoryProvider =
-        DoubleCheck.provider(workbenchRepositoryNetworkProvider);
+        DoubleCheck.provider((Provider) workbenchRepositoryNetworkProvider);
     this.getUserInfoProvider = GetUserInfo_Factory.create(bindWorkbenchRepositoryProvider);
     this.getNoticeCountProvider = GetNoticeCount_Factory.create(bindWorkbenchRepositoryProvider);
     this.getApplicationsProvider = GetApplications_Factory.create(bindWorkbenchRepositoryProvider);
@@ -348,7 +349,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.middlePageRepositoryNetworkProvider =
         MiddlePageRepository_Network_Factory.create(middlePageServiceProvider);
     this.bindsMiddlePageRepositoryProvider =
-        DoubleCheck.provider(middlePageRepositoryNetworkProvider);
+        DoubleCheck.provider((Provider) middlePageRepositoryNetworkProvider);
     this.getProjectsForTaskProvider =
         GetProjectsForTask_Factory.create(bindsMiddlePageRepositoryProvider);
     this.getProjectsForModuleProvider =
@@ -365,7 +366,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceWarningRepositoryNetworkProvider =
         DeviceWarningRepository_Network_Factory.create(deviceWarningServiceProvider);
     this.bindsDeviceWarningRepositoryProvider =
-        DoubleCheck.provider(deviceWarningRepositoryNetworkProvider);
+        DoubleCheck.provider((Provider) deviceWarningRepositoryNetworkProvider);
     this.getDeviceWarningListProvider =
         GetDeviceWarningList_Factory.create(bindsDeviceWarningRepositoryProvider);
     this.deviceWarningListViewModelProvider =
@@ -403,7 +404,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // one map.
     this.viewModelFactoryProvider =
         DoubleCheck.provider(
-            ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+            (Provider) ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
   /**

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
-import com.flyco.tablayout.androidx.listener.OnTabSelectListener;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.uitls.UIHelper;
 import com.wishare.butlerforpinzhiyun.R;

@@ -17,9 +17,9 @@ import cn.com.belvabex.retrofitmanager.bean.SimplePagedListResp;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.flyco.tablayout.androidx.CommonTabLayout;
-import com.flyco.tablayout.androidx.listener.CustomTabEntity;
-import com.flyco.tablayout.androidx.listener.OnTabSelectListener;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.braberel.manager.adapter.recyclerAdapter.ExpMainAdapter;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.app.LMManagerSharePref;

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import com.flyco.tablayout.androidx.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 import com.braberel.manager.app.BaseTitleLoadViewActivity_ViewBinding;
 import com.wishare.butlerforpinzhiyun.R;
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.core.util.SpecificPermissionManager;
 import com.braberel.manager.ui.inspection.bean.InspectionItemBean;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.braberel.manager.app.BaseTitleLoadViewActivity_ViewBinding;
 import com.braberel.manager.widget.DisablePagingViewPager;
 import com.wishare.butlerforpinzhiyun.R;

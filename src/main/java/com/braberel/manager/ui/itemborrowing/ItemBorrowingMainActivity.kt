@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.flyco.tablayout.androidx.SlidingTabLayout
+import com.flyco.tablayout.SlidingTabLayout
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseTitleLoadViewActivity
 import com.braberel.manager.ui.itemborrowing.utils.ItemBorrowingRefreshListEvent

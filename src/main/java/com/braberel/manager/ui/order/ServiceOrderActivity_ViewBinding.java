@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.braberel.manager.app.BaseTitleLoadViewActivity_ViewBinding;
 import com.wishare.butlerforpinzhiyun.R;
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import cn.com.belvabex.flashlightcompat.FlashlightCompat;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.braberel.manager.R;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.core.util.LoginInfoManager;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.braberel.manager.R;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.model.bean.DeviceDetailBean;

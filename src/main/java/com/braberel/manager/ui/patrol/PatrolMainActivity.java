@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
-import com.flyco.tablayout.androidx.listener.OnTabSelectListener;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.core.util.SpecificPermissionManager;
 import com.braberel.manager.ui.patrol.bean.PatrolDeviceBean;

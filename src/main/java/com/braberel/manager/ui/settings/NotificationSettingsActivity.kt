@@ -10,7 +10,7 @@ import cn.com.belvabex.retrofitmanager.RetrofitManager
 import cn.com.belvabex.retrofitmanager.bean.BaseResp
 import cn.com.belvabex.retrofitmanager.rx.ErrorConsumer
 
-import com.flyco.tablayout.androidx.SlidingTabLayout
+import com.flyco.tablayout.SlidingTabLayout
 import com.google.gson.Gson
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseTitleLoadViewActivity

@@ -3,7 +3,7 @@ package com.braberel.manager.ui.sharedparking;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.github.chrisbanes.photoview.PhotoView;
+import io.getstream.photoview.PhotoView;
 import com.braberel.manager.R;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.Utils;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import io.getstream.photoview.PhotoView;
 import com.braberel.manager.R;
 import com.braberel.manager.app.BaseTitleLoadViewActivity_ViewBinding;
 

@@ -13,8 +13,8 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.BaseResp;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
-import com.flyco.tablayout.androidx.SegmentTabLayout;
-import com.flyco.tablayout.androidx.listener.OnTabSelectListener;
+import com.flyco.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.ui.checkin.api.CheckInService;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.flyco.tablayout.androidx.SegmentTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.braberel.manager.app.BaseTitleLoadViewActivity_ViewBinding;
 import com.wishare.butlerforpinzhiyun.R;
 

@@ -39,7 +39,7 @@ object PageJumpUtils {
         if (UserTypeEnum.isLeader(userType)) {
             val currentSelectedAddress = SwitchAddressUtils.get()
             // 领导身份
-            if (currentSelectedAddress != null && currentSelectedAddress.getType() == 1) {
+            if (currentSelectedAddress != null && currentSelectedAddress.type == 1) {
                 // A leader whose selected address has type 1 jumps directly, the same way a
                 // non-leader does.
                 onPageJump(context, jumpDta)
@@ -59,12 +59,12 @@ object PageJumpUtils {
 
         // status may be null when there is no extra object; it is passed on to each target as it
         // is.
-        val status = jumpData.getExtraObject()?.getStatus()
+        val status = jumpData.extraObject?.status
         val start = Intent()
-        Log.d("print-->", jumpData.getPageId() ?: "")
-        Log.d("print-->", jumpData.getExtraObject()?.getUrl() ?: "")
+        Log.d("print-->", jumpData.pageId ?: "")
+        Log.d("print-->", jumpData.extraObject?.url ?: "")
 
-        when (jumpData.getPageId()) {
+        when (jumpData.pageId) {
             ConstantPageTable.PAGE_ORDER_LIST -> {
                 NewBusinessOrderMainActivity.start(context, status)
             }
@@ -100,7 +100,7 @@ object PageJumpUtils {
             "50098" -> {
                 start.setClass(context, SSWebView::class.java)
                 // The URL may be null here; no check is made before opening the web view.
-                start.putExtra("h5Url", jumpData.getExtraObject()?.getUrl())
+                start.putExtra("h5Url", jumpData.extraObject?.url)
                 UIHelper.jump(context, start)
             }
 
@@ -138,9 +138,9 @@ object PageJumpUtils {
             ConstantPageTable.PAGE_WAITING_STRANGER -> {
                 // These four pages open only when a URL is present; otherwise the tap does
                 // nothing.
-                if (!TextUtils.isEmpty(jumpData.getExtraObject()?.getUrl())) {
+                if (!TextUtils.isEmpty(jumpData.extraObject?.url)) {
                     start.setClass(context, SSWebView::class.java)
-                    start.putExtra("h5Url", jumpData.getExtraObject()?.getUrl())
+                    start.putExtra("h5Url", jumpData.extraObject?.url)
                     UIHelper.jump(context, start)
                 }
             }
@@ -148,7 +148,7 @@ object PageJumpUtils {
             //待处理停车申请
             ConstantPageTable.PAGE_PENDING_PARKING_APPLICATION -> {
                 start.setClass(context, SSWebView::class.java)
-                start.putExtra("h5Url", jumpData.getExtraObject()?.getUrl())
+                start.putExtra("h5Url", jumpData.extraObject?.url)
                 // Unlike the visitor pages, this opens the web view even without a URL.
                 UIHelper.jump(context, start)
             }

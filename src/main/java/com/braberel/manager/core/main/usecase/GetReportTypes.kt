@@ -12,11 +12,11 @@ import javax.inject.Inject
 /**
  * Takes no input and emits report types straight from MainRepository.getReportTypes.
  */
-class GetReportTypes @Inject constructor(private val mainRepository: MainRepository) : UseCase<List<OrderTypeBean>, None>() {
+class GetReportTypes @Inject constructor(private val mainRepository: MainRepository) : UseCase<MutableList<OrderTypeBean>, None>() {
 
     /**
      * The OrderTypeBean list is passed through unchanged, including any empty result.
      */
-    override fun run(params: None): Observable<List<OrderTypeBean>> = mainRepository.getReportTypes()
+    override fun run(params: None): Observable<MutableList<OrderTypeBean>> = mainRepository.getReportTypes()
 
 }

@@ -153,7 +153,7 @@ class InternalContactsFragment : BaseFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.recent_contacts_rv)
                 .addOnItemTouchListener(object : OnItemClickListener(){
-                    override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+                    override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*>?, view: View?, position: Int) {
                         // The position indexes the adapter's current data, which is the list last
                         // set by loadRecentContacts.
                         val contactsBean = adapter?.getItem(position) as ContactsBean

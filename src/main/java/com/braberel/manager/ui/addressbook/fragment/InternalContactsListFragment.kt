@@ -76,7 +76,7 @@ class InternalContactsListFragment : BaseFragment() {
         // expected to call fillData or loadError back.
         internalContactsView.getContacts(fillMap())
         view!!.findViewById<RecyclerView>(R.id.contacts_rv).addOnItemTouchListener(object: OnItemClickListener() {
-            override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*>?, view: View?, position: Int) {
                 val bean = adapter?.getItem(position) as ContactsBean
                 AddressBookUtils.makeCall(mContext, bean.mobileNum)
                 // The bean is stored under the "internal_contacts" key so that recent contacts

@@ -75,7 +75,7 @@ class OwnerContactsListFragment : BaseFragment() {
         })
         //业主通讯录item点击
         view!!.findViewById<RecyclerView>(R.id.owner_address_book_rv).addOnItemTouchListener(object : OnItemClickListener() {
-            override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*>?, view: View?, position: Int) {
                 // The cast throws if the adapter returns null or a different type. Both lists are
                 // expected to hold only OwnerAddressBookBean items.
                 val item = adapter?.getItem(position) as OwnerAddressBookBean
@@ -88,7 +88,7 @@ class OwnerContactsListFragment : BaseFragment() {
         })
         //最近联系人rv点击
         view!!.findViewById<RecyclerView>(R.id.ab_owber_recentContacts_rv).addOnItemTouchListener(object : OnItemClickListener() {
-            override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*>?, view: View?, position: Int) {
                 val item = adapter?.getItem(position) as OwnerAddressBookBean
                 AddressBookUtils.makeCall(mContext,item.mobileNum)
                 RecentContactsUtils.saveContacts(mContext, item,"owner_contacts")

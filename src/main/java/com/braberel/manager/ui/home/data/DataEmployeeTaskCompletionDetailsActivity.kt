@@ -14,8 +14,8 @@ import cn.com.belvabex.retrofitmanager.rx.ErrorConsumer
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.flyco.tablayout.androidx.listener.CustomTabEntity
-import com.flyco.tablayout.androidx.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseTitleLoadViewActivity
 import com.braberel.manager.core.extension.invisible

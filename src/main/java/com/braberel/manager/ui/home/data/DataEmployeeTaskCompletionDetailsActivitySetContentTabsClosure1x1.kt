@@ -1,6 +1,6 @@
 package com.braberel.manager.ui.home.data
 
-import com.flyco.tablayout.androidx.listener.CustomTabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
 class DataEmployeeTaskCompletionDetailsActivitySetContentTabsClosure1x1 internal constructor(private val title: String): CustomTabEntity {
 

@@ -336,7 +336,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
         })
         rv_common_function.addOnItemTouchListener(object : OnItemClickListener() {
             override fun SimpleOnItemClick(
-                adapter: BaseQuickAdapter<*, *>?,
+                adapter: BaseQuickAdapter<*>?,
                 view: View?,
                 position: Int
             ) {
@@ -633,7 +633,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
         rv_plans.setAdapter(plansAdapter)
         rv_todos.addOnItemTouchListener(object : OnItemClickListener() {
             override fun SimpleOnItemClick(
-                adapter: BaseQuickAdapter<*, *>?,
+                adapter: BaseQuickAdapter<*>?,
                 view: View?,
                 position: Int
             ) {
@@ -654,7 +654,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
         })
         rv_plans.addOnItemTouchListener(object : OnItemClickListener() {
             override fun SimpleOnItemClick(
-                adapter: BaseQuickAdapter<*, *>?,
+                adapter: BaseQuickAdapter<*>?,
                 view: View?,
                 position: Int
             ) {
@@ -686,7 +686,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
         rv_common_apps.setAdapter(commonAppsAdapter)
         rv_common_apps.addOnItemTouchListener(object : OnItemClickListener() {
             override fun SimpleOnItemClick(
-                adapter: BaseQuickAdapter<*, *>?,
+                adapter: BaseQuickAdapter<*>?,
                 view: View?,
                 position: Int
             ) {

@@ -59,7 +59,7 @@ class MiddlePageViewModel @Inject constructor(
             // Each call overwrites the whole table, so whichever of the task or module lists
             // arrives last is the one later searched.
             FastStoreModelTransaction.insertBuilder(
-                    FlowManager.getModelAdapter(MiddlePageProject::class.java) as InternalAdapter).addAll(projects).build()
+                    FlowManager.getModelAdapter(MiddlePageProject::class.java) as InternalAdapter<MiddlePageProject>).addAll(projects).build()
                     .execute(wrapper)
         }.execute()
     }

@@ -23,7 +23,7 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.SimpleListResp;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.braberel.manager.R;
 import com.braberel.manager.broadcast.ConnectionChangeReceiver;
 import com.braberel.manager.core.offline.OfflineDataExtraInfoManager;

@@ -136,7 +136,7 @@ class NotificationSettingsFragment : BaseFragment() {
 
     private fun setOnItemClick() {
         setting_list.addOnItemTouchListener(object : OnItemClickListener() {
-        override fun SimpleOnItemClick(quickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        override fun SimpleOnItemClick(quickAdapter: BaseQuickAdapter<*>?, view: View?, position: Int) {
             val listSize = settingList.size
 
             // Guards against a stale or out-of-range touch position, for example one arriving

@@ -85,7 +85,7 @@ class ActivityFilterFragment : androidx.fragment.app.DialogFragment() {
                     view!!.findViewById<RecyclerView>(R.id.fragment_activity_sort_list).adapter = fragmentActivitySortAdapter
                     view!!.findViewById<RecyclerView>(R.id.fragment_activity_sort_list).addOnItemTouchListener(object : OnItemClickListener() {
 
-                        override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                        override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*>, view: View, position: Int) {
                             // The position indexes activitySortBeans directly, which relies on the
                             // adapter having no header rows.
                             selected = position

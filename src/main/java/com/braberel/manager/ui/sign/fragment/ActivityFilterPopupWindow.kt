@@ -55,7 +55,7 @@ class ActivityFilterPopupWindow : PopupWindow {
             recyclerView.addOnItemTouchListener(object : OnItemClickListener() {
 
                 override fun SimpleOnItemClick(
-                    adapter: BaseQuickAdapter<*, *>,
+                    adapter: BaseQuickAdapter<*>,
                     view: View,
                     position: Int
                 ) {

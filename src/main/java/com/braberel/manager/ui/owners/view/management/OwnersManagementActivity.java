@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
-import com.flyco.tablayout.androidx.listener.OnTabSelectListener;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportFragment;
 import com.braberel.manager.ui.owners.view.management.report.ReportSearchActivity;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.uitls.UIHelper;
 import com.wishare.butlerforpinzhiyun.R;

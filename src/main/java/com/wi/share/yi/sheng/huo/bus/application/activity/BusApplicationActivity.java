@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.wi.share.common.ui.activity.BaseActivity;
 import com.wi.share.yi.sheng.huo.bus.application.R;
 import com.wi.share.yi.sheng.huo.bus.application.adapter.AppFragmentPagerAdapter;

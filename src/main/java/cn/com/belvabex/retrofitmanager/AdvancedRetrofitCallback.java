@@ -1,0 +1,20 @@
+package cn.com.belvabex.retrofitmanager;
+
+import cn.com.belvabex.retrofitmanager.bean.BaseResp;
+
+import retrofit2.Call;
+
+/**
+ * Result of a call run by AdvancedRetrofitHelper, delivered on the main thread: exactly one of
+ * onSuccess (status "100"), onIntercepted (status "102", token expired) or onError (other status,
+ * HTTP or network failure), then onEnd. Nothing is delivered once the call was cancelled.
+ */
+public interface AdvancedRetrofitCallback<T extends BaseResp> {
+    void onSuccess(Call<T> call, T resp);
+
+    void onError(Call<T> call, BaseResp errorResp);
+
+    void onIntercepted(Call<T> call, BaseResp resp);
+
+    void onEnd(Call<T> call);
+}

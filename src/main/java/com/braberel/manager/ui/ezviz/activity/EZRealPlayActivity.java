@@ -1,0 +1,58 @@
+package com.braberel.manager.ui.ezviz.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.braberel.manager.R;
+import com.braberel.manager.app.BaseActivity;
+import com.braberel.manager.uitls.UIHelper;
+import com.videogo.openapi.bean.EZCameraInfo;
+import com.videogo.openapi.bean.EZDeviceInfo;
+
+/**
+ * Live view of an EZVIZ camera: the camera name, the play surface and the device state. The EZVIZ
+ * player SDK is only a stand-in here (stubs/com/videogo), so the surface shows the camera cover.
+ * cameraId is the list's id of the camera, which the SDK player does not need.
+ */
+public class EZRealPlayActivity extends BaseActivity {
+    private static final String EXTRA_CAMERA_INFO = "cameraInfo";
+    private static final String EXTRA_DEVICE_INFO = "deviceInfo";
+    private static final int STATUS_ONLINE = 1;
+
+    public static void start(Context context, EZCameraInfo cameraInfo, EZDeviceInfo deviceInfo, String cameraId) {
+        Intent intent = new Intent(context, EZRealPlayActivity.class);
+        intent.putExtra(EXTRA_CAMERA_INFO, cameraInfo);
+        intent.putExtra(EXTRA_DEVICE_INFO, deviceInfo);
+        UIHelper.jump(context, intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ez_real_play);
+        findViewById(R.id.tv_play_back).setOnClickListener(v -> finish());
+        EZCameraInfo cameraInfo = getIntent().getParcelableExtra(EXTRA_CAMERA_INFO);
+        EZDeviceInfo deviceInfo = getIntent().getParcelableExtra(EXTRA_DEVICE_INFO);
+        if (cameraInfo == null) {
+            finish();
+            return;
+        }
+        ((TextView) findViewById(R.id.tv_play_title)).setText(cameraInfo.getCameraName());
+        if (!TextUtils.isEmpty(cameraInfo.getCameraCover())) {
+            Glide.with(this).load(cameraInfo.getCameraCover()).into((ImageView) findViewById(R.id.iv_play_cover));
+        }
+        TextView statusView = findViewById(R.id.tv_play_status);
+        if (deviceInfo == null || deviceInfo.getStatus() != STATUS_ONLINE) {
+            statusView.setText("设备不在线");
+        } else if (deviceInfo.getIsEncrypt() == 1) {
+            statusView.setText("视频已加密");
+        } else {
+            statusView.setText("设备在线");
+        }
+    }
+}

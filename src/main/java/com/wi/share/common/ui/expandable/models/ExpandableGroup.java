@@ -1,0 +1,29 @@
+package com.wi.share.common.ui.expandable.models;
+
+import java.util.List;
+
+/**
+ * A titled group of child items in an expandable list.
+ */
+public class ExpandableGroup<T> {
+
+    private final String title;
+    private final List<T> items;
+
+    public ExpandableGroup(String title, List<T> items) {
+        this.title = title;
+        this.items = items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+}

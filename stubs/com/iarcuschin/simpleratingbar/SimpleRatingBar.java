@@ -1,0 +1,23 @@
+// Stand-in for SimpleRatingBar (not served): a whole-star RatingBar reporting changes to its own listener type.
+package com.iarcuschin.simpleratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+public class SimpleRatingBar extends RatingBar {
+
+    public interface OnRatingBarChangeListener {
+        void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser);
+    }
+
+    public SimpleRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setStepSize(1f);
+    }
+
+    public void setOnRatingBarChangeListener(OnRatingBarChangeListener listener) {
+        super.setOnRatingBarChangeListener(listener == null ? null
+                : (RatingBar.OnRatingBarChangeListener) (bar, rating, fromUser) -> listener.onRatingChanged(this, rating, fromUser));
+    }
+}

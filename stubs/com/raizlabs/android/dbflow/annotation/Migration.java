@@ -1,0 +1,15 @@
+// Stand-in for DBFlow 4 (not served): com.raizlabs.android.dbflow.annotation.Migration, marks a nested migration run on upgrade to a version.
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Migration {
+    int version();
+
+    Class<?> database();
+}

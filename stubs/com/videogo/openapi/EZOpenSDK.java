@@ -1,0 +1,37 @@
+// Stand-in for the EZVIZ SDK (not served; no EZVIZ cloud here): keeps the app key and access token
+// the camera list sets up.
+package com.videogo.openapi;
+
+import android.app.Application;
+
+public class EZOpenSDK {
+    private static EZOpenSDK instance;
+    private final String appKey;
+    private String accessToken;
+
+    private EZOpenSDK(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public static boolean initLib(Application application, String appKey) {
+        instance = new EZOpenSDK(appKey);
+        return true;
+    }
+
+    /** Null before initLib. */
+    public static EZOpenSDK getInstance() {
+        return instance;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+}
