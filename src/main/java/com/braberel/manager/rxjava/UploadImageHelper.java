@@ -1,5 +1,6 @@
 package com.braberel.manager.rxjava;
 
+import cn.com.belvabex.retrofitmanager.RetrofitManager;
 import android.text.TextUtils;
 
 import cn.com.belvabex.imageuploader.UploadResultBean;
@@ -67,6 +68,7 @@ public class UploadImageHelper {
             .baseUrl(uploadUrl.endsWith(File.separator) ? uploadUrl : uploadUrl + File.separator)
             .addConverterFactory(LMGsonConverterFactory.create(BaseBean.class))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .client(RetrofitManager.client())
             .build()
             .create(MainService.class);
     }

@@ -1,5 +1,6 @@
 package com.braberel.manager.service;
 
+import cn.com.belvabex.retrofitmanager.RetrofitManager;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Handler;
@@ -62,6 +63,7 @@ public class DownloadDbService extends IntentService implements Handler.Callback
     private void initDownload(String url) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.butler.example:10020/butler/")
+                .client(RetrofitManager.client())
                 .build();
         MainService capi = retrofit.create(MainService.class);
         Call<ResponseBody> call = capi.downloadFile(url);

@@ -136,6 +136,8 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
 
     internal var progressDialog: Dialog? = null
 
+    override fun getLayoutResId() = R.layout.item_borrowing_activity_lend
+
     override fun setContent() {
         updateTitle(if (isFromOwnerApp) {
             getString(R.string.item_borrowing_to_lend_objects_title)
@@ -232,9 +234,9 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
                 findViewById<TextView>(R.id.selectOwnerRoomView).text = ownerInfo["roomAddress"]
                 selectedOwnerRoomId = ownerInfo["roomId"]
 
-                viewModel.selectedOwnerName.value = ownerInfo["userName"]
-                viewModel.selectedOwnerId.value = ownerInfo["userId"]
-                viewModel.userToken.value = ownerInfo["userToken"]
+                viewModel.getSelectedOwnerName().value = ownerInfo["userName"]
+                viewModel.getSelectedOwnerId().value = ownerInfo["userId"]
+                viewModel.getUserToken().value = ownerInfo["userToken"]
             }
 
             findViewById<LinearLayout>(R.id.selectOwnerRoomLayout).setOnClickListener {
@@ -437,7 +439,7 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
             }
             submitParams["lendUserRoomId"] = selectedOwnerRoomId!!
 
-            val selectedOwnerId = viewModel.selectedOwnerId.value
+            val selectedOwnerId = viewModel.getSelectedOwnerId().value
             if (selectedOwnerId.isNullOrEmpty()) {
                 CustomToast.makeToast(this, findViewById<TextView>(R.id.selectOwnerNameView).hint.toString())
                 return
@@ -445,7 +447,7 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
             submitParams["lendUserId"] = selectedOwnerId
 
             submitParams["lendType"] = "1"
-            val userToken = viewModel.userToken.value
+            val userToken = viewModel.getUserToken().value
             // The token is optional; it is only present when owner info was passed in and carried
             // one.
             if (!userToken.isNullOrEmpty()) {

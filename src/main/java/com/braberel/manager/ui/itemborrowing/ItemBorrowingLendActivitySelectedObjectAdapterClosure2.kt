@@ -9,7 +9,7 @@ internal class ItemBorrowingLendActivitySelectedObjectAdapterClosure2(
     override fun invoke(): ItemBorrowingSelectedObjectAdapter {
         // The adapter gets the negation of isFromOwnerApp, so the flag is on only outside that
         // flow.
-        val adapter = ItemBorrowingSelectedObjectAdapter(!activity.isFromOwnerApp())
+        val adapter = ItemBorrowingSelectedObjectAdapter(!activity.isFromOwnerApp)
         adapter.setOnDeleteListener {
             // The delete callback passes an index into toLendObjects, so the list and adapter rows
             // must stay in the same order.

@@ -21,7 +21,7 @@ internal class ItemBorrowingLendActivityViewModelClosure2(
     override fun invoke(): ItemBorrowingLendViewModel {
         return ViewModelProvider(activity).get(ItemBorrowingLendViewModel::class.java).apply {
             observe(activity, ownerNamePhoneArray, activity::showSelectOwnerDialog)
-            observe(activity, progressDialogData) {
+            observe(activity, getProgressDialogData()) {
                 if (it == null) {
                     DialogManager.dismiss(activity.progressDialog)
                 } else {
@@ -29,12 +29,12 @@ internal class ItemBorrowingLendActivityViewModelClosure2(
                     activity.progressDialog = DialogManager.showProgressDialog(activity, it)
                 }
             }
-            observe(activity, errorMessage) { CustomToast.makeNetErrorToast(activity.mContext, it) }
-            observe(activity, selectedOwnerName) {
+            observe(activity, getErrorMessage()) { CustomToast.makeNetErrorToast(activity.mContext, it) }
+            observe(activity, getSelectedOwnerName()) {
                 activity.findViewById<TextView>(R.id.selectOwnerNameView).text = it
             }
             observe(activity, submitLendFormSuccess) {
-                if (activity.isOthers()) {
+                if (activity.isOthers) {
                     // Move the entered company name to the front of the history, keeping at most 10 entries
                     val companyName = activity.findViewById<EditText>(R.id.inputOtherCompanyView).text.toString()
                     val historyString = LMManagerSharePref.getItemBorrowingCompanyNameHistory()
@@ -68,7 +68,7 @@ internal class ItemBorrowingLendActivityViewModelClosure2(
                 if ("99999905" == it?.msgCode) {
                     activity.toLendObjects.clear()
                     activity.updateSelectedObjectsView()
-                } else if (activity.isOthers()) {
+                } else if (activity.isOthers) {
                     activity.showCodeInputDialog()
                 }
             }

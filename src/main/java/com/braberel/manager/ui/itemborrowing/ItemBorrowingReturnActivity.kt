@@ -53,7 +53,7 @@ class ItemBorrowingReturnActivity : BaseTitleLoadViewActivity() {
 
     override fun getLayoutResId() = R.layout.item_borrowing_activity_return
 
-    override val loadView by lazy {
+    val loadView by lazy {
         LoadView.create(this).apply {
             setReloadListener { refresh() }
         }

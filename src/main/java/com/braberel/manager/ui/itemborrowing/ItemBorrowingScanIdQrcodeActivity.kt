@@ -24,7 +24,7 @@ class ItemBorrowingScanIdQrcodeActivity : ScanIdQRCodeActivity() {
      */
     override fun onIdInfoGet(bean: UQBusinessBean) {
         ItemBorrowingLendActivity.startForResult(
-            this, params = hashMapOf(
+            this, ownerInfo = hashMapOf(
                 "roomAddress" to bean.roomAddress,
                 "roomId" to bean.roomId,
                 "userName" to bean.userName,

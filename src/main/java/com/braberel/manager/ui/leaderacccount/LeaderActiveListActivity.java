@@ -309,7 +309,7 @@ public class LeaderActiveListActivity extends BaseTitleLoadViewActivity {
                     return;
                 // Anchored at the bottom of the window; the dimmed pop_back overlay is shown with
                 // it and hidden again in the dismiss listener.
-                popupWindow.showAtLocation(findViewById(R.id.active_sort_btn), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.active_sort_btn), Gravity.BOTTOM, 0, 0);
                 AnimUtils.startAlhpaAnim(pop_back, 1000, null);
                 pop_back.setVisibility(View.VISIBLE);
                 break;

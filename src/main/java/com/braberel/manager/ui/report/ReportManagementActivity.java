@@ -414,7 +414,7 @@ public class ReportManagementActivity extends BaseActivity implements BaseQuickA
                 allReportsButton.setTextColor(Color.parseColor("#00ae08"));
                 break;
         }
-        selectTypePopupWindow.showAtLocation(findViewById(R.id.root_layout), Gravity.NO_GRAVITY, 0, typeOptionsTop);
+        selectTypePopupWindow.showAtLocation((View) findViewById(R.id.root_layout), Gravity.NO_GRAVITY, 0, typeOptionsTop);
         AnimUtils.rotateStart(dropDownArrowView);
     }
 

@@ -17,7 +17,7 @@ public abstract class BaseListActivity  extends BaseActivity {
     @Override
     protected void initViewsAndEvents(Bundle savedInstanceState) {
         // Layouts must contain recycler_view; without it this throws at creation.
-        listRV = (RecyclerView)findViewById(R.id_2.recycler_view);
+        listRV = (RecyclerView)findViewById(R.id.recycler_view);
         if (listRV == null) {
             throw new RuntimeException("使用" + BaseLoadMoreActivity.class.getSimpleName() + "，必须包含recycler_view id的布局");
         }

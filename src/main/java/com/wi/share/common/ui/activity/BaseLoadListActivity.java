@@ -22,8 +22,8 @@ public abstract class BaseLoadListActivity<T> extends BaseListActivity implement
         // up.
         super.initViewsAndEvents(savedInstanceState);
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id_2.swipe_refresh_layout);
-        emptyView = (EmptyView)findViewById(R.id_2.empty_view);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        emptyView = (EmptyView)findViewById(R.id.empty_view);
 
         if (listRV == null) {
             throw new RuntimeException("使用" + BaseLoadMoreActivity.class.getSimpleName() + "，必须包含recycler_view id的布局");

@@ -60,7 +60,7 @@ class WorkbenchViewModel @Inject constructor(
             }
     }
 
-    fun getNoticeCount(): Disposable {
+    fun getNoticeCount_2(): Disposable {
         return getNoticeCount.execute(UseCase.None())
             .map { it.unreadCount.toInt() }
             .onErrorReturn {
@@ -71,7 +71,7 @@ class WorkbenchViewModel @Inject constructor(
             }
     }
 
-    fun getApplications(): Disposable {
+    fun getApplications_2(): Disposable {
         return getApplications.execute(UseCase.None())
             .doOnError(handleError())
             .onErrorReturn {
@@ -136,7 +136,7 @@ class WorkbenchViewModel @Inject constructor(
      * No error handler is attached, so an error from this request reaches subscribe without an
      * onError callback.
      */
-    fun getFinishedTaskCount() {
+    fun getFinishedTaskCount_2() {
         getFinishedTaskCount.execute(UseCase.None())
             .map {
                 it.finishCount
@@ -146,7 +146,7 @@ class WorkbenchViewModel @Inject constructor(
             }
     }
 
-    fun getRefreshData() {
+    fun getRefreshData_2() {
         // Completes only once every inner request has emitted. Each request already falls back to
         // its last value or an empty default on error, so one failure never blocks the refresh;
         // the zip order fixes which field each value lands in.
@@ -180,7 +180,7 @@ class WorkbenchViewModel @Inject constructor(
 
     val toUploadCount = MutableLiveData<Int>()
 
-    fun getToUploadCount() {
+    fun getToUploadCount_2() {
         toUploadCount.value = ToUploadManager.count()
     }
 
