@@ -19,7 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows are the data items (or the empty view when there are none), then the footer views, then
+ * Rows are the header views (one row, if any were added), the data items (or the empty view when
+ * there are none), then the footer views, then
  * the load-more row. The load-more row appears once openLoadMore(pageSize) was called, a listener
  * is set and at least pageSize items are held; binding it asks the listener for the next page.
  */
@@ -28,6 +29,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     static final int EMPTY_VIEW = Integer.MIN_VALUE;
     static final int FOOTER_VIEW = Integer.MIN_VALUE + 1;
     static final int LOADING_VIEW = Integer.MIN_VALUE + 2;
+    static final int HEADER_VIEW = Integer.MIN_VALUE + 3;
 
     public interface RequestLoadMoreListener {
         void onLoadMoreRequested();
@@ -39,6 +41,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     protected List<T> mData;
 
     private View mEmptyView;
+    private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private View mLoadingView;
     private RequestLoadMoreListener mLoadMoreListener;
@@ -116,6 +119,47 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         return mEmptyView;
     }
 
+    /** Header views share one row above the data; data positions are then one less than adapter positions. */
+    public void addHeaderView(View header) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
+        }
+        detach(header);
+        mHeaderLayout.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        notifyDataSetChanged();
+    }
+
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout != null ? 1 : 0;
+    }
+
+    /** The row holding the header views; null until one is added or after removeAllHeaderView. */
+    public LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
+    }
+
+    public void removeAllHeaderView() {
+        if (mHeaderLayout != null) {
+            mHeaderLayout.removeAllViews();
+            mHeaderLayout = null;
+            notifyDataSetChanged();
+        }
+    }
+
+    /** The row holding the footer views; null until one is added or after removeAllFooterView. */
+    public LinearLayout getFooterLayout() {
+        return mFooterLayout;
+    }
+
+    public void removeAllFooterView() {
+        if (mFooterLayout != null) {
+            mFooterLayout.removeAllViews();
+            mFooterLayout = null;
+            notifyDataSetChanged();
+        }
+    }
+
     public void addFooterView(View footer) {
         if (mFooterLayout == null) {
             mFooterLayout = new LinearLayout(footer.getContext());
@@ -174,11 +218,17 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
 
     @Override
     public int getItemCount() {
-        return (showsEmptyView() ? 1 : mData.size()) + (mFooterLayout != null ? 1 : 0) + (showsLoadMore() ? 1 : 0);
+        return getHeaderLayoutCount() + (showsEmptyView() ? 1 : mData.size()) + (mFooterLayout != null ? 1 : 0) + (showsLoadMore() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (mHeaderLayout != null) {
+            if (position == 0) {
+                return HEADER_VIEW;
+            }
+            position--;
+        }
         if (showsEmptyView()) {
             if (position == 0) {
                 return EMPTY_VIEW;
@@ -201,7 +251,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     }
 
     static boolean isDataViewType(int viewType) {
-        return viewType != EMPTY_VIEW && viewType != FOOTER_VIEW && viewType != LOADING_VIEW;
+        return viewType != EMPTY_VIEW && viewType != FOOTER_VIEW && viewType != LOADING_VIEW && viewType != HEADER_VIEW;
     }
 
     @Override
@@ -239,12 +289,14 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         int viewType = holder.getItemViewType();
         if (viewType == EMPTY_VIEW) {
             show((ViewGroup) holder.itemView, mEmptyView);
+        } else if (viewType == HEADER_VIEW) {
+            show((ViewGroup) holder.itemView, mHeaderLayout);
         } else if (viewType == FOOTER_VIEW) {
             show((ViewGroup) holder.itemView, mFooterLayout);
         } else if (viewType == LOADING_VIEW) {
             bindLoadMore(holder);
         } else {
-            convert(holder, mData.get(position));
+            convert(holder, mData.get(position - getHeaderLayoutCount()));
         }
     }
 

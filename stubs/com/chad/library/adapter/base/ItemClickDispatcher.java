@@ -61,6 +61,7 @@ public abstract class ItemClickDispatcher implements RecyclerView.OnItemTouchLis
             return;
         }
         BaseQuickAdapter adapter = (BaseQuickAdapter) recyclerView.getAdapter();
+        position -= adapter.getHeaderLayoutCount(); // listeners get data positions
         int x = (int) event.getRawX();
         int y = (int) event.getRawY();
         for (int id : ((BaseViewHolder) holder).childClickViewIds) {

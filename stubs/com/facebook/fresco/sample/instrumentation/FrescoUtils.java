@@ -8,17 +8,26 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.fresco.sample.configs.ConfigConstants;
 import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.soloader.SoLoader;
 
 public class FrescoUtils {
 
-    /** Without a native library dir (a JVM host rather than a device) SoLoader runs in its test mode. */
+    /**
+     * Without a native library dir (a JVM host rather than a device) SoLoader runs in its test mode
+     * and resizing uses the Java transcoder.
+     */
     public static void ensureInitialized(Context context) {
         if (Fresco.hasBeenInitialized()) return;
-        if (context.getApplicationInfo().nativeLibraryDir == null) SoLoader.setInTestMode();
-        Fresco.initialize(context.getApplicationContext());
+        ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(context.getApplicationContext());
+        if (context.getApplicationInfo().nativeLibraryDir == null) {
+            SoLoader.setInTestMode();
+            config.setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER);
+        }
+        Fresco.initialize(context.getApplicationContext(), config.build());
     }
 
     /** Decodes at most width x height. */

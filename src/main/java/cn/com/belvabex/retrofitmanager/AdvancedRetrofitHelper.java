@@ -82,6 +82,9 @@ public class AdvancedRetrofitHelper {
                         remove(tag, loading);
                         dismiss(loading);
                         if (call.isCanceled()) {
+                            if (callback instanceof SimpleRetrofitCallback) {
+                                ((SimpleRetrofitCallback<T>) callback).onCanceled();
+                            }
                             return;
                         }
                         if (body != null && BaseResp.STATUS_SUCCESS.equals(body.getStatus())) {

@@ -29,4 +29,8 @@ public abstract class SimpleRetrofitCallback<T extends BaseResp> implements Adva
     @Override
     public void onEnd(Call<T> call) {
     }
+
+    /** Called instead of the other callbacks when the call was cancelled before its result came. */
+    public void onCanceled() {
+    }
 }

@@ -125,7 +125,7 @@ public abstract class BaseFragment extends Fragment {
         AdvancedRetrofitHelper.enqueue(mContext, call, callback);
     }
     
-    public class BaseObserver<T> implements Observer<T> {
+    public static class BaseObserver<T> implements Observer<T> {
 
         @Override
         public void onSubscribe(Disposable d) {

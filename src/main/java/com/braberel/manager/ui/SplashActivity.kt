@@ -145,8 +145,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun requestPermissions() {
-        AndPermission.with(this).runtime().permission(permissions).onGranted
-        {
+        AndPermission.with(this).runtime().permission(permissions).onGranted {
             actionsAfterPermissionGranted("")
         }
             .onDenied {

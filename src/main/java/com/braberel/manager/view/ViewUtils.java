@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.braberel.manager.adapter.SmartPagerAdapter;
 import com.braberel.manager.view.annotation.ContentView;
 import com.braberel.manager.view.annotation.ViewInject;
-import com.flyco.tablayout.androidx.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import java.lang.reflect.Field;
 import java.util.List;

@@ -16,6 +16,11 @@ public class FlowCursor extends CursorWrapper {
         return index != -1 && !isNull(index) ? getString(index) : null;
     }
 
+    /** The text at index, or defValue when the index is absent (-1) or the value is NULL. */
+    public String getStringOrDefault(int index, String defValue) {
+        return index != -1 && !isNull(index) ? getString(index) : defValue;
+    }
+
     /** The column's integer, or 0 when the column is absent from the result or NULL. */
     public int getIntOrDefault(String columnName) {
         int index = getColumnIndex(columnName);

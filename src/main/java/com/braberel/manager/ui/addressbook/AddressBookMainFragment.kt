@@ -241,7 +241,7 @@ class AddressBookMainFragment : BaseFragment(), ExternalContactsFragment.Externa
         UIHelper.jump(mContext, intent)
     }
 
-    override fun getOwnerContacts(params: MutableMap<String, String>) {
+    override fun getOwnerContacts(params: Map<String, String>) {
     }
 
     /**

@@ -63,11 +63,11 @@ class AddressBookSearchActivity : BaseTitleLoadViewActivity() {
                 }
             }
         }
-        adapter.reloadListener = object : ReloadListener {
+        adapter.setReloadListener(object : ReloadListener {
             override fun reload() {
                 mRefresh()
             }
-        }
+        })
         // Each load-more triggers doSearch with the adapter's current page and the last submitted
         // keyword. Editing the text without pressing search does not change what gets paged.
         adapter.openLoadMore(20)
@@ -136,7 +136,7 @@ class AddressBookSearchActivity : BaseTitleLoadViewActivity() {
     private fun doSearch() {
         val dialog = DialogManager.showProgressDialog(mContext, "正在搜索,请稍后")
         val params = HashMap<String, String>()
-        NetManager.addPageParams(params, adapter.curPage)
+        NetManager.addPageParams(params as MutableMap<String, Any>, adapter.curPage)
         // With an empty mailType no request is sent. The progress dialog shown above is then never
         // dismissed through onEnd.
         if (!TextUtils.isEmpty(mailType)) {

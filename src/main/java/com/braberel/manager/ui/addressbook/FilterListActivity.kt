@@ -43,9 +43,9 @@ class FilterListActivity : BaseTitleLoadViewActivity(), FilterListFragment.Filte
 
         var tenantList: Call<SimpleListResp<FilterBean>>
         if (intent.getStringExtra("code") == AddressParameter.UserType.companyType) {
-            tenantList = addressBookService.tenantList
+            tenantList = addressBookService.getTenantList()
         }else {
-            tenantList = addressBookService.communityInfoList
+            tenantList = addressBookService.getCommunityInfoList()
         }
 
         val dialog = DialogManager.showProgressDialog(mContext, "正在搜索,请稍后")

@@ -125,7 +125,7 @@ class OwnerContactsSearchActivity : BaseTitleLoadViewActivity() {
         NetManager.addPageParams(params, adapter.getCurPage())
         params["keyWord"] = keyWord
         params["orgId"]=orgId
-        advanceEnqueue(addressBookService.getOwnerContacts(params),object :SimpleRetrofitCallback<SimplePagedListResp<OwnerAddressBookBean>>(){
+        advanceEnqueue(addressBookService.getOwnerContacts(params as Map<String, String>),object :SimpleRetrofitCallback<SimplePagedListResp<OwnerAddressBookBean>>(){
             override fun onSuccess(call: Call<SimplePagedListResp<OwnerAddressBookBean>>?, resp: SimplePagedListResp<OwnerAddressBookBean>?) {
                 // A null body is turned into an exception instead of being treated as an empty
                 // result.

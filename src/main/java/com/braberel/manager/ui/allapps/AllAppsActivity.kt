@@ -225,7 +225,7 @@ class AllAppsActivity : BaseActivity(), NestedBounceView.OnBounceTopOrBottomList
                             // Event 2 swaps only page 0 (the always-used list) for the current
                             // cached copy, so the server groups keep their indexes and pageIndex
                             // stays valid.
-                            allApp.add(0, AppCacheManager.alwaysUseAppList)
+                            allApp.add(0, AppCacheManager.getAlwaysUseAppList())
                             onPageIndexChanged()
                         }
 
@@ -268,7 +268,7 @@ class AllAppsActivity : BaseActivity(), NestedBounceView.OnBounceTopOrBottomList
                     // Page 0 of allApp is always the cached always-used list, placed before the
                     // server groups, so allApp is never empty after a successful load and the
                     // server's first group sits at index 1.
-                    allApp.add(AppCacheManager.alwaysUseAppList)
+                    allApp.add(AppCacheManager.getAlwaysUseAppList())
                     allApp.addAll(it.allApplication)
                     setTopListAdapter()
                     setBottomAdapter()

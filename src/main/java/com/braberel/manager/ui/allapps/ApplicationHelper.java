@@ -112,9 +112,9 @@ public class ApplicationHelper {
             allAppsData.add(0, item);
         }
         for (int i = 0; i < allAppsData.size(); i++) {
-            List<AllApplicationModuleListDto> moduleList = allAppsData.get(i).getModuleList();
-            for (int j = 0; j < moduleList.size(); j++) {
-                AllApplicationModuleListDto listDto = moduleList.get(j);
+            List<AllApplicationModuleListDto> modules = allAppsData.get(i).getModuleList();
+            for (int j = 0; j < modules.size(); j++) {
+                AllApplicationModuleListDto listDto = modules.get(j);
                 String appCode = listDto.getCode();
                 for (int k = 0; k < commonApplicationList.size(); k++) {
                     // Compares on appCode, so a module with a null code throws here; the added

@@ -236,7 +236,7 @@ public class DecorationBaseInputSceneChargerInfoFragment extends BaseFragment {
                 // comes back after the photo is cleared.
                 Glide.with(getContext())
                         .load(path_head)
-                        .transform(new CropCircleTransformation(mContext))
+                        .transform(new CropCircleTransformation())
                         .thumbnail(0.1f)
                         .placeholder(R.drawable.default_head_portrait_small)
                         .error(R.drawable.default_head_portrait_small)

@@ -392,7 +392,7 @@ public class DecorationBasePersonInputFragment extends BaseFragment {
 
     private void loadHead(String path) {
         Glide.with(getContext()).load(Utils.getImageSmallUrl(path)).centerCrop()
-                .transform(new CropCircleTransformation(mContext))
+                .transform(new CropCircleTransformation())
                 .thumbnail(0.1f).placeholder(R.drawable.default_head_portrait_small).error(R.drawable.default_head_portrait_small)
                 .into(imgHead);
         // path_head is stored after the load starts, and it is stored even when the load fails.

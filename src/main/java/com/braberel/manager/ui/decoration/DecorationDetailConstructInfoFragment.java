@@ -235,7 +235,7 @@ public class DecorationDetailConstructInfoFragment extends BaseDecorationDetailF
                 .load(headerImg)
                 .thumbnail(0.1f)
                 .error(R.drawable.default_head_portrait_normal)
-                .transform(new CropCircleTransformation(mContext))
+                .transform(new CropCircleTransformation())
                 .into(imgHeadPortrait);
     }
 

@@ -164,7 +164,7 @@ public class DecorationPersonQrCodeActivity extends BaseTitleLoadViewActivity im
 	protected String getTitleString() {
 		// Reads the person here because the base class asks for the title early. A missing person
 		// ends the activity.
-		getParams();
+		readParams();
 		return "二维码";
 	}
 
@@ -257,7 +257,7 @@ public class DecorationPersonQrCodeActivity extends BaseTitleLoadViewActivity im
 		}, "确定");
 	}
 
-	private void getParams() {
+	private void readParams() {
 		personBean = getIntent().getParcelableExtra(PARAMS_PERSON);
 		if (personBean == null) {
 			UIHelper.finish(this);

@@ -116,7 +116,8 @@ class DeviceWarningDealActivity : BaseTitleLoadViewActivity() {
         if (!imageUrls.isNullOrEmpty()) {
             formData["imageUrls"] = imageUrls
         }
-        viewModel.submit(formData)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.submit(formData as Map<String, String>)
     }
 
     /**

@@ -168,7 +168,7 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
                 isChangeFace = if (data.size == 0) {
                     false
                 } else {
-                    val list = data.get(0).getList()
+                    val list = data.get(0).list
                     if (list.isNotEmpty()) {
                         "2" == list.get(0)
                     } else {
@@ -327,8 +327,8 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
                 load()
             }
         }
-        observe(appVersionViewModel.getInitiativeAppVersion(), ::handleInitiativeAppVersion)
-        observe(appVersionViewModel.getInitiativeAppVersionError(), ::handleInitiativeAppVersionError)
+        observe(appVersionViewModel.initiativeAppVersion, ::handleInitiativeAppVersion)
+        observe(appVersionViewModel.initiativeAppVersionError, ::handleInitiativeAppVersionError)
         // With a null tint list the icons keep their own drawable colours, which the skin-specific
         // icons set above rely on.
         findViewById<BottomNavigationView>(R.id.bottom_navigation).itemIconTintList = null

@@ -1,8 +1,8 @@
 package com.braberel.manager.ui.itemborrowing
 
-internal object ItemBorrowingLendActivitySubmitParamsClosure2 : Function0<Map<String, String>> {
+internal object ItemBorrowingLendActivitySubmitParamsClosure2 : Function0<MutableMap<String, String>> {
 
-    override fun invoke(): Map<String, String> {
+    override fun invoke(): MutableMap<String, String> {
         // Returns a new empty mutable map on each call, so no state is shared between calls.
         return mutableMapOf()
     }

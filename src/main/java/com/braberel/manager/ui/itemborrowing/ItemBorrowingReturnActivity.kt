@@ -99,7 +99,7 @@ class ItemBorrowingReturnActivity : BaseTitleLoadViewActivity() {
 
     internal var borrowingOrderId: String? = null
 
-    private var progressDialog: Dialog? = null
+    internal var progressDialog: Dialog? = null
 
     private val selectedObjects = mutableListOf<MutableMap<String, String>>()
 

@@ -20,7 +20,7 @@ internal class ItemBorrowingReturnActivityViewModelClosure2(
         return ViewModelProvider(activity).get(ItemBorrowingDetailViewModel::class.java).apply {
             // Each observer is bound once, when the lazy closure first builds the ViewModel, so
             // the activity must not call this again.
-            activity.observe(_detailData, activity::setupViews)
+            activity.observe(get_detailData(), activity::setupViews)
             activity.observe(loading) {
                 // Compares with true so that a null value also ends the loading view.
                 if (it == true) {

@@ -10,13 +10,11 @@ import com.braberel.manager.uitls.UIHelper
 
 class ItemBorrowingScanIdQrcodeActivity : ScanIdQRCodeActivity() {
 
-    override fun getTitleText(): String {
-        return getString(R.string.item_borrowing_main_title)
-    }
+    override val titleText: String
+        get() = getString(R.string.item_borrowing_main_title)
 
-    override fun getScanHintText(): String {
-        return getString(R.string.item_borrowing_scan_universal_qrcode_hint)
-    }
+    override val scanHintText: String
+        get() = getString(R.string.item_borrowing_scan_universal_qrcode_hint)
 
     /**
      * The person and room found by the scan are handed on as lend parameters, so the lend screen

@@ -153,7 +153,7 @@ class ItemBorrowingSelectObjectActivity() : BaseTitleLoadViewActivity() {
         }
     }
 
-    internal fun handleAllObjects(data: MutableList<ItemBorrowingObjectCategoryBean>?) {
+    internal fun handleAllObjects(data: List<ItemBorrowingObjectCategoryBean>?) {
         // A missing extra becomes an empty list, so every object starts at zero.
         val selectedList = intent.getSerializableExtra(EXTRA_SELECTED_OBJECTS) as ArrayList<ItemBorrowingObjectBean>?
             ?: emptyList<ItemBorrowingObjectBean>()

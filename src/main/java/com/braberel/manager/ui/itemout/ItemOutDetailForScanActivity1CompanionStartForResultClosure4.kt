@@ -13,7 +13,7 @@ internal class ItemOutDetailForScanActivity1CompanionStartForResultClosure4(
     private val param: HashMap<*, *>,
     private val context: Context,
     private val requestCode: Int,
-) : Consumer<ItemOutBean> {
+) : Consumer<ItemOutBean?> {
 
     override fun accept(bean: ItemOutBean?) {
         bean?.let {

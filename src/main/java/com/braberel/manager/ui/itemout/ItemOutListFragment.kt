@@ -95,7 +95,7 @@ class ItemOutListFragment : BaseFragment() {
         return !isSearch
     }
 
-    override fun refresh() {
+    public override fun refresh() {
         if (isSearch)
             showLoading()
         else refreshLayout?.isRefreshing = true

@@ -271,7 +271,7 @@ class MaintListFragment : BaseFragment() {
     }
 
     fun dismissFilterView() {
-        if (filterView?.isShown == true) {
+        if (filterView?.isShown() == true) {
             filterView?.dismiss()
         }
     }
@@ -286,7 +286,7 @@ class MaintListFragment : BaseFragment() {
         }
         // A status passed in the arguments is shown as preselected so the dialog matches the list.
         if (filterStatus.isNotEmpty()) {
-            filterView?.setSelectedStatusId(filterStatus)
+            filterView?.selectedStatusId = filterStatus
         }
     }
 

@@ -14,7 +14,7 @@ internal class MaintListFragmentAdapterClosure2(private val fragment: MaintListF
 
     override fun invoke(): MaintMainAdapter = MaintMainAdapter().apply {
         openLoadMore(fragment.pageSize)
-        if (!fragment.isSearch()) {
+        if (!fragment.isSearch) {
             setOnLoadMoreListener(fragment::loadMoreFromCache)
         }
         emptyView = fragment.emptyView

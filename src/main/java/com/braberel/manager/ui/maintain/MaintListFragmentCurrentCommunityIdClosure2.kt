@@ -3,10 +3,10 @@ package com.braberel.manager.ui.maintain
 import com.braberel.manager.core.util.LoginInfoManager
 
 /**
- * Supplies the current community id from the login state; may be null.
+ * Supplies the current community id from the login state.
  */
-internal object MaintListFragmentCurrentCommunityIdClosure2 : () -> String? {
-	override fun invoke(): String? {
+internal object MaintListFragmentCurrentCommunityIdClosure2 : () -> String {
+	override fun invoke(): String {
 		return LoginInfoManager.getCurrentCommunityId()
 	}
 

@@ -116,7 +116,7 @@ class MiddlePageModuleFragment : BaseFragment() {
 
     private fun handleLocationData(project: MiddlePageProject?) {
         project?.let {
-            adapter.locatedProject = it
+            adapter.setLocatedProject(it)
         }
     }
 
@@ -146,7 +146,7 @@ class MiddlePageModuleFragment : BaseFragment() {
         // Search mode never loads the module list; its data only comes through search().
         if (!isSearch) {
             loadView.onLoad()
-            viewModel.getProjectsForModule()
+            viewModel.loadProjectsForModule()
         }
     }
 

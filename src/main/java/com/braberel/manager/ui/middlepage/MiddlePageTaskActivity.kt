@@ -38,7 +38,7 @@ class MiddlePageTaskActivity : BaseTitleLoadViewActivity() {
     override fun barRightOnclick() {
         // Passes the current selection so the search screen can mark it; the chosen id comes back
         // in onActivityResult.
-        MiddlePageTaskSearchActivity.startForResult(this,intent.getParcelableExtra<WorkbenchTaskJumpData>(EXTRA_JUPM_DATA),fragment.selectedProjectId,REQUEST_CODE_SEARCH)
+        MiddlePageTaskSearchActivity.startForResult(this,intent.getParcelableExtra<WorkbenchTaskJumpData>(EXTRA_JUPM_DATA),fragment.getSelectedProjectId(),REQUEST_CODE_SEARCH)
     }
 
     override fun setContent() {
@@ -77,7 +77,7 @@ class MiddlePageTaskActivity : BaseTitleLoadViewActivity() {
             // Only a successful search result updates the selection; a missing id clears it to an
             // empty string.
             val id = data?.getStringExtra("id") ?: ""
-            fragment.selectedProjectId = id
+            fragment.setSelectedProjectId(id)
 
         }
     }

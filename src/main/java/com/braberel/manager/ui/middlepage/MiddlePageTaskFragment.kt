@@ -79,7 +79,7 @@ class MiddlePageTaskFragment : BaseFragment() {
         }
     }
 
-    private fun handleError(resp: BaseResp<out Any?>?) {
+    private fun handleError(resp: BaseResp?) {
         loadView.onError()
         CustomToast.showError(mContext, resp?.msg)
     }
@@ -162,7 +162,7 @@ class MiddlePageTaskFragment : BaseFragment() {
     }
 
     fun getSelectedProjectId(): String {
-        return adapter.getSelectedProjectId()
+        return adapter.selectedProjectId
     }
 
     fun setSelectedProjectId(id: String) {

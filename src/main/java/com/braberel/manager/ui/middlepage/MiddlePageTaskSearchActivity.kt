@@ -50,7 +50,7 @@ class MiddlePageTaskSearchActivity : BaseActivity() {
         mainViewModel = ViewModelProvider(this, viewModelFactory.get()).get(MainViewModel::class.java)
         val fragment = MiddlePageTaskFragment.newInstance(
             isSearch = true,
-            selectedProjectId = intent.getStringExtra(EXTRA_SELECTED_ID).orEmpty()
+            selectedId = intent.getStringExtra(EXTRA_SELECTED_ID).orEmpty()
         )
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
         val editText = findViewById<EditText>(R.id.et_search)

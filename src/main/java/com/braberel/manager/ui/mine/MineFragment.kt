@@ -168,12 +168,12 @@ class MineFragment : BaseFragment() {
      * Fills every row from the values cached in UserInfoManager; no request is made here.
      */
     private fun fillData() {
-        setBirthdayTv(UserInfoManager.userBirthday)
-        setHeadImage(UserInfoManager.userAvatarUrl)
-        setSex(UserInfoManager.userGender)
-        setName(UserInfoManager.userName)
-        setPhoneNum(UserInfoManager.userPhone)
-        setActor(UserInfoManager.userActor)
+        setBirthdayTv(UserInfoManager.getUserBirthday())
+        setHeadImage(UserInfoManager.getUserAvatarUrl())
+        setSex(UserInfoManager.getUserGender())
+        setName(UserInfoManager.getUserName())
+        setPhoneNum(UserInfoManager.getUserPhone())
+        setActor(UserInfoManager.getUserActor())
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_mine

@@ -116,7 +116,7 @@ class NotificationListActivity : BaseTitleLoadViewActivity(), BaseQuickAdapter.R
                 .subscribe(Consumer {
                     dealResult(it)
                 }, object : ErrorConsumer() {
-                    override fun onError(baseResp: BaseResp<Any?>) {
+                    override fun onError(baseResp: BaseResp) {
                         refresh_layout.isRefreshing = false
                         CustomToast.makeNetErrorToast(mContext, baseResp.msg)
                     }

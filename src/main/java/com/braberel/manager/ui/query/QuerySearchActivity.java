@@ -441,7 +441,7 @@ public class QuerySearchActivity extends BaseActivity implements View.OnTouchLis
         cart_number_btn.setOnClickListener(this);
         int select1 = select;
 
-        popWindow.showAtLocation(findViewById(R.id.search_lin), Gravity.NO_GRAVITY, 0, statusBarHeight);
+        popWindow.showAtLocation((View) findViewById(R.id.search_lin), Gravity.NO_GRAVITY, 0, statusBarHeight);
         // Any touch on the pop-up layout closes it, and returning false still passes the touch to
         // the choice buttons.
         pop_layout.setOnTouchListener(new View.OnTouchListener() {

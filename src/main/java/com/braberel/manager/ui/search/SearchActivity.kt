@@ -426,7 +426,7 @@ class SearchActivity : BaseActivity(), SearchOwnerView, SearchExpView, SearchVis
         if (isRefresh) {
             map["curPage"] = "1"
         } else {
-            map["curPage"] = curPage + 1 + ""
+            map["curPage"] = "${curPage + 1}"
         }
         map["pageSize"] = "20"
         map["keyWord"] = keyWord
@@ -513,7 +513,7 @@ class SearchActivity : BaseActivity(), SearchOwnerView, SearchExpView, SearchVis
         if (isRefresh) {
             map["curPage"] = "1"
         } else {
-            map["curPage"] = curPage + 1 + ""
+            map["curPage"] = "${curPage + 1}"
         }
         map["pageSize"] = "" + 20
         map["keyWord"] = keyWord

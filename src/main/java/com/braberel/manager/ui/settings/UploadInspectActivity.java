@@ -104,7 +104,7 @@ public class UploadInspectActivity extends BaseTitleLoadViewActivity {
 	@Override
 	protected void setContent() {
 		feedbackHelper = new InspectionFeedbackHelper(this);
-		// data is read by getParams(), which runs from getTitleString(); that call must happen
+		// data is read by readParams(), which runs from getTitleString(); that call must happen
 		// before setContent for the fields to be filled.
 		if (data == null) return;
 		ntType.setrText(ValueConstant.InspectType.getTypeValue(StringUtils.newString(data.getInspectType())));
@@ -140,14 +140,14 @@ public class UploadInspectActivity extends BaseTitleLoadViewActivity {
 		tvRemark.setText(builder.toString());
 	}
 
-	private void getParams() {
+	private void readParams() {
 		position = getIntent().getIntExtra("position", -1);
 		data = getIntent().getParcelableExtra("data");
 	}
 
 	@Override
 	protected String getTitleString() {
-		getParams();
+		readParams();
 		return "巡查管理";
 	}
 

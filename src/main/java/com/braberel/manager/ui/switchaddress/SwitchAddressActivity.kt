@@ -65,7 +65,7 @@ class SwitchAddressActivity : BaseTitleLoadViewActivity() {
                 2 -> 1
                 else -> 0
             }
-            groupFragment = SwitchAddressGroupFragment.newInstance(tab = tag)
+            groupFragment = SwitchAddressGroupFragment.newInstance(currentPosition = tag)
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, groupFragment)
                 .commit()

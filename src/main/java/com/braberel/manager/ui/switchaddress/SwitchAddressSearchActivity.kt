@@ -80,7 +80,7 @@ class SwitchAddressSearchActivity : BaseActivity() {
         } else {
             //属于分公司，小区，区域管理员登录
             val fragment = SwitchAddressListFragment.newInstance(isSearch = true,
-                    loginType = loginType)
+                    userType = loginType)
             supportFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, fragment)
                     .commit()

@@ -41,8 +41,7 @@ class InternalContactFragment : BaseFragment() {
     lateinit var layout_scan: LinearLayout
     lateinit var contactPersonManager: ContactPersonManager
 
-    override val layoutId: Int
-        get() = R.layout.fragment_internal_contact
+    override fun getLayoutId(): Int = R.layout.fragment_internal_contact
 
     fun newInstance(args: Bundle?): InternalContactFragment {
         val f = InternalContactFragment()

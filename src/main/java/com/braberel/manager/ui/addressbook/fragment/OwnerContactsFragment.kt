@@ -162,7 +162,7 @@ class OwnerContactsFragment : BaseFragment() {
      */
     private fun fillMap(): Map<String, String>{
         val map = HashMap<String , String>()
-        NetManager.addPageParams(map, ownerContactsAdapter.getCurPage())
+        NetManager.addPageParams(map as MutableMap<String, Any>, ownerContactsAdapter.getCurPage())
         return map
     }
     override fun getLayoutResId() = R.layout.fragment_address_book_owner_list

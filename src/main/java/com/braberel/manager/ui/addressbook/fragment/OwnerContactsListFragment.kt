@@ -97,7 +97,7 @@ class OwnerContactsListFragment : BaseFragment() {
         })
        //加载查询更多
         view!!.findViewById<NestedScrollView>(R.id.nestedScrollView).setOnScrollChangeListener (object : NestedScrollView.OnScrollChangeListener{
-            override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 // Fires only when the scroll offset equals the child's height minus the viewport
                 // height, meaning the view is at the very bottom. An exact match is needed, so a
                 // fling that stops one pixel short loads nothing. hasMore blocks further requests
@@ -166,7 +166,7 @@ class OwnerContactsListFragment : BaseFragment() {
         val map = HashMap<String, String>()
         // The page number comes from the adapter, so paging state lives in OwnerContactsAdapter
         // rather than in this fragment.
-        NetManager.addPageParams(map, ownerContactsAdapter.getCurPage())
+        NetManager.addPageParams(map as MutableMap<String, Any>, ownerContactsAdapter.getCurPage())
 
         return map
     }

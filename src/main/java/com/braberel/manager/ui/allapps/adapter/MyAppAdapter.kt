@@ -9,12 +9,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.braberel.manager.R
 import com.braberel.manager.model.entity.MainModelEntity
+import com.braberel.manager.view.DragListView
 import com.bumptech.glide.Glide
 
 /**
  * Tiles of the user's common applications; while editing, every tile shows the delete tag.
  */
-class MyAppAdapter(private val context: Context, private val apps: MutableList<MainModelEntity>) : BaseAdapter() {
+class MyAppAdapter(private val context: Context, private val apps: MutableList<MainModelEntity>) : BaseAdapter(),
+    DragListView.OnMoveListener {
 
     /**
      * Edit mode; changing it redraws the tiles.
@@ -30,6 +32,12 @@ class MyAppAdapter(private val context: Context, private val apps: MutableList<M
     override fun getItem(position: Int): MainModelEntity = apps[position]
 
     override fun getItemId(position: Int): Long = position.toLong()
+
+    /** Moves a dragged tile; apps is the caller's list, so its order changes too. */
+    override fun onMove(from: Int, to: Int) {
+        apps.add(to, apps.removeAt(from))
+        notifyDataSetChanged()
+    }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.activity_all_apps_listitem, parent, false)

@@ -22,7 +22,7 @@ class AppCacheManager {
         private const val DB_LENGTH = 9
 
         @JvmStatic
-        fun getAlwaysUseAppList(): AllAppsBean.AllApplicationBean? {
+        fun getAlwaysUseAppList(): AllAppsBean.AllApplicationBean {
             val cache = AllAppsBean.AllApplicationBean()
             cache.moduleName = "最近使用"
             val moduleList = getAppListFromCache()

@@ -30,7 +30,7 @@ public class VisitationByIdCardAdapter extends BaseQuickLoadMoreAdapter<Visitati
     protected void convert(BaseViewHolder helper, VisitationBean item) {
         Glide.with(mContext).load(Utils.getImageSmallUrl(item.getVisitorHeadImage())).thumbnail(0.1f).centerCrop()
                 .error(R.drawable.default_head_portrait_normal).placeholder(R.drawable.default_head_portrait_normal)
-                .transform(new CropCircleTransformation(mContext)).into((ImageView) helper.getView(R.id.img_head));
+                .transform(new CropCircleTransformation()).into((ImageView) helper.getView(R.id.img_head));
         // Gender 1 gets the "先生" suffix, any other value gets "女士"; the surname is passed through
         // StringUtils.newString before formatting.
         helper.setText(R.id.tv_visitor_name, String.format("%s" + (1 == item.getGender() ? "先生" : "女士"), StringUtils.newString(item.getSurname())));

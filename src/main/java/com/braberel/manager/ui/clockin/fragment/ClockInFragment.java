@@ -456,7 +456,7 @@ public class ClockInFragment extends BaseFragment implements View.OnClickListene
 
         Dialog dialog = DialogManager.showDialog(mContext, "");
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("userId", LMManagerSharePref.getUserId());
         // Date and time come from the device clock, not from timeFromNet, so they can differ from
         // the server time shown on screen.

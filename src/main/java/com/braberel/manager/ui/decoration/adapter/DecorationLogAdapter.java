@@ -85,7 +85,7 @@ public class DecorationLogAdapter extends BaseQuickLoadMoreAdapter<DecorationLog
         // The inspector block appears only when the node has reports and a non-empty inspector id.
         helper.getView(R.id.rl_person).setVisibility(!hasReport || TextUtils.isEmpty(item.getInspectUserid()) ? View.GONE:View.VISIBLE);
 
-        Glide.with(mContext).load(Utils.getImageSmallUrl(StringUtils.newString(item.getInspectUserImg()))).centerCrop().transform(new CropCircleTransformation(mContext)).thumbnail(0.1f).placeholder(R.drawable.default_head_portrait_normal).error(R.drawable.default_head_portrait_normal).into((ImageView) helper.getView(R.id.img_head));
+        Glide.with(mContext).load(Utils.getImageSmallUrl(StringUtils.newString(item.getInspectUserImg()))).centerCrop().transform(new CropCircleTransformation()).thumbnail(0.1f).placeholder(R.drawable.default_head_portrait_normal).error(R.drawable.default_head_portrait_normal).into((ImageView) helper.getView(R.id.img_head));
         // This id comes from a different package's R class than the other views.
         helper.setText(com.wishare.butlerforpinzhiyun.R.id.tv_name, StringUtils.newString(item.getInspectUsername()));
 

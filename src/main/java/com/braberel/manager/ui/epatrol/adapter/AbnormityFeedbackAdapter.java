@@ -87,7 +87,7 @@ public class AbnormityFeedbackAdapter extends BaseQuickAdapter<AbnormityFeedback
                             .load(pic)
                             .placeholder(R.drawable.loading_icon)
                             .error(R.drawable.loading_icon)
-                            .transform(new CenterCrop(), new RoundedCornersTransformation(mContext, 10, 0))
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .into(pic1View);
                 } else if (i == 1) {
                     ImageView pic2View = helper.getView(R.id.pic2);
@@ -95,7 +95,7 @@ public class AbnormityFeedbackAdapter extends BaseQuickAdapter<AbnormityFeedback
                             .load(pic)
                             .placeholder(R.drawable.loading_icon)
                             .error(R.drawable.loading_icon)
-                            .transform(new CenterCrop(), new RoundedCornersTransformation(mContext, 10, 0))
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .into(pic2View);
 
                 } else if (i == 2) {
@@ -104,7 +104,7 @@ public class AbnormityFeedbackAdapter extends BaseQuickAdapter<AbnormityFeedback
                             .load(pic)
                             .placeholder(R.drawable.loading_icon)
                             .error(R.drawable.loading_icon)
-                            .transform(new CenterCrop(), new RoundedCornersTransformation(mContext, 10, 0))
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .into(pic3View);
 
                 } else if (i == 3) {
@@ -113,7 +113,7 @@ public class AbnormityFeedbackAdapter extends BaseQuickAdapter<AbnormityFeedback
                             .load(pic)
                             .placeholder(R.drawable.loading_icon)
                             .error(R.drawable.loading_icon)
-                            .transform(new CenterCrop(), new RoundedCornersTransformation(mContext, 10, 0))
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .into(pic4View);
                 }
             }

@@ -216,7 +216,7 @@ class DataEmployeeTaskCompletionDetailsActivity : BaseTitleLoadViewActivity() {
                 })
     }
 
-    override fun refresh() {
+    public override fun refresh() {
         // Only set when not already refreshing, so a pull-to-refresh that started the spinner is
         // not set again.
         if (!refreshLayout.isRefreshing) {

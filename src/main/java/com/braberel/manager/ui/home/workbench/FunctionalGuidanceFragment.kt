@@ -14,7 +14,6 @@ import android.widget.ViewFlipper
 import androidx.fragment.app.DialogFragment
 
 import com.braberel.manager.R
-import com.braberel.manager.R
 class FunctionalGuidanceFragment : DialogFragment() {
 
 	private val drawables = intArrayOf(

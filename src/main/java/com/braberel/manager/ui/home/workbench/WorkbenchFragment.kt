@@ -479,7 +479,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
         // NOTHING marker returns early.
         if (userInfo == WorkbenchUserInfo.NOTHING) return
         setBaseInfo()
-        (activity as HomeActivity?)?.setBaseUserInfo(userInfo)
+        (activity as HomeActivity?)?.setBaseUserInfo(userInfo!!)
         regionPermission()
     }
 

@@ -23,13 +23,13 @@ import com.braberel.manager.ui.itemborrowing.bean.ItemBorrowingItemBean
 class ItemBorrowingListAdapter :
     BaseQuickAdapter<ItemBorrowingItemBean>(R.layout.item_borrowing_recycler_item_main, null) {
 
-    private var onDialBorrowerCallback: ((String) -> Unit)? = null
-    fun setOnDialBorrowerCallback(callback: (String) -> Unit) {
+    private var onDialBorrowerCallback: ((String?) -> Unit)? = null
+    fun setOnDialBorrowerCallback(callback: (String?) -> Unit) {
         this.onDialBorrowerCallback = callback
     }
 
-    private var onRemindOwnerCallback: ((String) -> Unit)? = null
-    fun setOnRemindOwnerCallback(callback: (String) -> Unit) {
+    private var onRemindOwnerCallback: ((String?) -> Unit)? = null
+    fun setOnRemindOwnerCallback(callback: (String?) -> Unit) {
         this.onRemindOwnerCallback = callback
     }
 

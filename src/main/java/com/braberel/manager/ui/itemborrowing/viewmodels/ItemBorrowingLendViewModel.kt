@@ -42,13 +42,13 @@ class ItemBorrowingLendViewModel : ViewModel(){
      */
     val ownerNamePhoneArray: LiveData<Array<String>> = Transformations.map(ownerListData, ItemBorrowingLendViewModelOwnerNamePhoneArrayClosure)
 
-    private val progressDialogData: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelProgressDialogDataClosure2)
+    internal val progressDialogData: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelProgressDialogDataClosure2)
 
-    private val errorMessage by lazy { MutableLiveData<String>() }
+    internal val errorMessage by lazy { MutableLiveData<String>() }
 
-    private val selectedOwnerName: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerNameClosure2)
+    internal val selectedOwnerName: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerNameClosure2)
 
-    private val selectedOwnerId: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerIdClosure2)
+    internal val selectedOwnerId: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerIdClosure2)
 
     private val _submitLendFormSuccess by lazy { MutableLiveData<Any>() }
 
@@ -65,7 +65,7 @@ class ItemBorrowingLendViewModel : ViewModel(){
      */
     var currentSelectedOwnerIndex = -1
 
-    private val userToken: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelUserTokenClosure2)
+    internal val userToken: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelUserTokenClosure2)
 
 
     fun getOwnersFor(roomId: String){

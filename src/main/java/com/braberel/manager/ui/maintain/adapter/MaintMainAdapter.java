@@ -129,7 +129,7 @@ public class MaintMainAdapter extends BaseQuickAdapter<MaintBean> {
         Glide.with(mContext).load(item.getPicUrl())
                 .placeholder(R.drawable.device)
                 .error(R.drawable.device)
-                .transform(new RoundedCornersTransformation(mContext, mContext.getResources().getDimensionPixelSize(R.dimen.margin_small), 0), new CenterCrop())
+                .transform(new RoundedCornersTransformation(mContext.getResources().getDimensionPixelSize(R.dimen.margin_small), 0), new CenterCrop())
                 .into((ImageView) helper.getView(R.id.pater_img));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_plane_date, item.getMaintDate());

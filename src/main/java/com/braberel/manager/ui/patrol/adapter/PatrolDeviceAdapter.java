@@ -38,7 +38,7 @@ public class PatrolDeviceAdapter extends BaseQuickLoadMoreAdapter<PatrolDeviceBe
                 .load(item.getPicUrl())
                 .placeholder(R.drawable.device)
                 .error(R.drawable.device)
-                .transform(new RoundedCornersTransformation(mContext, mContext.getResources().getDimensionPixelSize(R.dimen.margin_small), 0), new CenterCrop())
+                .transform(new RoundedCornersTransformation(mContext.getResources().getDimensionPixelSize(R.dimen.margin_small), 0), new CenterCrop())
                 .into((ImageView) helper.getView(R.id.img_device));
         helper.setText(R.id.tv_device_name, item.getName());
         helper.setText(R.id.tv_patrol_date, mContext.getString(R.string.device_patrol_patrol_date_format, item.getPatrolDate()));

@@ -171,7 +171,7 @@ public class PatrolMainAdapter extends BaseQuickLoadMoreAdapter<PatrolBean> {
                 .load(deviceBean.getPicUrl())
                 .placeholder(R.drawable.device)
                 .error(R.drawable.device)
-                .transform(new RoundedCornersTransformation(mContext, mContext.getResources().getDimensionPixelSize(R.dimen.margin_small), 0), new CenterCrop())
+                .transform(new RoundedCornersTransformation(mContext.getResources().getDimensionPixelSize(R.dimen.margin_small), 0), new CenterCrop())
                 .into((ImageView) view.findViewById(R.id.img_device));
         TextView tv_device_name = (TextView) view.findViewById(R.id.tv_device_name);
         final ImageView tv_select_state = (ImageView) view.findViewById(R.id.tv_select_state);

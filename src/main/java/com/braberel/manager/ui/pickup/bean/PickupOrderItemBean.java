@@ -6,6 +6,8 @@ import java.io.Serializable;
  * A row of the pickup order list.
  */
 public class PickupOrderItemBean implements Serializable {
+    // Order id, the "id" the detail screen queries with.
+    private String id;
     private String serialNumber;
     private String status;
     private String subImg;
@@ -13,6 +15,10 @@ public class PickupOrderItemBean implements Serializable {
     private String orderTime;
     private String pickupDay;
     private String pickupTime;
+
+    public String getId() {
+        return id;
+    }
 
     public String getSerialNumber() {
         return serialNumber;

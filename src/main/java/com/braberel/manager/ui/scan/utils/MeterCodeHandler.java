@@ -52,7 +52,7 @@ public class MeterCodeHandler {
      * 17.
      */
     public void handle(final String code) {
-        long lastModifiedTime = OfflineDataExtraInfoManager.INSTANCE.getLastModifiedTimeFor(OfflineDataType.METER);
+        String lastModifiedTime = OfflineDataExtraInfoManager.INSTANCE.getLastModifiedTimeFor(OfflineDataType.METER);
         String lastDate = DateUtils.formatDateTimeValue(lastModifiedTime);
         String currentDate = DateUtils.getNowDate();
         // Compares dates only, so data fetched late yesterday still triggers a new download on the

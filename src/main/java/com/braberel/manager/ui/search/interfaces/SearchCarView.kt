@@ -7,5 +7,5 @@ import com.braberel.manager.ui.search.bean.SearchCarBean
  */
 interface SearchCarView {
     fun searchCar()
-    fun searchCarItemClick(bean: SearchCarBean?)
+    fun searchCarItemClick(bean: SearchCarBean)
 }

@@ -7,5 +7,5 @@ import com.braberel.manager.model.bean.UserExpressBean
  */
 interface SearchExpView {
     fun searchExp(page: Int)
-    fun searchExpItemClick(accepted: UserExpressBean?)
+    fun searchExpItemClick(accepted: UserExpressBean)
 }

@@ -7,5 +7,5 @@ import com.braberel.manager.model.bean.OwnerSearchBean
  */
 interface SearchOwnerView {
     fun searchOwner(page: Int)
-    fun searchOwnerItemClick(bean: OwnerSearchBean?)
+    fun searchOwnerItemClick(bean: OwnerSearchBean)
 }

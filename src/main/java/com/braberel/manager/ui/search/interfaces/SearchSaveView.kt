@@ -9,5 +9,5 @@ import com.braberel.manager.widget.LoadView
 interface SearchSaveView {
     fun searchSave(isRefresh: Boolean, mLoadView: LoadView, page: Int)
 
-    fun searchSaveItemClick(bean: DepositBean?)
+    fun searchSaveItemClick(bean: DepositBean)
 }

@@ -9,6 +9,6 @@ interface SearchServiceOrderView {
 
     fun searchServiceOrder(page: Int)
 
-    fun searchServiceOrderItemClick(item: ServiceOrderBean?)
+    fun searchServiceOrderItemClick(item: ServiceOrderBean)
 
 }

@@ -45,7 +45,7 @@ public class InviteSuccessAdapter extends BaseQuickAdapter<InviteSuccessItemBean
 
         ImageView avatar = helper.getView(R.id.avatar);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(item.getHeadPicName())
-                .transform(new CropCircleTransformation(mContext)))
+                .transform(new CropCircleTransformation()))
                 .placeholder(R.drawable.loading_icon))
                 .error(R.drawable.loading_icon))
                 .into(avatar);

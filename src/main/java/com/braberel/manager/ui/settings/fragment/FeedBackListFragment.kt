@@ -72,7 +72,7 @@ class FeedBackListFragment:BaseFragment() {
             }
         }
     }
-    fun erro(it:String){
+    fun erro(it:String?){
         CustomToast.makeToast(mContext, it)
     }
 }

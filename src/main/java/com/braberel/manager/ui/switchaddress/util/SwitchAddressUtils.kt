@@ -22,7 +22,7 @@ object SwitchAddressUtils{
         // Only type 1 addresses update the leader community id and can match the located
         // community.
         if(address.type == 1) {
-            LeaderCommunityManager.newCommunityId = address.addressId
+            LeaderCommunityManager.setNewCommunityId(address.addressId)
             // 如果选择的跟定位的一样，则不需要清除定位状态
             if(address.addressId == MiddlePageHelper.getLocatedCommunityId()){
                 needClean = false

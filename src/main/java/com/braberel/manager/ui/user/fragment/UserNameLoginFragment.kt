@@ -60,7 +60,7 @@ class UserNameLoginFragment : BaseFragment() {
         userLoginListener=  activity as SignInActivity
         showPassWord(showPWD)
         if (!isFailure && !TextUtils.isEmpty(userName)) {
-            requireView().findViewById<MaterialEditText>(R.id.uname_edit).showClearButton = false
+            requireView().findViewById<MaterialEditText>(R.id.uname_edit).isShowClearButton = false
             requireView().findViewById<MaterialEditText>(R.id.uname_edit).setText(userName)
             requireView().findViewById<MaterialEditText>(R.id.uname_edit).setSelection(userName.length)
             requireView().findViewById<MaterialEditText>(R.id.uname_edit).isEnabled = false

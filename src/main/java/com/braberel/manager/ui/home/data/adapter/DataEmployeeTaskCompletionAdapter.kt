@@ -3,7 +3,6 @@ package com.braberel.manager.ui.home.data.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.braberel.manager.R
-import com.braberel.manager.R
 import com.braberel.manager.ui.home.data.bean.DataEmployeeTaskCompletionBean
 
 class DataEmployeeTaskCompletionAdapter : BaseQuickAdapter<DataEmployeeTaskCompletionBean>(R.layout.data_recycler_item_employee_task_completion, null) {

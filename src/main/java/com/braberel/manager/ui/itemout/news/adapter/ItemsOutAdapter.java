@@ -86,7 +86,7 @@ public class ItemsOutAdapter extends BaseLoadMoreRecyclerAdapter<ItemOutDto> {
         Glide.with(context).load(HttpPathHelper.handlePath(dto.getGoodsIcon()))
                 .placeholder(R.drawable.img_placeholder)
                 .error(R.drawable.img_placeholder)
-                .transform(new RoundedCornersTransformation(context, (int) Dimension.dp2px(4), 0))
+                .transform(new RoundedCornersTransformation((int) Dimension.dp2px(4), 0))
                 .skipMemoryCache(true)
                 .centerCrop()
                 .thumbnail(0.1f)

@@ -78,7 +78,7 @@ class ToReadPanelListNewFragment : PanelListNewFragment() {
     private val onlineDataFetchListener = object : MeterOfflineHelper.DataFetchListener {
         override fun onSuccess() {
             view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = false
-            if (!isSearch()) {
+            if (!isSearch) {
                 activity?.let { (it as PanelMainNewActivity).updateUnCompleteData() }
             }
             loadDataFromCache(true)
@@ -103,7 +103,7 @@ class ToReadPanelListNewFragment : PanelListNewFragment() {
 
         // In search mode pull-to-refresh and load-more are not set up, and no initial load is
         // started here; the results come later from search().
-        if (isSearch()) {
+        if (isSearch) {
             view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isEnabled = false
         } else {
             view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isEnabled = true
@@ -283,7 +283,7 @@ class ToReadPanelListNewFragment : PanelListNewFragment() {
 
         // Paging applies only outside search: a search loads every matching row in one query,
         // which is why the search path never opens load-more.
-        if (!isSearch()) {
+        if (!isSearch) {
             query
                     .limit(20)
                     .offset(curPage * 20)
@@ -297,8 +297,8 @@ class ToReadPanelListNewFragment : PanelListNewFragment() {
     }
 
     fun filterData(filterType: String, filterFrequency: String) {
-        setFilterType(filterType)
-        setFilterFrequency(filterFrequency)
+        this.filterType = filterType
+        this.filterFrequency = filterFrequency
         onRefresh()
     }
 
@@ -307,10 +307,10 @@ class ToReadPanelListNewFragment : PanelListNewFragment() {
      * setContent; otherwise refresh is disabled. The list is reloaded from the cache either way.
      */
     fun search(keyword: String) {
-        setKeyword(keyword)
-        setSearch(!CommonUtils.isEmpty(keyword))
+        this.keyword = keyword
+        isSearch = !CommonUtils.isEmpty(keyword)
 
-        if (isSearch()) {
+        if (isSearch) {
             view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isEnabled = false
         } else {
             view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isEnabled = true
