@@ -1,17 +1,77 @@
 package com.braberel.manager;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.braberel.manager.app.LMmanagerApplicaotion;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.braberel.manager.app.LMManagerSharePref;
+import com.braberel.manager.app.LmSharePrefManager;
+import com.braberel.manager.ui.SplashActivity;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.user.SignInCopyActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** The start: the Application that the manifest names. */
+import java.util.concurrent.TimeUnit;
+
+/** The start: privacy consent on the splash, then sign-in. */
 public class StartTest extends AppTest {
 
+    private static Dialog privacyDialog(Activity splash) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
-    public void applicationBuildsItsComponent() {
-        assertNotNull(LMmanagerApplicaotion.getAppComponent());
-        assertNotNull(LMmanagerApplicaotion.dbUtils);
+    public void acceptingThePrivacyPolicyLeadsToSignIn() {
+        SplashActivity splash = start(SplashActivity.class);
+        Dialog dialog = privacyDialog(splash);
+        dialog.findViewById(R.id.layout_checked).performClick();
+        dialog.findViewById(R.id.tv_true_false_sure).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("2024-01-01 00:00:00", LmSharePrefManager.getPrivacyPolicyTime(splash));
+        click(splash, R.id.loginButton);
+        next(splash, SignInCopyActivity.class);
+    }
+
+    @Test
+    public void decliningThePrivacyPolicyExits() {
+        SplashActivity splash = start(SplashActivity.class);
+        privacyDialog(splash).findViewById(R.id.tv_true_false_cancel).performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void signInWithPasswordOpensHome() {
+        SignInCopyActivity signIn = start(SignInCopyActivity.class);
+        type(signIn, R.id.uname_edit, "13800000001");
+        type(signIn, R.id.passd_word_edit, "Zw123456");
+        click(signIn, R.id.cb_agreement);
+        click(signIn, R.id.signin_btn);
+        waitFor(() -> signIn.isFinishing());
+        next(signIn, HomeActivity.class);
+        assertEquals("10001", LMManagerSharePref.getUserId());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        SignInCopyActivity signIn = start(SignInCopyActivity.class);
+        type(signIn, R.id.uname_edit, "13800000001");
+        type(signIn, R.id.passd_word_edit, "wrong");
+        click(signIn, R.id.cb_agreement);
+        click(signIn, R.id.signin_btn);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!signIn.isFinishing());
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 }

@@ -12,13 +12,14 @@ import com.braberel.manager.dbuitls.DbUtils;
 import com.braberel.manager.ui.epatrol.bean.PatrolKeyPointBean;
 import com.braberel.manager.ui.epatrol.bean.PatrolPointDetailBean;
 import com.braberel.manager.ui.epatrol.bean.PatrolRouteDetailBean;
+import com.facebook.fresco.sample.instrumentation.FrescoUtils;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Delete;
 
 /**
  * Application: holds the app-wide statics (context, screen size, the upload-record database) and
- * sets up the network base URL, DBFlow and the Dagger graph. Push, X5, UMeng, AMap and WeChat are
+ * sets up the network base URL, DBFlow, Fresco and the Dagger graph. Push, X5, UMeng, AMap and WeChat are
  * started by SplashActivity once the privacy policy is accepted.
  */
 public class LMmanagerApplicaotion extends Application {
@@ -47,6 +48,7 @@ public class LMmanagerApplicaotion extends Application {
         RetrofitManager.init(this, "https://api.example:10020/");
         FlowManager.init(new FlowConfig.Builder(this).build());
         dbUtils = DbUtils.create(this);
+        FrescoUtils.ensureInitialized(this);
 
         appComponent = DaggerApplicationComponent.create();
         appComponent.inject(this);

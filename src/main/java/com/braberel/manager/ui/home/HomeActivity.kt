@@ -131,7 +131,6 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
     }
 
     internal var checkVersionProgressDialog: Dialog? = null
-    internal lateinit var appVersionViewModel: AppVersionViewModel
     private var isChangeFace: Boolean = false
     private val bundle = Bundle()
 

@@ -24,7 +24,6 @@ import com.braberel.manager.uitls.Utils
 
 class SettingsActivity : BaseTitleLoadViewActivity() {
 
-    private lateinit var appVersionViewModel: AppVersionViewModel
     private var checkVersionProgressDialog: Dialog? = null
 
     override fun getLayoutResId(): Int {
