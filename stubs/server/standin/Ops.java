@@ -23,10 +23,10 @@ class Ops {
         }
     }
 
-    private final StandInServer s;
-    private final String route;
-    private final Map<String, String> p;
-    private final String userId;
+    final StandInServer s;
+    final String route;
+    final Map<String, String> p;
+    final String userId;
 
     Ops(StandInServer s, String route, Map<String, String> p, String userId) {
         this.s = s;
@@ -73,25 +73,38 @@ class Ops {
             case "parcels": return parcels(r);
             case "owners": return ok(owners(r));
             case "maillist": return ok(maillist(r));
-            default: throw new Failure(FAIL, "unknown op " + op);
+            default: return partOp(op, r);
         }
     }
 
-    private static Map<String, Object> ok(Object data) {
+    /** A part's own operations stand in a class of their own named after the op: "visit" is VisitOps.run(ops, route). */
+    Object partOp(String op, Map<String, Object> r) {
+        try {
+            Class<?> c = Class.forName("standin." + Character.toUpperCase(op.charAt(0)) + op.substring(1) + "Ops");
+            return c.getDeclaredMethod("run", Ops.class, Map.class).invoke(null, this, r);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new Failure(FAIL, "unknown op " + op);
+        }
+    }
+
+    static Map<String, Object> ok(Object data) {
         return envelope(OK, "", data);
     }
 
-    private static String str(Map<String, Object> r, String k, String def) {
+    static String str(Map<String, Object> r, String k, String def) {
         Object v = r.get(k);
         return v == null ? def : v.toString();
     }
 
-    private Map<String, Object> row(String table, String key, String value) {
+    Map<String, Object> row(String table, String key, String value) {
         for (Map<String, Object> m : s.table(table)) if (value != null && value.equals(text(m.get(key)))) return m;
         return null;
     }
 
-    private static String text(Object o) {
+    static String text(Object o) {
         if (o instanceof Double && (Double) o == Math.floor((Double) o)) return String.valueOf(((Double) o).longValue());
         return o == null ? null : o.toString();
     }
@@ -105,7 +118,7 @@ class Ops {
         }
     }
 
-    private Object login() {
+    Object login() {
         Map<String, Object> u;
         if ("code".equals(p.get("loginType")) || p.containsKey("code") && !p.containsKey("password")) {
             u = row("users", "mobile", p.get("mobile"));
@@ -123,18 +136,18 @@ class Ops {
         return out;
     }
 
-    private Object sendCode(Map<String, Object> r) {
+    Object sendCode(Map<String, Object> r) {
         String mobile = p.get(str(r, "mobile", "mobile"));
         if (mobile == null || row("users", "mobile", mobile) == null) throw new Failure(FAIL, "该手机号未注册");
         s.codes.put(mobile, String.format("%06d", Math.abs(mobile.hashCode()) % 1000000));
         return true;
     }
 
-    private boolean checkCode(String mobile, String code) {
+    boolean checkCode(String mobile, String code) {
         return code != null && code.equals(s.codes.get(mobile));
     }
 
-    private Object forgetPwd(Map<String, Object> r) {
+    Object forgetPwd(Map<String, Object> r) {
         String mobile = p.get(str(r, "mobile", "mobile"));
         Map<String, Object> u = row("users", "mobile", mobile);
         if (u == null || !checkCode(mobile, p.get(str(r, "code", "code")))) throw new Failure(FAIL, "验证码错误");
@@ -143,7 +156,7 @@ class Ops {
     }
 
     /** The signed-in user's password changes when the old one (plain or its MD5) matches. */
-    private Object changePwd(Map<String, Object> r) {
+    Object changePwd(Map<String, Object> r) {
         Map<String, Object> u = row("users", "userId", userId);
         String old = p.get(str(r, "old", "oldPwd")), stored = text(u.get("password"));
         if (old == null || !(old.equalsIgnoreCase(md5(stored)) || old.equals(stored))) throw new Failure(FAIL, "原密码错误");
@@ -152,7 +165,7 @@ class Ops {
     }
 
     @SuppressWarnings("unchecked")
-    private boolean matches(Map<String, Object> m, Map<String, Object> r) {
+    boolean matches(Map<String, Object> m, Map<String, Object> r) {
         List<String> filters = (List<String>) r.getOrDefault("filter", new ArrayList<>());
         for (String f : filters) {
             String[] kv = f.split("=", 2);
@@ -166,7 +179,7 @@ class Ops {
         return owner == null || userId == null || userId.equals(text(m.get(owner)));
     }
 
-    private Object list(Map<String, Object> r, boolean paged) {
+    Object list(Map<String, Object> r, boolean paged) {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> m : s.table((String) r.get("table"))) if (matches(m, r)) all.add(m);
         if (!paged) return all;
@@ -184,7 +197,7 @@ class Ops {
         return out;
     }
 
-    private int intParam(String name, int def) {
+    int intParam(String name, int def) {
         try {
             return Integer.parseInt(p.get(name));
         } catch (RuntimeException e) {
@@ -192,14 +205,14 @@ class Ops {
         }
     }
 
-    private Map<String, Object> find(Map<String, Object> r) {
+    Map<String, Object> find(Map<String, Object> r) {
         String key = str(r, "key", "id"), field = str(r, "field", key);
         Map<String, Object> m = row((String) r.get("table"), field, p.get(key));
         if (m == null) throw new Failure(FAIL, "记录不存在");
         return m;
     }
 
-    private Object insert(Map<String, Object> r) {
+    Object insert(Map<String, Object> r) {
         List<Map<String, Object>> t = s.table((String) r.get("table"));
         Map<String, Object> m = new LinkedHashMap<>(p);
         String id = str(r, "field", "id");
@@ -210,7 +223,7 @@ class Ops {
         return r.containsKey("returnRow") ? m : Boolean.TRUE;
     }
 
-    private Object update(Map<String, Object> r) {
+    Object update(Map<String, Object> r) {
         Map<String, Object> m = find(r);
         for (Map.Entry<String, String> e : p.entrySet()) if (m.containsKey(e.getKey())) m.put(e.getKey(), e.getValue());
         if (r.get("set") != null) m.putAll(cast(r.get("set")));
@@ -218,13 +231,13 @@ class Ops {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> cast(Object o) {
+    static Map<String, Object> cast(Object o) {
         return (Map<String, Object>) o;
     }
 
     // ---- Part "Me, settings, notices and offline uploads" (data-me.json): op "mine", its "do" names the rule. ----
     @SuppressWarnings("unchecked")
-    private Object mine(Map<String, Object> r) {
+    Object mine(Map<String, Object> r) {
         Map<String, Object> me = row("users", "userId", userId);
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         switch (str(r, "do", "")) {
@@ -349,7 +362,7 @@ class Ops {
     // "signTimes" its sign-ins (newest first). uqResidents: residents' universal codes ("ciphertext").
     // hotActives, hotActiveApplies (each with its participants) and hotActiveSignups: leaders' activities.
     @SuppressWarnings("unchecked")
-    private Map<String, Object> scan(Map<String, Object> r) {
+    Map<String, Object> scan(Map<String, Object> r) {
         String fn = str(r, "fn", ""), now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         Map<String, Object> me = row("users", "userId", userId);
         String community = me == null ? null : text(me.get("communityId"));
@@ -516,14 +529,14 @@ class Ops {
         }
     }
 
-    private Map<String, Object> scanSignup(String code) {
+    Map<String, Object> scanSignup(String code) {
         Map<String, Object> m = row("activitySignups", "qrCode", code);
         if (m == null) throw new Failure(FAIL, "无效的签到码");
         return m;
     }
 
     /** One page of rows by curPage/pageSize, with its paging state under pageKey. */
-    private Map<String, Object> scanPage(List<?> all, String pageKey) {
+    Map<String, Object> scanPage(List<?> all, String pageKey) {
         int cur = Math.max(1, intParam("curPage", 1)), size = Math.max(1, intParam("pageSize", 10));
         int from = Math.min(all.size(), (cur - 1) * size), to = Math.min(all.size(), from + size);
         Map<String, Object> page = new LinkedHashMap<>();
@@ -541,7 +554,7 @@ class Ops {
     // ---- Part "Service orders and reports" (ui/order, ui/report): ops "order" and "upload" ----
 
     /** Texts of the report form's time types 1..5 (the app's report_time_arrays). */
-    private static final String[] ORDER_TIME_TYPES = {"30分钟内", "1小时内", "2小时内", "4小时内", "1天内"};
+    static final String[] ORDER_TIME_TYPES = {"30分钟内", "1小时内", "2小时内", "4小时内", "1天内"};
 
     /**
      * Work orders (table serviceOrders, detail field names) and their flow (table orderFlows). The
@@ -551,7 +564,7 @@ class Ops {
      * 1 to deal, 2 deal later, 3 dealing, 4 done. A change the order's state doesn't allow fails.
      */
     @SuppressWarnings("unchecked")
-    private Object order(Map<String, Object> r) {
+    Object order(Map<String, Object> r) {
         String action = (String) r.get("action");
         switch (action) {
             case "list": case "mine": case "reports": return orderPage(action);
@@ -669,29 +682,29 @@ class Ops {
         return o;
     }
 
-    private Map<String, Object> orderOf(String id) {
+    Map<String, Object> orderOf(String id) {
         Map<String, Object> o = row("serviceOrders", "id", id);
         if (o == null) throw new Failure(FAIL, "工单不存在");
         return o;
     }
 
-    private static void orderNeed(boolean allowed) {
+    static void orderNeed(boolean allowed) {
         if (!allowed) throw new Failure(FAIL, "工单状态已变更，请刷新后重试");
     }
 
-    private static boolean empty(String v) {
+    static boolean empty(String v) {
         return v == null || v.trim().isEmpty();
     }
 
-    private static boolean same(String want, Object have) {
+    static boolean same(String want, Object have) {
         return empty(want) || want.equals(text(have));
     }
 
-    private static String orderNow() {
+    static String orderNow() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
-    private double orderMoney(String param) {
+    double orderMoney(String param) {
         try {
             return Double.parseDouble(p.get(param));
         } catch (RuntimeException e) {
@@ -700,7 +713,7 @@ class Ops {
     }
 
     /** A JSON array (as the uploader answers) or a comma list, as texts. */
-    private static List<String> orderImages(String v) {
+    static List<String> orderImages(String v) {
         List<String> out = new ArrayList<>();
         if (empty(v)) return out;
         if (v.trim().startsWith("[")) {
@@ -712,7 +725,7 @@ class Ops {
     }
 
     /** Sets role+"User"/"Username"/"Phone" from a signed-in user or one of the order staff. */
-    private void orderPerson(Map<String, Object> o, String role, String id) {
+    void orderPerson(Map<String, Object> o, String role, String id) {
         Map<String, Object> u = row("users", "userId", id), d = row("orderDealers", "adminId", id);
         o.put(role + "User", id);
         o.put(role + "Username", u != null ? u.get("userName") : d == null ? "" : d.get("adminName"));
@@ -720,7 +733,7 @@ class Ops {
     }
 
     /** Adds a step to the order's flow (newest first); its remark becomes the order's latest info. */
-    private void orderFlow(Map<String, Object> o, String track, String remark, List<String> images) {
+    void orderFlow(Map<String, Object> o, String track, String remark, List<String> images) {
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("caseId", o.get("id"));
         f.put("track", track);
@@ -731,13 +744,13 @@ class Ops {
         o.put("remark", remark);
     }
 
-    private static final String[] ORDER_ROW = {"caseId=id", "caseNo=serialNumber", "caseStatus=orderStatus", "caseTypeId=subCode",
+    static final String[] ORDER_ROW = {"caseId=id", "caseNo=serialNumber", "caseStatus=orderStatus", "caseTypeId=subCode",
             "caseTypeName=customName", "casePicUrl=subImg", "caseRequestTime=referTime", "referTime", "caseServiceTime=timeQuantum",
             "caseFlag", "commSubjectId=subjectId", "givingStatus", "inceptTime", "startDealTime", "orderBegintime=startDealTime",
             "inuserId=inuser", "inuserName", "inuserPhone", "isBackCall=callBackFlag", "userName", "userPhone", "orderRemark"};
 
     /** Status filter; 7-10 are the overdue and to-revisit views over the real states. */
-    private static boolean orderStatusIs(Map<String, Object> o, String want) {
+    static boolean orderStatusIs(Map<String, Object> o, String want) {
         if (empty(want)) return true;
         String st = text(o.get("orderStatus"));
         boolean late = "1".equals(text(o.get("caseFlag")));
@@ -752,7 +765,7 @@ class Ops {
     }
 
     /** list: all orders; mine: dealt or accepted by me; reports: reported by me (type 1) or all (type 2). */
-    private Object orderPage(String scope) {
+    Object orderPage(String scope) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : s.table("serviceOrders")) {
             if ("mine".equals(scope) && !userId.equals(text(o.get("dealUser"))) && !userId.equals(text(o.get("inceptUser")))) continue;
@@ -771,7 +784,7 @@ class Ops {
         return orderPageOf(rows);
     }
 
-    private Object orderPageOf(List<Map<String, Object>> all) {
+    Object orderPageOf(List<Map<String, Object>> all) {
         int cur = Math.max(1, intParam("curPage", 1)), size = Math.max(1, intParam("pageSize", 10));
         int from = Math.min(all.size(), (cur - 1) * size), to = Math.min(all.size(), from + size);
         Map<String, Object> page = new LinkedHashMap<>();
@@ -787,7 +800,7 @@ class Ops {
     }
 
     /** Staff of the order's community (optionally by name), each with the orders in hand. */
-    private Object orderDealers() {
+    Object orderDealers() {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> d : s.table("orderDealers")) {
             if (!same(p.get("subCommunityId"), d.get("communityId"))) continue;
@@ -806,7 +819,7 @@ class Ops {
 
     /** A new report (any reporting/add* route) becomes an order to accept, reported by me. */
     @SuppressWarnings("unchecked")
-    private Object newReport() {
+    Object newReport() {
         if (empty(p.get("orderRemark"))) throw new Failure(FAIL, "请填写备注");
         Map<String, Object> type = null;
         for (Map<String, Object> t : (List<Map<String, Object>>) s.store.get("reportOrderTypes"))
@@ -848,7 +861,7 @@ class Ops {
     }
 
     /** Multipart image upload: stores nothing, answers one new path per file part ("type" = folder). */
-    private Object upload() {
+    Object upload() {
         if (empty(p.get("files"))) throw new Failure(FAIL, "请选择图片");
         String folder = empty(p.get("type")) ? "common" : p.get("type");
         String day = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
@@ -864,7 +877,7 @@ class Ops {
 
     // ---- Part "Home shell and router" (data-home.json): op "home", its "do" names the rule. ----
     @SuppressWarnings("unchecked")
-    private Object home(Map<String, Object> r) {
+    Object home(Map<String, Object> r) {
         switch (str(r, "do", "")) {
             case "setMyApps": { // my apps become the user's apps named in menuCodes (a JSON array), in that order
                 Map<String, Object> apps = cast(cast(s.store.get("applications")).get(userId));
@@ -937,7 +950,7 @@ class Ops {
         }
     }
 
-    private Map<String, Object> addressOf(String type, String id) {
+    Map<String, Object> addressOf(String type, String id) {
         for (Map<String, Object> m : s.table("addresses")) if (type.equals(m.get("addressType")) && id != null && id.equals(m.get("addressId"))) return m;
         return null;
     }
@@ -949,7 +962,7 @@ class Ops {
 
     /** A route path with {name} segments, e.g. "GET express/{id}", matched when no route has the exact path; the
      *  segments' values go into the request params under their names. */
-    private Map<String, Object> parcelsTemplate(Map<String, Map<String, Object>> routes) {
+    Map<String, Object> parcelsTemplate(Map<String, Map<String, Object>> routes) {
         String[] want = route.split("[ /]");
         for (Map.Entry<String, Map<String, Object>> e : routes.entrySet()) {
             String[] have = e.getKey().split("[ /]");
@@ -969,7 +982,7 @@ class Ops {
     }
 
     @SuppressWarnings("unchecked")
-    private Map<String, Object> parcels(Map<String, Object> r) {
+    Map<String, Object> parcels(Map<String, Object> r) {
         Map<String, Object> me = row("users", "userId", userId);
         String community = me == null ? null : text(me.get("communityId"));
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
@@ -1339,16 +1352,16 @@ class Ops {
         }
     }
 
-    private static boolean parcelsBlank(String v) {
+    static boolean parcelsBlank(String v) {
         return v == null || v.trim().isEmpty();
     }
 
-    private static boolean parcelsSame(String want, Object have) {
+    static boolean parcelsSame(String want, Object have) {
         return parcelsBlank(want) || want.equals(text(have));
     }
 
     /** Image paths sent as a JSON array (as the uploader answers) or a comma list. */
-    private static List<String> parcelsImages(String v) {
+    static List<String> parcelsImages(String v) {
         List<String> out = new ArrayList<>();
         if (parcelsBlank(v)) return out;
         if (v.trim().startsWith("[")) {
@@ -1359,7 +1372,7 @@ class Ops {
         return out;
     }
 
-    private Map<String, Object> parcelsPage(List<Map<String, Object>> all) {
+    Map<String, Object> parcelsPage(List<Map<String, Object>> all) {
         int cur = Math.max(1, intParam("curPage", 1)), size = Math.max(1, intParam("pageSize", 10));
         int from = Math.min(all.size(), (cur - 1) * size), to = Math.min(all.size(), from + size);
         Map<String, Object> page = new LinkedHashMap<>();
@@ -1375,38 +1388,38 @@ class Ops {
     }
 
     /** Records of the signed-in user's community (records without one are everyone's). */
-    private static boolean parcelsHere(Map<String, Object> m, String community) {
+    static boolean parcelsHere(Map<String, Object> m, String community) {
         return m.get("communityId") == null || text(m.get("communityId")).equals(community);
     }
 
     /** The search box's keyWord: in the record's keyWords, else in any of its texts. */
-    private boolean parcelsKey(Map<String, Object> m) {
+    boolean parcelsKey(Map<String, Object> m) {
         String want = p.get("keyWord");
         if (parcelsBlank(want)) return true;
         Object words = m.get("keyWords");
         return String.valueOf(words != null ? words : m.values()).contains(want.trim());
     }
 
-    private boolean parcelsLike(Map<String, Object> m, String param, String field) {
+    boolean parcelsLike(Map<String, Object> m, String param, String field) {
         String want = p.get(param);
         return parcelsBlank(want) || text(m.get(field)) != null && text(m.get(field)).contains(want.trim());
     }
 
-    private Map<String, Object> parcelsOf(String table, String field, String value, String missing) {
+    Map<String, Object> parcelsOf(String table, String field, String value, String missing) {
         Map<String, Object> m = parcelsBlank(value) ? null : row(table, field, value.trim());
         if (m == null) throw new Failure(FAIL, missing);
         return m;
     }
 
     /** A new 9-digit code: the prefix and the next free number of the table. */
-    private String parcelsCode(String table, String field, String prefix) {
+    String parcelsCode(String table, String field, String prefix) {
         long n = s.table(table).size() + 1;
         String code;
         do code = prefix + String.format("%08d", n++); while (row(table, field, code) != null);
         return code;
     }
 
-    private static Map<String, Object> parcelsFirm(Map<String, Object> f) {
+    static Map<String, Object> parcelsFirm(Map<String, Object> f) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("expCode", f.get("expCode"));
         out.put("expFirm", f.get("expFirm"));
@@ -1414,7 +1427,7 @@ class Ops {
     }
 
     /** Copies a check-in/edit form onto a parcel; the address comes from the room's residents. */
-    private void parcelsExpFields(Map<String, Object> m) {
+    void parcelsExpFields(Map<String, Object> m) {
         if (!parcelsBlank(p.get("userId"))) m.put("userId", p.get("userId"));
         m.putIfAbsent("userId", "");
         for (String[] f : new String[][]{{"userName", "userName"}, {"userPhone", "userPhone"}, {"expressNo", "expNo"},
@@ -1427,7 +1440,7 @@ class Ops {
     }
 
     /** A resident by id: one of the room owners, else a universal-code resident. */
-    private Map<String, Object> parcelsResident(String id) {
+    Map<String, Object> parcelsResident(String id) {
         if (parcelsBlank(id)) return null;
         Map<String, Object> m = row("roomOwners", "userId", id);
         if (m != null) return m;
@@ -1442,14 +1455,14 @@ class Ops {
     }
 
     /** A resident's token (from their universal code) must belong to the record's resident. */
-    private void parcelsToken(String residentId) {
+    void parcelsToken(String residentId) {
         String token = p.get("userToken");
         if (parcelsBlank(token)) return;
         Map<String, Object> res = row("uqResidents", "userToken", token);
         if (res == null || !text(res.get("userId")).equals(residentId)) throw new Failure(FAIL, "住户信息不符");
     }
 
-    private static com.google.gson.JsonArray lendJson(String v) {
+    static com.google.gson.JsonArray lendJson(String v) {
         try {
             return com.google.gson.JsonParser.parseString(v).getAsJsonArray();
         } catch (RuntimeException e) {
@@ -1457,14 +1470,14 @@ class Ops {
         }
     }
 
-    private Map<String, Object> lendGoods(String goodsId) {
+    Map<String, Object> lendGoods(String goodsId) {
         for (Map<String, Object> c : s.table("lendCategories"))
             for (Object g : (List<?>) c.get("goodsList")) if (goodsId.equals(text(cast(g).get("goodsId")))) return cast(g);
         return null;
     }
 
     /** Null when every line is in stock, else the failure answer (msgCode 99999905 makes the app clear its choice). */
-    private Map<String, Object> lendStock(List<Map<String, Object>> goods) {
+    Map<String, Object> lendStock(List<Map<String, Object>> goods) {
         for (Map<String, Object> g : goods) {
             Map<String, Object> stock = lendGoods(text(g.get("goodsId")));
             int want = Integer.parseInt(text(g.get("lendNum")));
@@ -1478,22 +1491,22 @@ class Ops {
         return null;
     }
 
-    private void lendTake(List<Map<String, Object>> goods) {
+    void lendTake(List<Map<String, Object>> goods) {
         for (Map<String, Object> g : goods) lendStockAdd(text(g.get("goodsId")), -Integer.parseInt(text(g.get("lendNum"))));
     }
 
-    private void lendStockAdd(String goodsId, int n) {
+    void lendStockAdd(String goodsId, int n) {
         Map<String, Object> stock = lendGoods(goodsId);
         if (stock != null) stock.put("surplusNum", String.valueOf(Integer.parseInt(text(stock.get("surplusNum"))) + n));
     }
 
-    private static void lendPlan(String plan, String now) {
+    static void lendPlan(String plan, String now) {
         if (parcelsBlank(plan) || !plan.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) throw new Failure(FAIL, "请选择预计归还时间");
         if (plan.compareTo(now.substring(0, 16)) < 0) throw new Failure(FAIL, "预计归还时间不能早于当前时间");
     }
 
     /** An order as the app reads it: an order out past its planned return is overdue, with how long. */
-    private static Map<String, Object> lendView(Map<String, Object> o) {
+    static Map<String, Object> lendView(Map<String, Object> o) {
         Map<String, Object> v = new LinkedHashMap<>(o);
         String plan = text(o.get("planReturnTime"));
         long late = 0;
@@ -1515,11 +1528,11 @@ class Ops {
     // real-name checks (status the same); orgComplaints: reports on a person registered at a room (approveStatus 0 to
     // handle, 1 ignored, 2 removed); owners: one row per person and room, an edit waits in "audit" until audited;
     // ownerRooms: the rooms of each community. Lists and searches cover the signed-in user's community only.
-    private static final String[] OWNER_TYPES = {"业主", "亲属", "租客", "伙伴", "访客"};
-    private static final String[] OWNER_SOURCES = {"业主注册", "后台录入", "批量导入", "管家录入"};
+    static final String[] OWNER_TYPES = {"业主", "亲属", "租客", "伙伴", "访客"};
+    static final String[] OWNER_SOURCES = {"业主注册", "后台录入", "批量导入", "管家录入"};
 
     @SuppressWarnings("unchecked")
-    private Object owners(Map<String, Object> r) {
+    Object owners(Map<String, Object> r) {
         Map<String, Object> me = row("users", "userId", userId);
         String community = me == null ? "" : text(me.get("communityId")), now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         switch (str(r, "do", "")) {
@@ -1781,7 +1794,7 @@ class Ops {
     }
 
     /** Rows of a table in the community, by status param (allValue or empty = any), blockName and two "like" searches. */
-    private List<Map<String, Object>> ownerRowsOf(String table, String community, String status, String allValue,
+    List<Map<String, Object>> ownerRowsOf(String table, String community, String status, String allValue,
                                                   String phoneParam, String phoneField, String nameParam, String nameField) {
         List<Map<String, Object>> out = new ArrayList<>();
         String want = p.get(status);
@@ -1797,7 +1810,7 @@ class Ops {
         return out;
     }
 
-    private static Map<String, Object> ownerListRow(Object id, Object name, Object phone, Object type, Object address, Object time, Object status) {
+    static Map<String, Object> ownerListRow(Object id, Object name, Object phone, Object type, Object address, Object time, Object status) {
         Map<String, Object> m = ownerMap("id", id, "userName", name);
         m.put("phone", phone);
         m.put("userType", type);
@@ -1807,7 +1820,7 @@ class Ops {
         return m;
     }
 
-    private static Map<String, Object> ownerMap(String k1, Object v1, String k2, Object v2) {
+    static Map<String, Object> ownerMap(String k1, Object v1, String k2, Object v2) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put(k1, v1);
         m.put(k2, v2);
@@ -1815,14 +1828,14 @@ class Ops {
     }
 
     /** The row with key = value in the signed-in user's community, else a failure with the message given. */
-    private Map<String, Object> ownerNeed(String table, String key, String value, String missing) {
+    Map<String, Object> ownerNeed(String table, String key, String value, String missing) {
         Map<String, Object> m = row(table, key, value), me = row("users", "userId", userId);
         if (m == null || me == null || !text(m.get("communityId")).equals(text(me.get("communityId")))) throw new Failure(FAIL, missing);
         return m;
     }
 
     /** Text of a 1-based code ("1" 业主 ...); "" when unknown. */
-    private static String ownerName(String[] names, Object code) {
+    static String ownerName(String[] names, Object code) {
         try {
             return names[Integer.parseInt(text(code)) - 1];
         } catch (RuntimeException e) {
@@ -1830,13 +1843,13 @@ class Ops {
         }
     }
 
-    private static String ownerTypeId(Object name) {
+    static String ownerTypeId(Object name) {
         for (int i = 0; i < OWNER_TYPES.length; i++) if (OWNER_TYPES[i].equals(text(name))) return String.valueOf(i + 1);
         return "";
     }
 
     /** A passed applicant becomes an owner of the room (once). */
-    private void ownerJoin(Map<String, Object> exam, String now) {
+    void ownerJoin(Map<String, Object> exam, String now) {
         for (Map<String, Object> o : s.table("owners"))
             if (text(o.get("ownerId")).equals(text(exam.get("ownerId"))) && text(o.get("houseId")).equals(text(exam.get("roomId")))) return;
         Map<String, Object> o = new LinkedHashMap<>();
@@ -1862,7 +1875,7 @@ class Ops {
     }
 
     /** Identity card: 18 characters with a valid check digit; other cards: letters, digits (and Chinese for type 2/4). */
-    private static boolean ownerCardOk(String type, String card) {
+    static boolean ownerCardOk(String type, String card) {
         if ("1".equals(type)) {
             if (!card.matches("\\d{17}[0-9Xx]")) return false;
             int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
@@ -1873,14 +1886,14 @@ class Ops {
         return "3".equals(type) ? card.matches("[A-Za-z0-9]+") : card.matches("[\\u4e00-\\u9fa5A-Za-z0-9]+");
     }
 
-    private Map<String, Object> ownerByAsset(String assetId) {
+    Map<String, Object> ownerByAsset(String assetId) {
         for (Map<String, Object> o : s.table("owners"))
             if (text(o.get("assetId")).equals(assetId) || o.get("audit") != null && text(cast(o.get("audit")).get("auditId")).equals(assetId)) return o;
         return null;
     }
 
     @SuppressWarnings("unchecked")
-    private static String ownerPlates(Map<String, Object> v) {
+    static String ownerPlates(Map<String, Object> v) {
         StringBuilder b = new StringBuilder();
         for (Object c : (List<Object>) v.getOrDefault("cars", new ArrayList<>())) {
             String plate = text(cast(c).get("plateNumber"));
@@ -1890,7 +1903,7 @@ class Ops {
     }
 
     @SuppressWarnings("unchecked")
-    private List<Object> ownerLabels(Map<String, Object> v) {
+    List<Object> ownerLabels(Map<String, Object> v) {
         List<Object> out = new ArrayList<>();
         for (Object id : (List<Object>) v.getOrDefault("labelIds", new ArrayList<>())) {
             Map<String, Object> l = row("ownerLabels", "labelId", text(id));
@@ -1899,7 +1912,7 @@ class Ops {
         return out;
     }
 
-    private String ownerLabelNames(Map<String, Object> v) {
+    String ownerLabelNames(Map<String, Object> v) {
         StringBuilder b = new StringBuilder();
         for (Object l : ownerLabels(v)) b.append(cast(l).get("labelName")).append('、');
         return b.toString();
@@ -1907,7 +1920,7 @@ class Ops {
 
     /** The owner form (add or edit): name, 11-digit phone, identity 1-5, a room of the community, labels and cars as JSON. */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> ownerForm(String community, Map<String, Object> old) {
+    Map<String, Object> ownerForm(String community, Map<String, Object> old) {
         String name = p.get("ownerName") == null ? "" : p.get("ownerName").trim(), phone = p.get("ownerPhone");
         if (name.isEmpty()) throw new Failure(FAIL, "请输入业主姓名");
         if (phone == null || !phone.matches("1\\d{10}")) throw new Failure(FAIL, "手机号码格式不正确");
@@ -1948,7 +1961,7 @@ class Ops {
     }
 
     /** One page of rows by curPage/pageSize. */
-    private Map<String, Object> ownerPage(List<?> all) {
+    Map<String, Object> ownerPage(List<?> all) {
         int cur = Math.max(1, intParam("curPage", 1)), size = Math.max(1, intParam("pageSize", 20));
         int from = Math.min(all.size(), (cur - 1) * size), to = Math.min(all.size(), from + size);
         Map<String, Object> page = ownerMap("curPage", cur, "pageSize", size);
@@ -1964,7 +1977,7 @@ class Ops {
      * of their level: a platform user all, a company user the company and its projects, anyone else their own project.
      */
     @SuppressWarnings("unchecked")
-    private Object maillist(Map<String, Object> r) {
+    Object maillist(Map<String, Object> r) {
         Map<String, Object> me = row("users", "userId", userId);
         java.util.Set<String> scope = mailScope(me);
         switch (str(r, "do", "")) {
@@ -2055,20 +2068,20 @@ class Ops {
     }
 
     /** Organisations a user may see; null for a platform user (all). */
-    private java.util.Set<String> mailScope(Map<String, Object> me) {
+    java.util.Set<String> mailScope(Map<String, Object> me) {
         if (me == null || "100".equals(text(me.get("userType")))) return null;
         return "102".equals(text(me.get("userType"))) ? mailOrgsOf("102", text(me.get("orgId"))) : new java.util.HashSet<>(java.util.Collections.singleton(text(me.get("orgId"))));
     }
 
     /** An organisation and, for a company (102), the organisations of its projects. */
-    private java.util.Set<String> mailOrgsOf(String orgType, String orgId) {
+    java.util.Set<String> mailOrgsOf(String orgType, String orgId) {
         java.util.Set<String> out = new java.util.HashSet<>(java.util.Collections.singleton(orgId));
         if ("102".equals(orgType)) for (Map<String, Object> a : s.table("addresses"))
             if ("1".equals(text(a.get("addressType"))) && orgId.equals(text(a.get("companyId")))) out.add(text(a.get("orgId")));
         return out;
     }
 
-    private String mailOrgName(String orgId) {
+    String mailOrgName(String orgId) {
         for (Map<String, Object> a : s.table("addresses"))
             if (orgId.equals(text(a.get("1".equals(text(a.get("addressType"))) ? "orgId" : "addressId")))) return text(a.get("addressName"));
         for (Map<String, Object> c : s.table("communities")) if (orgId.equals(text(c.get("orgId")))) return text(c.get("communityName"));

@@ -3,8 +3,13 @@ package com.braberel.manager;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
-import org.junit.AfterClass;
+import com.braberel.manager.model.entity.MainModelEntity;
+import com.braberel.manager.ui.core.AppItemClickUtils;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.user.SignInCopyActivity;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -21,15 +27,12 @@ import standin.StandInServer;
 public abstract class AppTest {
     protected static StandInServer server;
 
+    /** One server for the whole run: the app's network statics keep the address that they first read. */
     @BeforeClass
     public static void startServer() throws Exception {
+        if (server != null) return;
         server = new StandInServer(0);
         System.setProperty("manager.server", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** Lets the main looper run until the condition holds: answers of the server arrive on it. */
@@ -67,6 +70,30 @@ public abstract class AppTest {
     protected static void click(Activity a, int id) {
         View v = a.findViewById(id);
         v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Signs in on the sign-in screen as a user does, and shows the home screen that it opens. */
+    protected static HomeActivity signIn(String account, String password) {
+        SignInCopyActivity signIn = start(SignInCopyActivity.class);
+        type(signIn, R.id.uname_edit, account);
+        type(signIn, R.id.passd_word_edit, password);
+        click(signIn, R.id.cb_agreement);
+        click(signIn, R.id.signin_btn);
+        waitFor(signIn::isFinishing);
+        return next(signIn, HomeActivity.class);
+    }
+
+    /** Taps the module with that menu code, as its icon on Home does. */
+    protected static void open(Activity home, String code) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainModelEntity entity = new MainModelEntity();
+        entity.setCode(code);
+        AppItemClickUtils.navigateBaseOnIdentity(home, entity);
         ShadowLooper.idleMainLooper();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.app.LmSharePrefManager;
@@ -49,13 +48,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void signInWithPasswordOpensHome() {
-        SignInCopyActivity signIn = start(SignInCopyActivity.class);
-        type(signIn, R.id.uname_edit, "13800000001");
-        type(signIn, R.id.passd_word_edit, "Zw123456");
-        click(signIn, R.id.cb_agreement);
-        click(signIn, R.id.signin_btn);
-        waitFor(() -> signIn.isFinishing());
-        next(signIn, HomeActivity.class);
+        signIn("13800000001", "Zw123456");
         assertEquals("10001", LMManagerSharePref.getUserId());
     }
 
@@ -69,9 +62,5 @@ public class StartTest extends AppTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!signIn.isFinishing());
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 }
