@@ -120,6 +120,11 @@ public class StandInServer {
         return codes.get(mobile);
     }
 
+    /** Forgets every token issued, as when logins expire on the server. */
+    public void expireTokens() {
+        tokens.clear();
+    }
+
     String newToken(String userId) {
         String t = UUID.randomUUID().toString().replace("-", "");
         tokens.put(t, userId);

@@ -1,45 +1,50 @@
 package com.braberel.manager;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braberel.manager.ui.SplashActivity;
+import com.braberel.manager.ui.user.SignInCopyActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.StandInServer;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Starts the app as its host would: the stand-in server on a free loopback port, the Application
- * from the manifest, then the launcher, and prints what the screen shows.
+ * Starts the app as its host would: the stand-in server on a free loopback port (AppTest), the
+ * Application from the manifest, then the launcher, and prints what the screens show.
  * Run: see README.md.
  */
 public class StartApp {
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        StandInServer server = new StandInServer(0);
-        System.setProperty("manager.server", server.start());
         boolean ok = new JUnitCore().run(Request.method(Program.class, "run")).wasSuccessful();
-        server.stop();
         System.exit(ok ? 0 : 1);
     }
 
-    @RunWith(RobolectricTestRunner.class)
-    public static class Program {
+    /** What a new user meets: the splash with the privacy policy, then, once it is accepted, sign-in. */
+    public static class Program extends AppTest {
         @Test
         public void run() {
-            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            System.out.println("== " + splash.getClass().getSimpleName());
-            print(splash.getWindow().getDecorView(), "");
+            Activity splash = start(SplashActivity.class);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog privacy = ShadowDialog.getLatestDialog();
+            System.out.println("== " + splash.getClass().getSimpleName() + ", its dialog:");
+            print(privacy.getWindow().getDecorView(), " ");
+            privacy.findViewById(R.id.layout_checked).performClick();
+            privacy.findViewById(R.id.tv_true_false_sure).performClick();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            click(splash, R.id.loginButton);
+            Activity signIn = next(splash, SignInCopyActivity.class);
+            System.out.println("== " + signIn.getClass().getSimpleName());
+            print(signIn.getWindow().getDecorView(), " ");
         }
     }
 
