@@ -20,6 +20,7 @@ import com.braberel.manager.uitls.CustomToast;
 import com.braberel.manager.uitls.DateUtils;
 import com.braberel.manager.uitls.DialogManager;
 import com.braberel.manager.uitls.StringUtils;
+import com.braberel.manager.uitls.UIHelper;
 import com.braberel.manager.view.NormalTextItemLayout;
 
 import retrofit2.Call;
@@ -28,10 +29,13 @@ import taltevo.normal.swipeRefresh.view.BaseSwipeRefreshLayout;
 
 /**
  * 装修详情-基础信息. Shows the base record (address, owner, stage, dates, trash clearing) and opens
- * DecorationDetailBaseInfoEditActivity; a RESULT_OK return reloads the tab.
+ * DecorationDetailBaseInfoEditActivity, the inspection (an entry check until work has begun, then the
+ * completion check), the log and the related costs; a RESULT_OK return from editing or checking
+ * reloads the tab.
  */
 public class DecorationDetailBaseInfoFragment extends BaseDecorationDetailFragment {
     private static final int REQUEST_EDIT = 9897;
+    private static final int REQUEST_CHECK = 9898;
     private static final String PARAMS_ID = "PARAMS_ID";
 
     private BaseSwipeRefreshLayout refreshLayout;
@@ -72,6 +76,30 @@ public class DecorationDetailBaseInfoFragment extends BaseDecorationDetailFragme
                     return;
                 }
                 DecorationDetailBaseInfoEditActivity.goForResult(mContext, infoBean, REQUEST_EDIT);
+            }
+        });
+        rootView.findViewById(R.id.tv_inspect).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (infoBean == null) {
+                    return;
+                }
+                String state = TextUtils.isEmpty(infoBean.getRealBeginDate()) ? "进场检查" : "竣工验收";
+                DecorationCheckActivity.goForResult(mContext, state, infoBean.getDecorationStageId(), infoBean, REQUEST_CHECK);
+            }
+        });
+        rootView.findViewById(R.id.tv_log).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DecorationLogActivity.go(mContext, paramsId);
+            }
+        });
+        rootView.findViewById(R.id.tv_related_costs).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, RelatedCostsActivity.class);
+                intent.putExtra(RelatedCostsActivity.DecorationId, paramsId);
+                UIHelper.jump(mContext, intent);
             }
         });
         ntOwner.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +175,7 @@ public class DecorationDetailBaseInfoFragment extends BaseDecorationDetailFragme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_EDIT && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == REQUEST_EDIT || requestCode == REQUEST_CHECK) && resultCode == Activity.RESULT_OK) {
             refresh();
         }
     }

@@ -1,0 +1,231 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.businessorder.BusinessOrderAddExceptionActivity;
+import com.braberel.manager.ui.businessorder.BusinessOrderAddRevisitRecordActivity;
+import com.braberel.manager.ui.businessorder.BusinessOrderCompleteActivity;
+import com.braberel.manager.ui.businessorder.BusinessOrderDetailActivity;
+import com.braberel.manager.ui.businessorder.BusinessOrderSendOrderActivity;
+import com.braberel.manager.ui.businessorder.news.NewBusinessOrderMainActivity;
+import com.braberel.manager.ui.businessorder.news.NewMyBusinessOrderActivity;
+import com.braberel.manager.ui.common.ScanQRCodeForResultActivity;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.pickup.FromListPickupDetailActivity;
+import com.braberel.manager.ui.pickup.FromScanPickupDetailActivity;
+import com.braberel.manager.ui.pickup.PickupMainActivity;
+import com.braberel.manager.ui.scan.utils.QRCodeResultHandler;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Merchant work orders (menus 3701015 and 3701016): list, open, send, exception, complete, revisit;
+ * self pick-up codes (menu 3701020): list, open, hand over from the list or from a scanned code.
+ */
+public class BusinessOrderTest extends AppTest {
+
+    /** A table of the stand-in server's store. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> table(String name) {
+        try {
+            java.lang.reflect.Method m = server.getClass().getDeclaredMethod("table", String.class);
+            m.setAccessible(true);
+            return (List<Map<String, Object>>) m.invoke(server, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Taps the module's icon on Home. The app's guard against double taps keeps the time of the last
+     * tap in a static that outlives a test while the looper clock starts again, so it is cleared first.
+     */
+    static void openModule(Activity home, String code) {
+        try {
+            java.lang.reflect.Field last = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        open(home, code);
+    }
+
+    static Map<String, Object> row(String table, String id) {
+        for (Map<String, Object> m : table(table)) if (id.equals(m.get("id"))) return m;
+        throw new AssertionError(id);
+    }
+
+    /** Lays the activity's window out on a phone-sized screen. */
+    static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** A finger tap on the middle of the view, as the window receives it. */
+    static void tap(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + Math.min(v.getHeight() / 2f, 5);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        a.getWindow().getDecorView().dispatchTouchEvent(down);
+        a.getWindow().getDecorView().dispatchTouchEvent(up);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row of the list whose text view shows that text. */
+    static void tapRow(Activity a, RecyclerView rv, int textId, String text) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        layout(a);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(textId);
+            if (t != null && t.getText().toString().contains(text)) {
+                tap(a, rv.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static NewBusinessOrderMainActivity openOrders(String code, Class<? extends NewBusinessOrderMainActivity> type) {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        openModule(home, code);
+        return next(home, type);
+    }
+
+    /** The order's detail, opened from the "全部" tab of the merchant order list. */
+    private static BusinessOrderDetailActivity openOrder(String serial) {
+        NewBusinessOrderMainActivity main = openOrders("3701015", NewBusinessOrderMainActivity.class);
+        RecyclerView rv = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        tapRow(main, rv, R.id.order_number, serial);
+        BusinessOrderDetailActivity detail = next(main, BusinessOrderDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.order_number)).getText().length() > 0);
+        return detail;
+    }
+
+    /** Shows the child screen the detail started and hands its result back to the detail. */
+    private static <T extends Activity> T child(Activity detail, Class<T> type) {
+        return next(detail, type);
+    }
+
+    private static void back(Activity from, Activity to) {
+        waitFor(from::isFinishing);
+        Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void listingMerchantOrdersAndOpeningOne() {
+        BusinessOrderDetailActivity detail = openOrder("SH20261213001");
+        assertEquals("SH20261213001", ((TextView) detail.findViewById(R.id.order_number)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.button_self_deal).getVisibility());
+    }
+
+    @Test
+    public void sendingAnOrderToAStoreMember() {
+        BusinessOrderDetailActivity detail = openOrder("SH20261213002");
+        click(detail, R.id.button_send_order);
+        BusinessOrderSendOrderActivity send = child(detail, BusinessOrderSendOrderActivity.class);
+        RecyclerView rv = send.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
+        layout(send);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView name = rv.getChildAt(i).findViewById(R.id.name);
+            if (name != null && "孙亮".equals(name.getText().toString())) rv.getChildAt(i).performClick();
+        }
+        click(send, R.id.btn_confirm);
+        back(send, detail);
+        Map<String, Object> w = row("businessOrders", "bo2");
+        assertEquals("6", w.get("orderStatus"));
+        assertEquals("10021", w.get("dealUser"));
+    }
+
+    @Test
+    public void anExceptionGoesWithTakingTheOrder() {
+        BusinessOrderDetailActivity detail = openOrder("SH20261213006");
+        click(detail, R.id.feedback_layout);
+        BusinessOrderAddExceptionActivity exception = child(detail, BusinessOrderAddExceptionActivity.class);
+        type(exception, R.id.edit_text, "业主临时改约");
+        click(exception, R.id.button_confirm);
+        back(exception, detail);
+        click(detail, R.id.button_self_deal);
+        waitFor(() -> "2".equals(row("businessOrders", "bo6").get("orderStatus")));
+        assertTrue(String.valueOf(row("businessOrders", "bo6").get("remark")).contains("业主临时改约"));
+    }
+
+    @Test
+    public void completingAnOrderInHand() {
+        BusinessOrderDetailActivity detail = openOrder("SH20261213004");
+        click(detail, R.id.button_complete_deal);
+        BusinessOrderCompleteActivity complete = child(detail, BusinessOrderCompleteActivity.class);
+        type(complete, R.id.complet_memo_edit, "已打蜡完毕");
+        click(complete, R.id.layout_comlete_btn);
+        back(complete, detail);
+        assertEquals("3", row("businessOrders", "bo4").get("orderStatus"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.button_revisit).getVisibility());
+    }
+
+    @Test
+    public void revisitingAHandledOrderFromMyOrders() {
+        NewBusinessOrderMainActivity main = openOrders("3701016", NewMyBusinessOrderActivity.class);
+        RecyclerView rv = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        tapRow(main, rv, R.id.order_number, "SH20261213005");
+        BusinessOrderDetailActivity detail = next(main, BusinessOrderDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_revisit).getVisibility() == View.VISIBLE);
+        click(detail, R.id.button_revisit);
+        BusinessOrderAddRevisitRecordActivity revisit = child(detail, BusinessOrderAddRevisitRecordActivity.class);
+        click(revisit, R.id.button_phone);
+        ((com.iarcuschin.simpleratingbar.SimpleRatingBar) revisit.findViewById(R.id.quality_rating_bar)).setRating(5);
+        ((com.iarcuschin.simpleratingbar.SimpleRatingBar) revisit.findViewById(R.id.speed_rating_bar)).setRating(4);
+        type(revisit, R.id.edit_text, "业主很满意");
+        click(revisit, R.id.button_submit);
+        waitFor(revisit::isFinishing);
+        Map<String, Object> w = row("businessOrders", "bo5");
+        assertEquals("4", w.get("orderStatus"));
+        assertEquals("1", w.get("callBackFlag"));
+    }
+
+    @Test
+    public void handingOverAPickupOrderFromTheList() {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        openModule(home, "3701020");
+        PickupMainActivity main = next(home, PickupMainActivity.class);
+        RecyclerView rv = main.findViewById(R.id.recycler_view);
+        tapRow(main, rv, R.id.order_number, "ZT20261213002");
+        FromListPickupDetailActivity detail = next(main, FromListPickupDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.receiver_name)).getText().toString().contains("沈涛"));
+        click(detail, R.id.button_write_off);
+        android.content.Intent scan = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(ScanQRCodeForResultActivity.class.getName(), scan.getComponent().getClassName());
+        Shadows.shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new android.content.Intent().putExtra("result", "ZT:8801002"));
+        waitFor(() -> "1".equals(row("pickupOrders", "pk2").get("status")));
+    }
+
+    @Test
+    public void handingOverAScannedPickupCode() {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        new QRCodeResultHandler(home).handle("ZT:8801004");
+        FromScanPickupDetailActivity detail = next(home, FromScanPickupDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.receiver_name)).getText().toString().contains("杨帆"));
+        click(detail, R.id.button_write_off);
+        waitFor(detail::isFinishing);
+        assertEquals("1", row("pickupOrders", "pk4").get("status"));
+    }
+}

@@ -1,0 +1,150 @@
+package com.braberel.manager;
+
+import static com.braberel.manager.BusinessOrderTest.row;
+import static com.braberel.manager.BusinessOrderTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.braberel.manager.ui.decoration.DecorationCheckActivity;
+import com.braberel.manager.ui.decoration.DecorationDetailActivity;
+import com.braberel.manager.ui.decoration.DecorationDetailBaseInfoEditActivity;
+import com.braberel.manager.ui.decoration.DecorationDetailConstructEditActivity;
+import com.braberel.manager.ui.decoration.DecorationFeedbackActivity;
+import com.braberel.manager.ui.decoration.DecorationLogActivity;
+import com.braberel.manager.ui.decoration.DecorationMainActivity;
+import com.braberel.manager.ui.decoration.DecorationPersonEditActivity;
+import com.braberel.manager.ui.decoration.DecorationPersonQrCodeActivity;
+import com.braberel.manager.ui.decoration.RelatedCostsActivity;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.view.NormalTextItemLayout;
+import com.braberel.manager.widget.NormalUploadLayout;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Renovations (menu 3701008): list and open, edit, inspect with feedback, log and costs, a worker's pass code. */
+public class DecorationTest extends AppTest {
+
+    /** The detail of the renovation at that address, opened from the renovation list. */
+    private static DecorationDetailActivity openDecoration(String address) {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        BusinessOrderTest.openModule(home, "3701008");
+        DecorationMainActivity main = next(home, DecorationMainActivity.class);
+        tapRow(main, main.findViewById(R.id.rv_list), R.id.tv_address, address);
+        DecorationDetailActivity detail = next(main, DecorationDetailActivity.class);
+        waitFor(() -> ((NormalTextItemLayout) detail.findViewById(R.id.nt_address)).getrText().length() > 0);
+        return detail;
+    }
+
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_positive_btn).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void showTab(DecorationDetailActivity detail, int tab) {
+        ((ViewPager) detail.findViewById(R.id.vp_detail)).setCurrentItem(tab);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void listingRenovationsAndOpeningOne() {
+        DecorationDetailActivity detail = openDecoration("2栋1单元302");
+        assertEquals("高远 13900000052", ((NormalTextItemLayout) detail.findViewById(R.id.nt_owner)).getrText().toString());
+    }
+
+    @Test
+    public void editingTheBaseInformation() {
+        DecorationDetailActivity detail = openDecoration("1栋1单元1201");
+        click(detail, R.id.tv_edit);
+        DecorationDetailBaseInfoEditActivity edit = next(detail, DecorationDetailBaseInfoEditActivity.class);
+        click(edit, R.id.tv_by_self);
+        click(edit, R.id.tv_save);
+        confirmDialog();
+        waitFor(edit::isFinishing);
+        assertEquals("2", row("decorations", "d1").get("trashClearMode"));
+    }
+
+    @Test
+    public void editingTheBuilderInformation() {
+        DecorationDetailActivity detail = openDecoration("2栋1单元302");
+        showTab(detail, 2);
+        waitFor(() -> detail.findViewById(R.id.nt_constructionMode) != null);
+        click(detail, R.id.nt_constructionMode);
+        DecorationDetailConstructEditActivity edit = next(detail, DecorationDetailConstructEditActivity.class);
+        click(edit, R.id.tv_by_self);
+        click(edit, R.id.tv_commit);
+        confirmDialog();
+        waitFor(edit::isFinishing);
+        assertEquals("2", row("decorations", "d2").get("constructionMode"));
+    }
+
+    @Test
+    public void inspectingARenovationAndGivingFeedback() throws Exception {
+        DecorationDetailActivity detail = openDecoration("2栋1单元302");
+        click(detail, R.id.tv_inspect);
+        DecorationCheckActivity check = next(detail, DecorationCheckActivity.class);
+        waitFor(() -> ((android.view.ViewGroup) check.findViewById(R.id.ll_point_detail)).getChildCount() == 2);
+        click(check, R.id.tv_commit);
+        DecorationFeedbackActivity feedback = next(check, DecorationFeedbackActivity.class);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.jpg");
+        android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo.getPath());
+        ((NormalUploadLayout) feedback.findViewById(R.id.nul_pic)).onActvityResult(NormalUploadLayout.REQUEST_SELECT, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        type(feedback, R.id.et_remark, "进场检查通过");
+        click(feedback, R.id.tv_commit);
+        waitFor(feedback::isFinishing);
+        Map<String, Object> d = row("decorations", "d2");
+        assertEquals(1, ((List<?>) d.get("logs")).size());
+        assertTrue(String.valueOf(d.get("realBeginDate")).length() > 0);
+    }
+
+    @Test
+    public void seeingTheLogAndTheRelatedCosts() {
+        DecorationDetailActivity detail = openDecoration("1栋1单元1201");
+        click(detail, R.id.tv_log);
+        DecorationLogActivity log = next(detail, DecorationLogActivity.class);
+        RecyclerView rv = log.findViewById(R.id.rv_log);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        click(detail, R.id.tv_related_costs);
+        RelatedCostsActivity costs = next(detail, RelatedCostsActivity.class);
+        waitFor(() -> ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().length() > 0);
+        assertEquals("¥ 2000.00", ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void issuingANewPassCodeToAWorker() {
+        DecorationDetailActivity detail = openDecoration("1栋1单元1201");
+        showTab(detail, 2);
+        waitFor(() -> detail.findViewById(R.id.tv_name) != null && ((TextView) detail.findViewById(R.id.tv_name)).getText().length() > 0);
+        click(detail, R.id.ll_name);
+        DecorationPersonEditActivity person = next(detail, DecorationPersonEditActivity.class);
+        waitFor(() -> person.findViewById(R.id.rl_qr_code) != null && person.findViewById(R.id.rl_qr_code).isShown());
+        click(person, R.id.rl_qr_code);
+        DecorationPersonQrCodeActivity qr = next(person, DecorationPersonQrCodeActivity.class);
+        waitFor(() -> qr.findViewById(R.id.tv_active).getVisibility() == android.view.View.VISIBLE);
+        click(qr, R.id.tv_active);
+        Map<String, Object> worker = (Map<String, Object>) ((List<Object>) row("decorations", "d1").get("staff")).get(0);
+        waitFor(() -> "1".equals(String.valueOf(((Map<String, Object>) worker.get("code")).get("codeStatus"))));
+    }
+}
