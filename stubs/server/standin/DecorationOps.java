@@ -65,7 +65,7 @@ class DecorationOps {
             }
             case "staff": { // the workers' names
                 List<Object> out = new ArrayList<>();
-                for (Object s : (List<Object>) decoration(o, p.get("id")).get("staff")) out.add(part(Ops.cast(s), "name"));
+                for (Object s : (List<Object>) decoration(o, p.get("id")).get("staff")) out.add(part(Ops.cast(s), "id", "name"));
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("resultList", out);
                 return Ops.ok(m);

@@ -29,9 +29,9 @@ import java.util.Map;
 /** Vehicle dispatch (menu 92766): to-dos and records, approval, dispatch of a car. */
 public class BusTest extends AppTest {
 
-    /** The public-car screen as 赵敏 opens it from Home. */
+    /** The public-car screen as 冯雅 opens it from Home. */
     private static BusApplicationActivity openBus() {
-        HomeActivity home = signIn("13800000020", "Zm123456");
+        HomeActivity home = signIn("13800000061", "Fy123456");
         BusinessOrderTest.openModule(home, "92766");
         return next(home, BusApplicationActivity.class);
     }

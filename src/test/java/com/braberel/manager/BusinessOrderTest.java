@@ -52,9 +52,11 @@ public class BusinessOrderTest extends AppTest {
 
     /**
      * Taps the module's icon on Home. The app's guard against double taps keeps the time of the last
-     * tap in a static that outlives a test while the looper clock starts again, so it is cleared first.
+     * tap in a static that outlives a test while the looper clock starts again, so it is cleared first;
+     * and the tap waits for Home's module list (the user's permissions) to have arrived.
      */
     static void openModule(Activity home, String code) {
+        waitFor(() -> com.braberel.manager.app.LMManagerSharePref.getModelCodes().contains(code));
         try {
             java.lang.reflect.Field last = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -63,6 +65,14 @@ public class BusinessOrderTest extends AppTest {
             throw new IllegalStateException(e);
         }
         open(home, code);
+    }
+
+    /** Like waitFor, but the looper clock moves on too, so delayed posts (pull-to-refresh delays) run. */
+    static void waitWithTime(java.util.function.BooleanSupplier done) {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
     }
 
     static Map<String, Object> row(String table, String id) {
@@ -92,7 +102,7 @@ public class BusinessOrderTest extends AppTest {
 
     /** Taps the row of the list whose text view shows that text. */
     static void tapRow(Activity a, RecyclerView rv, int textId, String text) {
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        waitWithTime(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         layout(a);
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = rv.getChildAt(i).findViewById(textId);
@@ -105,7 +115,7 @@ public class BusinessOrderTest extends AppTest {
     }
 
     private static NewBusinessOrderMainActivity openOrders(String code, Class<? extends NewBusinessOrderMainActivity> type) {
-        HomeActivity home = signIn("13800000020", "Zm123456");
+        HomeActivity home = signIn("13800000061", "Fy123456");
         openModule(home, code);
         return next(home, type);
     }
@@ -150,11 +160,11 @@ public class BusinessOrderTest extends AppTest {
             TextView name = rv.getChildAt(i).findViewById(R.id.name);
             if (name != null && "孙亮".equals(name.getText().toString())) rv.getChildAt(i).performClick();
         }
-        click(send, R.id.btn_confirm);
+        click(send, R.id.button_confirm);
         back(send, detail);
         Map<String, Object> w = row("businessOrders", "bo2");
         assertEquals("6", w.get("orderStatus"));
-        assertEquals("10021", w.get("dealUser"));
+        assertEquals("10062", w.get("dealUser"));
     }
 
     @Test
@@ -204,7 +214,7 @@ public class BusinessOrderTest extends AppTest {
 
     @Test
     public void handingOverAPickupOrderFromTheList() {
-        HomeActivity home = signIn("13800000020", "Zm123456");
+        HomeActivity home = signIn("13800000061", "Fy123456");
         openModule(home, "3701020");
         PickupMainActivity main = next(home, PickupMainActivity.class);
         RecyclerView rv = main.findViewById(R.id.recycler_view);
@@ -220,7 +230,7 @@ public class BusinessOrderTest extends AppTest {
 
     @Test
     public void handingOverAScannedPickupCode() {
-        HomeActivity home = signIn("13800000020", "Zm123456");
+        HomeActivity home = signIn("13800000061", "Fy123456");
         new QRCodeResultHandler(home).handle("ZT:8801004");
         FromScanPickupDetailActivity detail = next(home, FromScanPickupDetailActivity.class);
         waitFor(() -> ((TextView) detail.findViewById(R.id.receiver_name)).getText().toString().contains("杨帆"));

@@ -2,6 +2,7 @@ package com.braberel.manager;
 
 import static com.braberel.manager.BusinessOrderTest.row;
 import static com.braberel.manager.BusinessOrderTest.tapRow;
+import static com.braberel.manager.BusinessOrderTest.waitWithTime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,12 +44,12 @@ public class DecorationTest extends AppTest {
 
     /** The detail of the renovation at that address, opened from the renovation list. */
     private static DecorationDetailActivity openDecoration(String address) {
-        HomeActivity home = signIn("13800000020", "Zm123456");
+        HomeActivity home = signIn("13800000061", "Fy123456");
         BusinessOrderTest.openModule(home, "3701008");
         DecorationMainActivity main = next(home, DecorationMainActivity.class);
         tapRow(main, main.findViewById(R.id.rv_list), R.id.tv_address, address);
         DecorationDetailActivity detail = next(main, DecorationDetailActivity.class);
-        waitFor(() -> ((NormalTextItemLayout) detail.findViewById(R.id.nt_address)).getrText().length() > 0);
+        waitWithTime(() -> ((NormalTextItemLayout) detail.findViewById(R.id.nt_address)).getrText().length() > 0);
         return detail;
     }
 
@@ -77,7 +78,7 @@ public class DecorationTest extends AppTest {
         click(edit, R.id.tv_by_self);
         click(edit, R.id.tv_save);
         confirmDialog();
-        waitFor(edit::isFinishing);
+        waitWithTime(edit::isFinishing);
         assertEquals("2", row("decorations", "d1").get("trashClearMode"));
     }
 
@@ -85,13 +86,13 @@ public class DecorationTest extends AppTest {
     public void editingTheBuilderInformation() {
         DecorationDetailActivity detail = openDecoration("2栋1单元302");
         showTab(detail, 2);
-        waitFor(() -> detail.findViewById(R.id.nt_constructionMode) != null);
+        waitWithTime(() -> detail.findViewById(R.id.nt_constructionMode) != null);
         click(detail, R.id.nt_constructionMode);
         DecorationDetailConstructEditActivity edit = next(detail, DecorationDetailConstructEditActivity.class);
         click(edit, R.id.tv_by_self);
         click(edit, R.id.tv_commit);
         confirmDialog();
-        waitFor(edit::isFinishing);
+        waitWithTime(edit::isFinishing);
         assertEquals("2", row("decorations", "d2").get("constructionMode"));
     }
 
@@ -100,7 +101,7 @@ public class DecorationTest extends AppTest {
         DecorationDetailActivity detail = openDecoration("2栋1单元302");
         click(detail, R.id.tv_inspect);
         DecorationCheckActivity check = next(detail, DecorationCheckActivity.class);
-        waitFor(() -> ((android.view.ViewGroup) check.findViewById(R.id.ll_point_detail)).getChildCount() == 2);
+        waitWithTime(() -> ((android.view.ViewGroup) check.findViewById(R.id.ll_point_detail)).getChildCount() == 2);
         click(check, R.id.tv_commit);
         DecorationFeedbackActivity feedback = next(check, DecorationFeedbackActivity.class);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.jpg");
@@ -112,7 +113,7 @@ public class DecorationTest extends AppTest {
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
         type(feedback, R.id.et_remark, "进场检查通过");
         click(feedback, R.id.tv_commit);
-        waitFor(feedback::isFinishing);
+        waitWithTime(feedback::isFinishing);
         Map<String, Object> d = row("decorations", "d2");
         assertEquals(1, ((List<?>) d.get("logs")).size());
         assertTrue(String.valueOf(d.get("realBeginDate")).length() > 0);
@@ -124,10 +125,10 @@ public class DecorationTest extends AppTest {
         click(detail, R.id.tv_log);
         DecorationLogActivity log = next(detail, DecorationLogActivity.class);
         RecyclerView rv = log.findViewById(R.id.rv_log);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        waitWithTime(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         click(detail, R.id.tv_related_costs);
         RelatedCostsActivity costs = next(detail, RelatedCostsActivity.class);
-        waitFor(() -> ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().length() > 0);
+        waitWithTime(() -> ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().length() > 0);
         assertEquals("¥ 2000.00", ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().toString());
     }
 
@@ -135,16 +136,21 @@ public class DecorationTest extends AppTest {
     @Test
     public void issuingANewPassCodeToAWorker() {
         DecorationDetailActivity detail = openDecoration("1栋1单元1201");
-        showTab(detail, 2);
-        waitFor(() -> detail.findViewById(R.id.tv_name) != null && ((TextView) detail.findViewById(R.id.tv_name)).getText().length() > 0);
-        click(detail, R.id.ll_name);
+        RecyclerView builders = detail.findViewById(R.id.rv_list);
+        BusinessOrderTest.layout(detail);
+        waitWithTime(() -> builders.getAdapter() != null && builders.getAdapter().getItemCount() >= 2);
+        showTab(detail, 1);
+        BusinessOrderTest.layout(detail);
+        BusinessOrderTest.tap(detail, builders.getChildAt(0));
         DecorationPersonEditActivity person = next(detail, DecorationPersonEditActivity.class);
-        waitFor(() -> person.findViewById(R.id.rl_qr_code) != null && person.findViewById(R.id.rl_qr_code).isShown());
+        waitWithTime(() -> person.findViewById(R.id.rl_qr_code) != null && person.findViewById(R.id.rl_qr_code).getVisibility() == android.view.View.VISIBLE);
         click(person, R.id.rl_qr_code);
         DecorationPersonQrCodeActivity qr = next(person, DecorationPersonQrCodeActivity.class);
-        waitFor(() -> qr.findViewById(R.id.tv_active).getVisibility() == android.view.View.VISIBLE);
+        waitWithTime(() -> qr.findViewById(R.id.tv_active).getVisibility() == android.view.View.VISIBLE);
         click(qr, R.id.tv_active);
+        confirmDialog();
         Map<String, Object> worker = (Map<String, Object>) ((List<Object>) row("decorations", "d1").get("staff")).get(0);
-        waitFor(() -> "1".equals(String.valueOf(((Map<String, Object>) worker.get("code")).get("codeStatus"))));
+        waitWithTime(() -> "1".equals(String.valueOf(((Map<String, Object>) worker.get("code")).get("codeStatus"))));
+        assertEquals("李建国", ((TextView) qr.findViewById(R.id.tv_name)).getText().toString());
     }
 }

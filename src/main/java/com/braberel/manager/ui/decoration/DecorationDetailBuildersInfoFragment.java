@@ -1,5 +1,7 @@
 package com.braberel.manager.ui.decoration;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +14,8 @@ import cn.com.belvabex.retrofitmanager.RetrofitManager;
 import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.braberel.manager.R;
 import com.braberel.manager.adapter.recyclerAdapter.DecorationDetailBuildersInfoAdapter;
 import com.braberel.manager.ui.decoration.api.DecorationService;
@@ -25,10 +29,12 @@ import taltevo.normal.swipeRefresh.view.BaseSwipeRefreshLayout;
 
 /**
  * 装修详情-施工人员. Lists the builders registered for the decoration; an empty list shows the
- * no-data row instead.
+ * no-data row instead. A builder opens in DecorationPersonEditActivity (type "1", a worker, whose pass
+ * code it shows); a RESULT_OK return reloads the tab.
  */
 public class DecorationDetailBuildersInfoFragment extends BaseDecorationDetailFragment {
     private static final String PARAMS_ID = "PARAMS_ID";
+    private static final int REQUEST_PERSON = 9899;
 
     private BaseSwipeRefreshLayout refreshLayout;
     private RecyclerView rvStaff;
@@ -55,6 +61,15 @@ public class DecorationDetailBuildersInfoFragment extends BaseDecorationDetailFr
         rvStaff.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new DecorationDetailBuildersInfoAdapter(mContext, rvStaff, R.layout.fragment_decoration_detail_builders_info_item);
         rvStaff.setAdapter(mAdapter);
+        rvStaff.addOnItemTouchListener(new OnItemClickListener() {
+            @Override
+            public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
+                DecorationDetailStaffInfo.ResultListBean staff = mAdapter.getItem(position);
+                if (staff != null) {
+                    DecorationPersonEditActivity.goForResult(mContext, staff.getId(), "1", paramsId, REQUEST_PERSON);
+                }
+            }
+        });
         refreshLayout.initSwipeRefresh(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -90,6 +105,14 @@ public class DecorationDetailBuildersInfoFragment extends BaseDecorationDetailFr
                 CustomToast.makeNetErrorToast(mContext, errorMessage);
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PERSON && resultCode == Activity.RESULT_OK) {
+            refresh();
+        }
     }
 
     @Override

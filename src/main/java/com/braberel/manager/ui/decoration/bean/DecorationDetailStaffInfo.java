@@ -14,7 +14,12 @@ public class DecorationDetailStaffInfo implements Serializable {
     }
 
     public static class ResultListBean implements Serializable {
+        private String id;
         private String name;
+
+        public String getId() {
+            return id;
+        }
 
         public String getName() {
             return name;
