@@ -3,6 +3,7 @@
 package standin;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,6 +40,51 @@ class EquipmentOps {
                 w.put("dealUserId", o.userId);
                 return Ops.ok(true);
             }
+            case "devices": { // the community's devices by category and status, newest change first
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> d : o.s.table("devices")) {
+                    if (!community.equals(Ops.text(d.get("communityId")))) continue;
+                    if (same(o.p.get("categoryId"), d.get("categoryID")) && same(o.p.get("deviceStatus"), d.get("deviceStatus"))) out.add(listed(d));
+                }
+                out.sort((a, b) -> Ops.text(b.get("lastModifiedTime")).compareTo(Ops.text(a.get("lastModifiedTime"))));
+                return Ops.ok(page(o, out));
+            }
+            case "deviceUpdates": { // rows changed since lastModifiedTime, for the device database kept offline
+                String since = o.p.get("lastModifiedTime") == null ? "" : o.p.get("lastModifiedTime");
+                List<Object> changed = new ArrayList<>();
+                String latest = since;
+                for (Map<String, Object> d : o.s.table("devices")) {
+                    String t = Ops.text(d.get("lastModifiedTime"));
+                    if (!community.equals(Ops.text(d.get("communityId"))) || t.compareTo(since) <= 0) continue;
+                    changed.add(listed(d));
+                    if (t.compareTo(latest) > 0) latest = t;
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("message", "");
+                out.put("lastModifiedTime", latest);
+                out.put("downloadPath", "");
+                out.put("updateList", changed);
+                return Ops.ok(out);
+            }
+            case "device": return Ops.ok(device(o, community).get(Ops.str(r, "part", "")));
+            case "repairs": { // repairs of a device grouped by year, latest year first
+                device(o, community);
+                Map<String, List<Object>> byYear = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+                for (Map<String, Object> x : o.s.table("deviceRepairs")) {
+                    if (!o.p.get("deviceId").equals(Ops.text(x.get("deviceId")))) continue;
+                    Map<String, Object> item = new LinkedHashMap<>(x);
+                    item.remove("deviceId");
+                    byYear.computeIfAbsent(Ops.text(x.get("repairTime")).substring(0, 4), k -> new ArrayList<>()).add(item);
+                }
+                List<Map<String, Object>> years = new ArrayList<>();
+                for (Map.Entry<String, List<Object>> e : byYear.entrySet()) {
+                    Map<String, Object> y = new LinkedHashMap<>();
+                    y.put("repairYear", e.getKey());
+                    y.put("items", e.getValue());
+                    years.add(y);
+                }
+                return Ops.ok(page(o, years));
+            }
             default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
         }
     }
@@ -47,6 +93,19 @@ class EquipmentOps {
         Map<String, Object> w = o.row("deviceWarnings", "warningInfoId", o.p.get("warningInfoId"));
         if (w == null || !community.equals(Ops.text(w.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "预警不存在");
         return w;
+    }
+
+    static Map<String, Object> device(Ops o, String community) {
+        Map<String, Object> d = o.row("devices", "deviceID", o.p.get("deviceId"));
+        if (d == null || !community.equals(Ops.text(d.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "设备不存在");
+        return d;
+    }
+
+    /** A device as lists carry it: its info parts as JSON text. */
+    static Map<String, Object> listed(Map<String, Object> d) {
+        Map<String, Object> c = new LinkedHashMap<>(d);
+        for (String k : new String[]{"baseInfo", "patrolInfo", "careInfo"}) c.put(k, d.get(k) == null ? "" : new com.google.gson.Gson().toJson(d.get(k)));
+        return c;
     }
 
     /** An empty filter matches every row. */
@@ -61,7 +120,7 @@ class EquipmentOps {
     /** One page by curPage/pageSize in the shape of the generic "page" op. */
     static Object page(Ops o, List<Map<String, Object>> rows) {
         o.s.store.put("_equipmentView", rows);
-        Map<String, Object> view = new java.util.LinkedHashMap<>();
+        Map<String, Object> view = new LinkedHashMap<>();
         view.put("table", "_equipmentView");
         return o.list(view, true);
     }

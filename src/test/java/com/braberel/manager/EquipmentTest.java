@@ -3,6 +3,9 @@ package com.braberel.manager;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.GridView;
+import android.widget.TextView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,10 +16,17 @@ import com.braberel.manager.ui.devicewarning.DeviceWarningDealActivity;
 import com.braberel.manager.ui.devicewarning.DeviceWarningDetailActivity;
 import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.uitls.FastClickLimited;
+import com.braberel.manager.uitls.ModelPermissionUtils;
+import com.braberel.manager.ui.parameter.ParameterDetailActivity;
+import com.braberel.manager.ui.parameter.facilities.FacilitiesEquipmentActivity;
+import com.wi.share.common.ui.adapter.BaseLoadMoreRecyclerAdapter;
+import com.wi.share.xiang.yuan.entity.ParameterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
@@ -24,21 +34,63 @@ import java.util.Map;
 /** Devices, maintenance and device warnings, as the facilities user 赵工 (10050) works them. */
 public class EquipmentTest extends AppTest {
 
+    /** Home of the facilities user, once the server's app list (the modules they may open) has arrived. */
     static HomeActivity home() {
-        return signIn("13800000050", "Zg123456");
+        HomeActivity home = signIn("13800000050", "Zg123456");
+        waitFor(() -> ModelPermissionUtils.hasPermissionFor("3702015"));
+        forgetLastTap();
+        return home;
+    }
+
+    static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** The guard against double taps keeps its last tap in a static while each test's clock starts again. */
+    static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = FastClickLimited.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Taps a row of a list as a finger does: down and up on the row's view. */
     static void tap(Activity a, RecyclerView list, int position) {
-        View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        layout(a);
         View row = list.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + 5, y = row.getTop() + 5;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void devicesAreBrowsedByCategoryAndADeviceShowsItsRecords() {
+        HomeActivity home = home();
+        open(home, "3702001");
+        FacilitiesEquipmentActivity devices = next(home, FacilitiesEquipmentActivity.class);
+        RecyclerView list = devices.findViewById(R.id.recycler_view);
+        BaseLoadMoreRecyclerAdapter<?> adapter = (BaseLoadMoreRecyclerAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 3); // this community's devices only
+        click(devices, R.id.title_right_icon);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        GridView categories = filter.findViewById(R.id.show_types);
+        categories.performItemClick(null, 1, 1); // 给排水, after 全部
+        filter.findViewById(R.id.filter_confirm).performClick();
+        waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("1号楼生活水泵", ((ParameterBean) adapter.getItem(0)).getName());
+        layout(devices);
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        ParameterDetailActivity detail = next(devices, ParameterDetailActivity.class);
+        waitFor(() -> "每日".contentEquals(((TextView) detail.findViewById(R.id.tv_patrol_cycle)).getText()));
+        RecyclerView repairs = detail.findViewById(R.id.rv_list);
+        waitFor(() -> repairs.getAdapter().getItemCount() >= 2); // the repairs of 2026 and of 2025
     }
 
     @Test
