@@ -85,6 +85,36 @@ class EquipmentOps {
                 }
                 return Ops.ok(page(o, years));
             }
+            case "maints": { // maintenance tasks of the community changed since lastModifiedTime (all when absent)
+                String since = o.p.get("lastModifiedTime");
+                List<Map<String, Object>> out = new ArrayList<>();
+                String latest = since == null ? "" : since;
+                for (Map<String, Object> m : o.s.table("deviceMaints")) {
+                    String t = Ops.text(m.get("lastModifiedTime"));
+                    if (!community.equals(Ops.text(m.get("communityId"))) || since != null && t.compareTo(since) <= 0) continue;
+                    out.add(m);
+                    if (t.compareTo(latest) > 0) latest = t;
+                }
+                @SuppressWarnings("unchecked")
+                Map<String, Object> page = (Map<String, Object>) page(o, out);
+                page.put("reload", since == null);
+                page.put("lastModifiedTime", latest);
+                return Ops.ok(page);
+            }
+            case "maintFeedback": { // a task not yet done becomes done with what was checked and the photos
+                Map<String, Object> m = o.row("deviceMaints", "maintID", o.p.get("maintId"));
+                if (m == null || !community.equals(Ops.text(m.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "维保任务不存在");
+                int status = (int) Double.parseDouble(Ops.text(m.get("maintStatus")));
+                if (status == 4) throw new Ops.Failure(Ops.FAIL, "该维保任务已完成");
+                if (status == 5) throw new Ops.Failure(Ops.FAIL, "该维保任务已作废");
+                for (String k : new String[]{"maintContentAdded", "maintContentChecked", "startTime"}) if (o.p.get(k) != null) m.put(k, o.p.get(k));
+                m.put("remarks", o.p.get("remarks"));
+                m.put("imageUrls", o.p.get("imageUrls"));
+                m.put("completeTime", empty(o.p.get("completeTime")) ? now() : o.p.get("completeTime"));
+                m.put("maintStatus", 4);
+                m.put("lastModifiedTime", now());
+                return Ops.ok(true);
+            }
             default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
         }
     }
@@ -106,6 +136,10 @@ class EquipmentOps {
         Map<String, Object> c = new LinkedHashMap<>(d);
         for (String k : new String[]{"baseInfo", "patrolInfo", "careInfo"}) c.put(k, d.get(k) == null ? "" : new com.google.gson.Gson().toJson(d.get(k)));
         return c;
+    }
+
+    static boolean empty(String v) {
+        return v == null || v.isEmpty();
     }
 
     /** An empty filter matches every row. */

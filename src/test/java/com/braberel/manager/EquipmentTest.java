@@ -1,9 +1,13 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 import android.os.SystemClock;
@@ -15,7 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberel.manager.ui.devicewarning.DeviceWarningDealActivity;
 import com.braberel.manager.ui.devicewarning.DeviceWarningDetailActivity;
 import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
+import com.braberel.manager.app.LMmanagerApplicaotion;
+import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.maintain.MaintFedbackActivity;
+import com.braberel.manager.ui.maintain.MaintMainActivity;
+import com.braberel.manager.ui.maintain.MaintStartActivity;
+import com.braberel.manager.ui.maintain.bean.MaintBean;
+import com.braberel.manager.ui.maintain.bean.MaintFedBackBean;
 import com.braberel.manager.uitls.FastClickLimited;
 import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.braberel.manager.ui.parameter.ParameterDetailActivity;
@@ -25,10 +36,14 @@ import com.wi.share.xiang.yuan.entity.ParameterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 /** Devices, maintenance and device warnings, as the facilities user 赵工 (10050) works them. */
@@ -91,6 +106,50 @@ public class EquipmentTest extends AppTest {
         waitFor(() -> "每日".contentEquals(((TextView) detail.findViewById(R.id.tv_patrol_cycle)).getText()));
         RecyclerView repairs = detail.findViewById(R.id.rv_list);
         waitFor(() -> repairs.getAdapter().getItemCount() >= 2); // the repairs of 2026 and of 2025
+    }
+
+    /** The offline list asks before it downloads away from Wi-Fi: the user goes on. */
+    static void goOnIfAsked() {
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked != null && asked.isShowing()) {
+            View goOn = asked.findViewById(R.id.dialog_positive_btn);
+            if (goOn != null) goOn.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aMaintenanceTaskIsDoneOfflineAndUploadedLater() throws Exception {
+        HomeActivity home = home();
+        open(home, "3702003");
+        MaintMainActivity tasks = next(home, MaintMainActivity.class);
+        goOnIfAsked();
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2); // kept in the device's database for offline work
+        int pos = 0;
+        while (!"m1".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
+        layout(tasks);
+        list.getLayoutManager().findViewByPosition(pos).performClick();
+        MaintStartActivity start = next(tasks, MaintStartActivity.class);
+        click(start, R.id.btn_maint_start); // start: the items can be ticked
+        ViewGroup items = start.findViewById(R.id.ll_maint_content);
+        ((CheckBox) items.getChildAt(0)).setChecked(true);
+        click(start, R.id.btn_maint_start); // on to the feedback
+        MaintFedbackActivity feedback = next(start, MaintFedbackActivity.class);
+        click(feedback, R.id.camare_img1);
+        File photo = File.createTempFile("maint", ".jpg");
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath())));
+        Shadows.shadowOf(feedback).receiveResult(Shadows.shadowOf(feedback).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        type(feedback, R.id.et_remark, "压力正常，已紧固");
+        click(feedback, R.id.commit_latter);
+        assertTrue(feedback.isFinishing());
+        assertEquals(1, LMmanagerApplicaotion.dbUtils.findAll(MaintFedBackBean.class).size());
+        assertEquals(2, ((Number) server.table("deviceMaints").get(0).get("maintStatus")).intValue());
+
+        Robolectric.buildService(NewUploadService.class, new Intent().putExtra("type", "5")).create().startCommand(0, 1);
+        waitFor(() -> "4".equals(String.valueOf(server.table("deviceMaints").get(0).get("maintStatus"))));
+        assertEquals("压力正常，已紧固", server.table("deviceMaints").get(0).get("remarks"));
     }
 
     @Test
