@@ -1,0 +1,182 @@
+// Part of the stand-in backend (see StandInServer): device patrol and e-patrol of the part "Patrol and e-patrol"
+// (data-patrol.json); a route's "do" names the rule.
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class PatrolOps {
+    @SuppressWarnings("unchecked")
+    static Object run(Ops o, Map<String, Object> r) {
+        Map<String, Object> me = o.row("users", "userId", o.userId);
+        String community = Ops.text(me.get("communityId"));
+        switch (Ops.str(r, "do", "")) {
+            case "routes": { // e-patrol routes of the community by status and group, without their points
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> route : o.s.table("epatrolRoutes")) {
+                    if (!community.equals(Ops.text(route.get("communityId"))) || !EquipmentOps.same(o.p.get("status"), route.get("status"))) continue;
+                    if (!EquipmentOps.empty(o.p.get("blockName")) && !blocks(o, route).contains(o.p.get("blockName"))) continue;
+                    Map<String, Object> c = counted(route);
+                    c.remove("points");
+                    out.add(c);
+                }
+                return Ops.ok(EquipmentOps.page(o, out));
+            }
+            case "route": return Ops.ok(counted(route(o, community, o.p.get("routeLogId"))));
+            case "takeRoute": { // a route to do is begun; one under way is taken over from its patrol man
+                Map<String, Object> route = route(o, community, o.p.get("routeLogId"));
+                String status = Ops.text(route.get("status"));
+                if ("0".equals(status)) throw new Ops.Failure(Ops.FAIL, "巡更任务未开始");
+                if (!"1".equals(status) && !"2".equals(status) && !"3".equals(status)) throw new Ops.Failure(Ops.FAIL, "100001");
+                if ("1".equals(status)) {
+                    route.put("status", "2");
+                    route.put("actualTime", EquipmentOps.now());
+                } else if (o.userId.equals(Ops.text(route.get("dealUserId")))) {
+                    throw new Ops.Failure(Ops.FAIL, "您已是该任务的巡更人");
+                } else {
+                    route.put("change", true);
+                }
+                route.put("dealUserId", o.userId);
+                route.put("dealUserName", me.get("userName"));
+                route.put("dealUserPhone", me.get("mobile"));
+                return Ops.ok(counted(route));
+            }
+            case "pointLog": {
+                Object[] found = pointLog(o, community, o.p.get("pointLogId"));
+                Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) found[1]);
+                c.put("routeLogId", ((Map<String, Object>) found[0]).get("routeLogId"));
+                c.put("routeName", ((Map<String, Object>) found[0]).get("routeName"));
+                return Ops.ok(c);
+            }
+            case "dot": return Ops.ok(dot(o, community, me));
+            case "isNormal": { // a key point is abnormal while a report on it is open
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> route : o.s.table("epatrolRoutes"))
+                    for (Map<String, Object> point : (List<Map<String, Object>>) route.get("points")) {
+                        if (!o.p.get("pointId").equals(Ops.text(point.get("pointId")))) continue;
+                        for (Map<String, Object> k : (List<Map<String, Object>>) point.get("patrolContents")) {
+                            Map<String, Object> n = new LinkedHashMap<>();
+                            n.put("contentId", k.get("contentId"));
+                            n.put("normal", !abnormal(o, Ops.text(k.get("contentId"))));
+                            out.add(n);
+                        }
+                    }
+                return Ops.ok(out);
+            }
+            case "reports": {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> x : o.s.table("epatrolReports")) if (Ops.text(x.get("contentId")).equals(o.p.get("contentId"))) out.add(x);
+                return Ops.ok(EquipmentOps.page(o, out));
+            }
+            case "points": { // the community's patrol points with how many routes pass them and their last check
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> point : o.s.table("epatrolPoints")) {
+                    if (!community.equals(Ops.text(point.get("communityId")))) continue;
+                    if (!EquipmentOps.empty(o.p.get("keyword")) && !Ops.text(point.get("location")).contains(o.p.get("keyword"))) continue;
+                    Map<String, Object> c = new LinkedHashMap<>(point);
+                    int routes = 0;
+                    String last = "", lastUser = "";
+                    for (Map<String, Object> route : o.s.table("epatrolRoutes"))
+                        for (Map<String, Object> log : (List<Map<String, Object>>) route.get("points")) {
+                            if (!Ops.text(point.get("pointId")).equals(Ops.text(log.get("pointId")))) continue;
+                            routes++;
+                            if (Ops.text(log.get("finishTime")).compareTo(last) > 0) {
+                                last = Ops.text(log.get("finishTime"));
+                                lastUser = Ops.text(log.get("dealUserName"));
+                            }
+                        }
+                    c.put("routeCount", routes);
+                    c.put("lastDealUserName", lastUser);
+                    out.add(c);
+                }
+                return Ops.ok(EquipmentOps.page(o, out));
+            }
+            default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
+        }
+    }
+
+    /** A check of a point by the route's patrol man, in order when the route's rule is "1". */
+    @SuppressWarnings("unchecked")
+    static Object dot(Ops o, String community, Map<String, Object> me) {
+        Object[] found = pointLog(o, community, o.p.get("pointLogId"));
+        Map<String, Object> route = (Map<String, Object>) found[0], point = (Map<String, Object>) found[1];
+        String status = Ops.text(route.get("status"));
+        if (!"2".equals(status) && !"3".equals(status)) throw new Ops.Failure(Ops.FAIL, "100001");
+        if (!o.userId.equals(Ops.text(route.get("dealUserId")))) throw new Ops.Failure(Ops.FAIL, "100002");
+        if (!"0".equals(Ops.text(point.get("status")))) throw new Ops.Failure(Ops.FAIL, "该巡更点已打点");
+        List<Map<String, Object>> points = (List<Map<String, Object>>) route.get("points");
+        if ("1".equals(Ops.text(route.get("rule"))))
+            for (Map<String, Object> before : points.subList(0, points.indexOf(point)))
+                if ("0".equals(Ops.text(before.get("status")))) throw new Ops.Failure(Ops.FAIL, "请按顺序巡更，先巡" + before.get("location"));
+        boolean abnormal = false;
+        for (Map<String, Object> k : (List<Map<String, Object>>) point.get("patrolContents")) abnormal |= abnormal(o, Ops.text(k.get("contentId")));
+        point.put("status", abnormal ? "2" : "1");
+        point.put("finishTime", EquipmentOps.empty(o.p.get("completeTime")) ? EquipmentOps.now() : o.p.get("completeTime"));
+        point.put("dealUserName", me.get("userName"));
+        point.put("checkType", o.p.get("type"));
+        point.put("address", o.p.get("address"));
+        point.put("pictureUrl", o.p.get("pirtureUrl"));
+        boolean allDone = true;
+        for (Map<String, Object> p : points) allDone &= !"0".equals(Ops.text(p.get("status")));
+        if (allDone) {
+            route.put("finishTime", point.get("finishTime"));
+            route.put("status", Ops.text(point.get("finishTime")).compareTo(Ops.text(route.get("planEndTime"))) <= 0 ? "4" : "5");
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", point.get("status"));
+        out.put("finishTime", point.get("finishTime"));
+        out.put("dealUserName", point.get("dealUserName"));
+        return out;
+    }
+
+    static boolean abnormal(Ops o, String contentId) {
+        for (Map<String, Object> x : o.s.table("epatrolReports"))
+            if (Ops.text(x.get("contentId")).equals(contentId) && !Boolean.TRUE.equals(x.get("closed"))) return true;
+        return false;
+    }
+
+    static Map<String, Object> route(Ops o, String community, String id) {
+        Map<String, Object> route = o.row("epatrolRoutes", "routeLogId", id);
+        if (route == null || !community.equals(Ops.text(route.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "巡更任务不存在");
+        return route;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object[] pointLog(Ops o, String community, String id) {
+        for (Map<String, Object> route : o.s.table("epatrolRoutes")) {
+            if (!community.equals(Ops.text(route.get("communityId")))) continue;
+            for (Map<String, Object> point : (List<Map<String, Object>>) route.get("points"))
+                if (Ops.text(point.get("pointLogId")).equals(id)) return new Object[]{route, point};
+        }
+        throw new Ops.Failure(Ops.FAIL, "巡更点不存在");
+    }
+
+    /** The route with its point count, points still to check and the next one. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> counted(Map<String, Object> route) {
+        Map<String, Object> c = new LinkedHashMap<>(route);
+        List<Map<String, Object>> points = (List<Map<String, Object>>) route.get("points");
+        int notDone = 0;
+        String next = "";
+        for (Map<String, Object> p : points)
+            if ("0".equals(Ops.text(p.get("status")))) {
+                if (notDone++ == 0) next = Ops.text(p.get("location"));
+            }
+        c.put("pointCount", points.size());
+        c.put("notDoneCount", notDone);
+        c.put("nextPointName", next);
+        return c;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> blocks(Ops o, Map<String, Object> route) {
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> p : (List<Map<String, Object>>) route.get("points")) {
+            Map<String, Object> point = o.row("epatrolPoints", "pointId", Ops.text(p.get("pointId")));
+            if (point != null) out.add(Ops.text(point.get("blockName")));
+        }
+        return out;
+    }
+}
