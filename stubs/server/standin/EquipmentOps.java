@@ -138,6 +138,11 @@ class EquipmentOps {
         return c;
     }
 
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> orEmpty(Object map) {
+        return map == null ? new LinkedHashMap<>() : (Map<String, Object>) map;
+    }
+
     static boolean empty(String v) {
         return v == null || v.isEmpty();
     }

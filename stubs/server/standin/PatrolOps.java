@@ -93,6 +93,70 @@ class PatrolOps {
                 }
                 return Ops.ok(EquipmentOps.page(o, out));
             }
+            case "patrols": { // patrol points of the community with their tasks changed since lastModifiedTime
+                String since = o.p.get("lastModifiedTime");
+                String latest = since == null ? "" : since;
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> point : o.s.table("patrolPoints")) {
+                    if (!community.equals(Ops.text(point.get("communityId")))) continue;
+                    List<Object> tasks = new ArrayList<>();
+                    for (Map<String, Object> t : o.s.table("patrolTasks")) {
+                        String at = Ops.text(t.get("lastModifiedTime"));
+                        if (!Ops.text(point.get("patrolSerialNum")).equals(Ops.text(t.get("patrolSerialNum"))) || since != null && at.compareTo(since) <= 0) continue;
+                        tasks.add(t);
+                        if (at.compareTo(latest) > 0) latest = at;
+                    }
+                    if (tasks.isEmpty()) continue;
+                    Map<String, Object> c = new LinkedHashMap<>(point);
+                    c.put("patrolList", tasks);
+                    out.add(c);
+                }
+                Map<String, Object> page = (Map<String, Object>) EquipmentOps.page(o, out);
+                page.put("reload", since == null);
+                page.put("lastModifiedTime", latest);
+                return Ops.ok(page);
+            }
+            case "plans": { // online lists by point: 2 the plans after today, 3 the points the user keeps as favourites
+                String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+                List<Object> favourites = (List<Object>) EquipmentOps.orEmpty(o.s.store.get("patrolFavourites")).getOrDefault(o.userId, new ArrayList<>());
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> point : o.s.table("patrolPoints")) {
+                    if (!community.equals(Ops.text(point.get("communityId"))) || !EquipmentOps.same(o.p.get("groupID"), point.get("groupID"))) continue;
+                    if ("3".equals(o.p.get("timeType")) && !favourites.contains(point.get("patrolSerialNum"))) continue;
+                    List<Object> tasks = new ArrayList<>();
+                    for (Map<String, Object> t : o.s.table("patrolTasks")) {
+                        if (!Ops.text(point.get("patrolSerialNum")).equals(Ops.text(t.get("patrolSerialNum")))) continue;
+                        if ("2".equals(o.p.get("timeType")) && Ops.text(t.get("patrolDate")).substring(0, 10).compareTo(today) <= 0) continue;
+                        if (!EquipmentOps.empty(o.p.get("patrolStatus")) && !o.p.get("patrolStatus").equals(Ops.text(t.get("patrolStatus")))) continue;
+                        if (!EquipmentOps.empty(o.p.get("name")) && !Ops.text(t.get("name")).contains(o.p.get("name"))) continue;
+                        tasks.add(t);
+                    }
+                    if (tasks.isEmpty()) continue;
+                    Map<String, Object> c = new LinkedHashMap<>(point);
+                    c.put("patrolList", tasks);
+                    out.add(c);
+                }
+                return Ops.ok(EquipmentOps.page(o, out));
+            }
+            case "patrolFeedback": { // the executor's feedback finishes a task still to patrol; readings go with it
+                Map<String, Object> t = o.row("patrolTasks", "patrolID", o.p.get("patrolId"));
+                if (t == null || !community.equals(Ops.text(t.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "巡检任务不存在");
+                if (!o.userId.equals(Ops.text(t.get("executorId")))) throw new Ops.Failure(Ops.FAIL, "您不是该任务的执行人");
+                int status = (int) Double.parseDouble(Ops.text(t.get("patrolStatus")));
+                if (status == 2) throw new Ops.Failure(Ops.FAIL, "该巡检任务已完成");
+                if (status == 4) throw new Ops.Failure(Ops.FAIL, "该巡检任务已作废");
+                if (!((List<?>) new com.google.gson.Gson().fromJson(Ops.text(t.get("patrolPanelJSON")), List.class)).isEmpty()
+                        && EquipmentOps.empty(o.p.get("panelContent"))) throw new Ops.Failure(Ops.FAIL, "抄表度数不可为空");
+                t.put("patrolStatus", 2);
+                t.put("sort", "2");
+                t.put("remarks", o.p.get("remarks"));
+                t.put("panelContent", o.p.get("panelContent"));
+                t.put("imageUrls", o.p.get("imageUrls"));
+                t.put("patrolWay", o.p.get("patrolType"));
+                t.put("lastFinishedTime", EquipmentOps.empty(o.p.get("completeTime")) ? EquipmentOps.now() : o.p.get("completeTime"));
+                t.put("lastModifiedTime", EquipmentOps.now());
+                return Ops.ok(true);
+            }
             default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
         }
     }

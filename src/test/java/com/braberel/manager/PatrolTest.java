@@ -1,8 +1,13 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +17,25 @@ import com.braberel.manager.ui.epatrol.EPatrolActivity;
 import com.braberel.manager.ui.epatrol.PatrolRouteDetailActivity;
 import com.braberel.manager.ui.epatrol.ToCheckPatrolPointDetailActivity;
 import com.braberel.manager.ui.epatrol.bean.PatrolRouteBean;
+import com.braberel.manager.app.LMmanagerApplicaotion;
+import com.braberel.manager.model.entity.PatrolFedBackEntity;
+import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.patrol.PatrolFedbackActivity;
+import com.braberel.manager.ui.patrol.PatrolMainActivity;
+import com.braberel.manager.ui.patrol.PatrolPointDetailActivity;
+import com.braberel.manager.ui.patrol.PatrolQRCodeActivity;
+import com.braberel.manager.ui.patrol.bean.PatrolBean;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +47,46 @@ public class PatrolTest extends AppTest {
         for (Map<String, Object> r : server.table("epatrolRoutes"))
             if (routeLogId.equals(r.get("routeLogId"))) return ((List<Map<String, Object>>) r.get("points")).get(index);
         throw new AssertionError(routeLogId);
+    }
+
+    @Test
+    public void aDevicePatrolFoundByItsCodeIsFedBackOfflineAndUploadedLater() throws Exception {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702002");
+        PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
+        EquipmentTest.goOnIfAsked();
+        RecyclerView list = patrol.findViewById(R.id.lv_patrol);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2); // to-dos kept in the device's database
+        RecyclerView plans = (RecyclerView) ((ViewGroup) ((ViewGroup) patrol.findViewById(R.id.viewPager)).getChildAt(1)).findViewById(R.id.lv_patrol);
+        waitFor(() -> ((BaseQuickAdapter<?>) plans.getAdapter()).getData().size() == 1); // the plan of January
+        int pos = 0;
+        while (!"XJ0001".equals(((PatrolBean) adapter.getItem(pos)).getPatrolSerialNum())) pos++;
+        EquipmentTest.layout(patrol);
+        list.getLayoutManager().findViewByPosition(pos).findViewById(R.id.tv_start_patrol).performClick();
+        Intent scan = Shadows.shadowOf(patrol).getNextStartedActivity();
+        assertEquals(PatrolQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+        Intent scanned = new Intent(scan).putExtra("qrcode", "XJ0001"); // the code on the device
+        Shadows.shadowOf(patrol).receiveResult(scan, Activity.RESULT_OK, scanned);
+        waitFor(() -> Shadows.shadowOf(patrol).peekNextStartedActivity() != null);
+        PatrolPointDetailActivity detail = next(patrol, PatrolPointDetailActivity.class);
+        assertEquals(2, ((ViewGroup) detail.findViewById(R.id.ll_patrol_item)).getChildCount()); // its check points
+        click(detail, R.id.tv_complete_patrol);
+        PatrolFedbackActivity feedback = next(detail, PatrolFedbackActivity.class);
+        click(feedback, R.id.camare_img1);
+        File photo = File.createTempFile("patrol", ".jpg");
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath())));
+        Shadows.shadowOf(feedback).receiveResult(Shadows.shadowOf(feedback).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        ViewGroup panels = feedback.findViewById(R.id.ll_panel);
+        ((EditText) panels.getChildAt(0).findViewById(R.id.et_patrol_panel)).setText("0.45");
+        click(feedback, R.id.commit_latter);
+        assertTrue(feedback.isFinishing());
+        assertEquals(1, LMmanagerApplicaotion.dbUtils.findAll(PatrolFedBackEntity.class).size());
+
+        Robolectric.buildService(NewUploadService.class, new Intent().putExtra("type", "3")).create().startCommand(0, 1);
+        Map<String, Object> task = server.table("patrolTasks").get(0);
+        waitFor(() -> String.valueOf(task.get("patrolStatus")).startsWith("2"));
+        assertTrue(String.valueOf(task.get("panelContent")).contains("0.45"));
     }
 
     @Test
