@@ -1,0 +1,112 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
+import com.braberel.manager.ui.owners.view.realname.RealnameDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+
+import standin.StandInServer;
+
+/** Residents, owners and the address book, as the steward 钱进 (10021) uses them. */
+public class OwnersTest extends AppTest {
+
+    private static HomeActivity home;
+
+    static HomeActivity home() {
+        if (home == null) home = signIn("13800000021", "Qj123456");
+        return home;
+    }
+
+    /** The server's table of that name (the store's own rows). */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> table(String name) {
+        try {
+            Method m = StandInServer.class.getDeclaredMethod("table", String.class);
+            m.setAccessible(true);
+            return (List<Map<String, Object>>) m.invoke(server, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, Object> row(String table, String key, String value) {
+        for (Map<String, Object> m : table(table)) if (value.equals(String.valueOf(m.get(key)))) return m;
+        return null;
+    }
+
+    /** Lays the screen out so that list rows have places on it. */
+    static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first shown list of the screen that has at least that many rows. */
+    static RecyclerView list(Activity a, int rows) {
+        waitFor(() -> {
+            layout(a);
+            return find(a.getWindow().getDecorView(), rows) != null;
+        });
+        return find(a.getWindow().getDecorView(), rows);
+    }
+
+    private static RecyclerView find(View v, int rows) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getItemCount() >= rows && ((RecyclerView) v).getChildCount() > 0) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = find(g.getChildAt(i), rows);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a row as a finger does: down and up over its middle. */
+    static void tap(RecyclerView rv, int position) {
+        View row = rv.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        rv.dispatchTouchEvent(down);
+        rv.dispatchTouchEvent(up);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void approvingARealNameCheck() {
+        open(home(), "3701011");
+        RealnameActivity realname = next(home, RealnameActivity.class);
+        RecyclerView rv = list(realname, 1);
+        tap(rv, 0);
+        RealnameDetailActivity detail = next(realname, RealnameDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_pass).isShown());
+        click(detail, R.id.button_pass);
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.remark_submit).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("1", row("realnameApproves", "id", "rn2").get("status"));
+    }
+}
