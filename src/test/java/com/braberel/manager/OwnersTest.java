@@ -6,11 +6,15 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
+import com.braberel.manager.ui.owners.view.management.verification.VerificationDetailActivity;
+import com.braberel.manager.ui.owners.view.management.verification.VerificationSearchActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameDetailActivity;
 
@@ -108,5 +112,34 @@ public class OwnersTest extends AppTest {
         pop.getContentView().findViewById(R.id.remark_submit).performClick();
         waitFor(detail::isFinishing);
         assertEquals("1", row("realnameApproves", "id", "rn2").get("status"));
+    }
+
+    /** Types into a search box and sends it as the keyboard's action key does. */
+    static void search(Activity a, String text) {
+        android.widget.EditText input = a.findViewById(R.id.input_keyword);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void rejectingAResidentFoundBySearch() {
+        open(home(), "3701012");
+        OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+        list(management, 1);
+        click(management, R.id.tool_right_img_btn);
+        VerificationSearchActivity search = next(management, VerificationSearchActivity.class);
+        search(search, "13900000021");
+        tap(list(search, 1), 0);
+        VerificationDetailActivity detail = next(search, VerificationDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_refuse).isShown());
+        click(detail, R.id.button_refuse);
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((android.widget.EditText) pop.getContentView().findViewById(R.id.remark_content)).setText("房号不符");
+        pop.getContentView().findViewById(R.id.remark_submit).performClick();
+        waitFor(detail::isFinishing);
+        Map<String, Object> exam = row("ownerExamines", "id", "ex1");
+        assertEquals("2", exam.get("isExamine"));
+        assertEquals("房号不符", exam.get("rejectReason"));
     }
 }
