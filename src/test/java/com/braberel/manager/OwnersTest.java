@@ -3,6 +3,8 @@ package com.braberel.manager;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,8 +13,13 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
+
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
+import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
+import com.braberel.manager.ui.owners.view.management.report.ReportDetailActivity;
+import com.braberel.manager.ui.owners.view.management.report.ReportRemoveTheReportedActivity;
 import com.braberel.manager.ui.owners.view.management.verification.VerificationDetailActivity;
 import com.braberel.manager.ui.owners.view.management.verification.VerificationSearchActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
@@ -26,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -56,9 +64,11 @@ public class OwnersTest extends AppTest {
         return null;
     }
 
-    /** Lays the screen out so that list rows have places on it. */
+    /** Lays the screen out so that list rows have places on it; drawing it lets scrolls (a pager's page change) run. */
     static void layout(Activity a) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         View decor = a.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
@@ -67,15 +77,21 @@ public class OwnersTest extends AppTest {
 
     /** The first shown list of the screen that has at least that many rows. */
     static RecyclerView list(Activity a, int rows) {
+        return list(a, rows, RecyclerView.Adapter.class);
+    }
+
+    /** The same, for a list of that adapter type (when pages of a pager hold others). */
+    static RecyclerView list(Activity a, int rows, Class<?> adapter) {
         waitFor(() -> {
             layout(a);
-            return find(a.getWindow().getDecorView(), rows) != null;
+            RecyclerView r = find(a.getWindow().getDecorView(), rows);
+            return r != null && adapter.isInstance(r.getAdapter());
         });
         return find(a.getWindow().getDecorView(), rows);
     }
 
     private static RecyclerView find(View v, int rows) {
-        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
+        if (v instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()) && ((RecyclerView) v).getAdapter() != null
                 && ((RecyclerView) v).getAdapter().getItemCount() >= rows && ((RecyclerView) v).getChildCount() > 0) return (RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
@@ -141,5 +157,26 @@ public class OwnersTest extends AppTest {
         Map<String, Object> exam = row("ownerExamines", "id", "ex1");
         assertEquals("2", exam.get("isExamine"));
         assertEquals("房号不符", exam.get("rejectReason"));
+    }
+
+    @Test
+    public void removingAReportedResident() {
+        open(home(), "3701012");
+        OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+        list(management, 1);
+        ((View) ((SlidingTabLayout) management.findViewById(R.id.tab_layout)).getTitleView(1).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(list(management, 1, ReportAdapter.class), 0);
+        ReportDetailActivity detail = next(management, ReportDetailActivity.class);
+        String id = detail.getReportAddressId();
+        waitFor(() -> detail.findViewById(R.id.button_remove).isShown());
+        click(detail, R.id.button_remove);
+        ReportRemoveTheReportedActivity remove = next(detail, ReportRemoveTheReportedActivity.class);
+        type(remove, R.id.edit_text, "已核实搬离");
+        click(remove, R.id.button_confirm);
+        waitFor(remove::isFinishing);
+        Map<String, Object> report = row("orgComplaints", "id", id);
+        assertEquals("2", report.get("approveStatus"));
+        assertEquals("已核实搬离", report.get("approveComments"));
     }
 }
