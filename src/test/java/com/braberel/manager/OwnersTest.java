@@ -25,6 +25,7 @@ import com.braberel.manager.ui.owners.view.management.verification.VerificationS
 import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -40,10 +41,18 @@ import standin.StandInServer;
 /** Residents, owners and the address book, as the steward 钱进 (10021) uses them. */
 public class OwnersTest extends AppTest {
 
-    private static HomeActivity home;
+    private HomeActivity home;
 
-    static HomeActivity home() {
-        if (home == null) home = signIn("13800000021", "Qj123456");
+    /** The tap guard keeps the last tap's time across tests while the clock starts again in each: forget it. */
+    @Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+    }
+
+    HomeActivity home() {
+        home = signIn("13800000021", "Qj123456");
         return home;
     }
 
