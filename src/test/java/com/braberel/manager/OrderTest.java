@@ -1,6 +1,7 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -18,16 +19,27 @@ import com.braberel.manager.ui.home.HomeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.braberel.manager.ui.order.OrderDetailActivity;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
+import com.braberel.manager.uitls.FastClickLimited;
 import com.flyco.tablayout.SlidingTabLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Service orders: lists by state, the detail screen's actions, revisits, reports. */
 public class OrderTest extends AppTest {
+
+    /** The app's guard against double taps keeps the last tap's clock time in a static; each test's clock starts anew. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = FastClickLimited.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     /** Lays the window out and draws it for a while, so pages and scrolls settle as on a screen. */
     static void settle(Activity a) {
@@ -68,16 +80,36 @@ public class OrderTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void ordersToAcceptListAndOneOpens() {
-        HomeActivity home = signIn("13800000001", "Zw123456");
+    /** Home's service orders, the tab of that index, its first order opened. */
+    static OrderDetailActivity openOrder(String account, String password, int tab) {
+        HomeActivity home = signIn(account, password);
         open(home, "3701004");
         ServiceOrderActivity orders = next(home, ServiceOrderActivity.class);
-        ((SlidingTabLayout) orders.findViewById(R.id.tablayout)).setCurrentTab(1);
-        RecyclerView list = tabList(orders, 1);
-        tapRow(orders, list, 0);
+        ((SlidingTabLayout) orders.findViewById(R.id.tablayout)).setCurrentTab(tab);
+        tapRow(orders, tabList(orders, tab), 0);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
         waitFor(() -> !text(detail, R.id.order_number).isEmpty());
+        return detail;
+    }
+
+    static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void ordersToAcceptListAndOneOpens() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 1);
         assertEquals("待接收", text(detail, R.id.order_status));
+    }
+
+    @Test
+    public void anOrderIsAcceptedThenPostponed() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 1);
+        click(detail, R.id.button_self_deal);
+        waitFor(() -> "待处理".equals(text(detail, R.id.order_status)));
+        assertTrue(shown(detail, R.id.button_deal_later));
+        click(detail, R.id.button_deal_later);
+        waitFor(() -> shown(detail, R.id.button_start_deal));
+        assertEquals("待处理", text(detail, R.id.order_status));
     }
 }
