@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -18,15 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.braberel.manager.ui.order.OrderDetailActivity;
+import com.braberel.manager.ui.order.OrderCompleteActivity;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
+import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.uitls.FastClickLimited;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -80,13 +89,17 @@ public class OrderTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Home's service orders, the tab of that index, its first order opened. */
-    static OrderDetailActivity openOrder(String account, String password, int tab) {
+    /** Home's service orders, the tab of that index, its first order (or the order with that id) opened. */
+    static OrderDetailActivity openOrder(String account, String password, int tab, String... caseId) {
         HomeActivity home = signIn(account, password);
         open(home, "3701004");
         ServiceOrderActivity orders = next(home, ServiceOrderActivity.class);
         ((SlidingTabLayout) orders.findViewById(R.id.tablayout)).setCurrentTab(tab);
-        tapRow(orders, tabList(orders, tab), 0);
+        RecyclerView list = tabList(orders, tab);
+        List<?> rows = ((BaseQuickAdapter<?>) list.getAdapter()).getData();
+        int row = 0;
+        while (caseId.length > 0 && !caseId[0].equals(((ServiceOrderBean) rows.get(row)).getCaseId())) row++;
+        tapRow(orders, list, row);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
         waitFor(() -> !text(detail, R.id.order_number).isEmpty());
         return detail;
@@ -111,5 +124,38 @@ public class OrderTest extends AppTest {
         click(detail, R.id.button_deal_later);
         waitFor(() -> shown(detail, R.id.button_start_deal));
         assertEquals("待处理", text(detail, R.id.order_status));
+    }
+
+    /** A small JPEG in the app's files, as a picked photo is. */
+    static String photo(Activity a) throws Exception {
+        File f = new File(a.getFilesDir(), "pick-" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return f.getPath();
+    }
+
+    /** The screen closed: its result reaches the screen that started it, as the system hands it back. */
+    static void returnTo(Activity parent, Activity child) {
+        ShadowActivity shadow = Shadows.shadowOf(child);
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anOrderInWorkIsCompletedWithAPhoto() throws Exception {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 3, "o1004");
+        click(detail, R.id.button_complete_deal);
+        OrderCompleteActivity complete = next(detail, OrderCompleteActivity.class);
+        click(complete, R.id.order_homerepair_img1);
+        Intent pick = Shadows.shadowOf(complete).getNextStartedActivity();
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo(complete))));
+        Shadows.shadowOf(complete).receiveResult(pick, Activity.RESULT_OK, picked);
+        type(complete, R.id.complet_memo_edit, "已更换灯管");
+        click(complete, R.id.layout_comlete_btn);
+        waitFor(complete::isFinishing);
+        returnTo(detail, complete);
+        assertEquals("已处理", text(detail, R.id.order_status));
+        assertEquals("已更换灯管", text(detail, R.id.latest_flow_info));
     }
 }
