@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.braberel.manager.ui.order.OrderDetailActivity;
+import com.braberel.manager.model.bean.OrderFlowItemBean;
+import com.braberel.manager.ui.order.AddRevisitRecordActivity;
 import com.braberel.manager.ui.order.OrderCompleteActivity;
+import com.braberel.manager.ui.order.OrderFlowActivity;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.uitls.FastClickLimited;
@@ -157,5 +161,27 @@ public class OrderTest extends AppTest {
         returnTo(detail, complete);
         assertEquals("已处理", text(detail, R.id.order_status));
         assertEquals("已更换灯管", text(detail, R.id.latest_flow_info));
+    }
+
+    @Test
+    public void aDoneOrderIsRevisitedAndItsFlowShowsTheVisit() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 4, "o1007");
+        click(detail, R.id.button_revisit);
+        AddRevisitRecordActivity revisit = next(detail, AddRevisitRecordActivity.class);
+        click(revisit, R.id.button_phone);
+        ((RatingBar) revisit.findViewById(R.id.quality_rating_bar)).setRating(5);
+        ((RatingBar) revisit.findViewById(R.id.speed_rating_bar)).setRating(4);
+        type(revisit, R.id.edit_text, "业主表示满意");
+        click(revisit, R.id.button_submit);
+        waitFor(revisit::isFinishing);
+        returnTo(detail, revisit);
+        waitFor(() -> "已完成".equals(text(detail, R.id.order_status)));
+        click(detail, R.id.flow_status_layout);
+        OrderFlowActivity flow = next(detail, OrderFlowActivity.class);
+        RecyclerView steps = flow.findViewById(R.id.recycler_view);
+        waitFor(() -> !((BaseQuickAdapter<?>) steps.getAdapter()).getData().isEmpty());
+        OrderFlowItemBean last = (OrderFlowItemBean) ((BaseQuickAdapter<?>) steps.getAdapter()).getData().get(0);
+        assertEquals("回访", last.getTrack());
+        assertTrue(last.getRemark().startsWith("电话回访"));
     }
 }
