@@ -26,6 +26,8 @@ import com.braberel.manager.ui.order.OrderCompleteActivity;
 import com.braberel.manager.ui.order.OrderFlowActivity;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
+import com.braberel.manager.ui.report.ReportManagementActivity;
+import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
 import com.braberel.manager.uitls.FastClickLimited;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.io.File;
@@ -183,5 +186,26 @@ public class OrderTest extends AppTest {
         OrderFlowItemBean last = (OrderFlowItemBean) ((BaseQuickAdapter<?>) steps.getAdapter()).getData().get(0);
         assertEquals("回访", last.getTrack());
         assertTrue(last.getRemark().startsWith("电话回访"));
+    }
+
+    @Test
+    public void aNewReportIsFiledAndFoundInMyReports() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        open(home, "1000001");
+        waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        AddNewReportNewUIActivity report = next(home, AddNewReportNewUIActivity.class);
+        waitFor(() -> !text(report, R.id.order_type).isEmpty());
+        assertEquals("公共维修", text(report, R.id.order_type));
+        type(report, R.id.edit_text, "5栋门厅玻璃破损");
+        click(report, R.id.button_submit);
+        waitFor(report::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        open(home, "3702010");
+        ReportManagementActivity reports = next(home, ReportManagementActivity.class);
+        RecyclerView list = reports.findViewById(R.id.recycler_view);
+        waitFor(() -> !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
+        ServiceOrderBean first = (ServiceOrderBean) ((BaseQuickAdapter<?>) list.getAdapter()).getData().get(0);
+        assertEquals("5栋门厅玻璃破损", first.getOrderRemark());
+        assertEquals("1", first.getCaseStatus());
     }
 }
