@@ -12,6 +12,7 @@ import com.braberel.manager.ui.scan.ScanActivity;
 import com.braberel.manager.ui.sign.ActivieSignInActivity;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -22,6 +23,11 @@ import java.util.Map;
 
 /** The scan hub, activity sign-ins, event check-in, leaders' activities and universal codes. */
 public class ScanTest extends AppTest {
+
+    @Before
+    public void forgetLastTap() throws Exception {
+        new OrderTest().forgetLastTap();
+    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -39,9 +45,12 @@ public class ScanTest extends AppTest {
     @Test
     public void scanningASignUpCodeOpensItAndSignsIn() {
         HomeActivity home = signIn("13800000011", "Cj123456");
-        ScanActivity scan = scan(home, "200000003");
+        ScanActivity scan = scan(home, "200000001");
         ActivieSignInActivity sign = next(scan, ActivieSignInActivity.class);
         waitFor(() -> !text(sign, R.id.active_name).isEmpty());
-        assertEquals("中秋游园会", text(sign, R.id.active_name));
+        assertEquals("社区亲子运动会", text(sign, R.id.active_name));
+        click(sign, R.id.sign_btn);
+        waitFor(sign::isFinishing);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
     }
 }
