@@ -5,11 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.eventcheckin.EventCheckInDetailActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.scan.ScanActivity;
 import com.braberel.manager.ui.sign.ActivieSignInActivity;
+import com.braberel.manager.ui.sign.ActivityListActivity;
+import com.braberel.manager.ui.sign.bean.ActivityBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Before;
@@ -51,6 +58,25 @@ public class ScanTest extends AppTest {
         assertEquals("社区亲子运动会", text(sign, R.id.active_name));
         click(sign, R.id.sign_btn);
         waitFor(sign::isFinishing);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAttendeeOfTheListIsSignedIn() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        open(home, "3701005");
+        ActivityListActivity activities = next(home, ActivityListActivity.class);
+        RecyclerView list = activities.findViewById(R.id.activity_list);
+        waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() > 0);
+        List<?> rows = ((BaseQuickAdapter<?>) list.getAdapter()).getData();
+        int row = 0;
+        while (!"200000006".equals(((ActivityBean) rows.get(row)).getQrCode())) row++;
+        OrderTest.tapRow(activities, list, row);
+        EventCheckInDetailActivity detail = next(activities, EventCheckInDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_checkin).getVisibility() == View.VISIBLE);
+        assertEquals("马丽", text(detail, R.id.participant_name));
+        click(detail, R.id.button_checkin);
+        waitFor(detail::isFinishing);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
     }
 }
