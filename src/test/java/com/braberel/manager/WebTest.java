@@ -1,0 +1,98 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.braberel.manager.ui.blueberry.LifeBlueberryListActivity;
+import com.braberel.manager.ui.blueberry.SSWebView;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.belvabex.weight.uama_webview.BridgeWebView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+
+/** Part web pages, clock-in, BLE door, cameras and leader views, as the administrator 吴刚 (13800000071) uses them. */
+public class WebTest extends AppTest {
+
+    @Before
+    public void forgetLastTap() throws Exception {
+        new PaymentTest().forgetLastTap();
+    }
+
+    private static HomeActivity home() {
+        return signIn("13800000071", "Wg123456");
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The page side of the bridge: a call of handler with data, as WebViewJavascriptBridge.callHandler posts it. */
+    static void pageCalls(WebView web, String handler, String data, String callbackId) throws Exception {
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("UamaJsBridge");
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"" + handler + "\",\"data\":" + data + ",\"callbackId\":\"" + callbackId + "\"}");
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anH5ModuleAnswersThePagesBridgeCalls() throws Exception {
+        HomeActivity home = home();
+        open(home, "3701024");
+        SSWebView page = next(home, SSWebView.class);
+        BridgeWebView x5 = page.findViewById(R.id.webView);
+        WebView web = (WebView) x5.getView(); // X5 without its core runs on the system WebView
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        assertTrue(shadow.getLastLoadedUrl().contains("/communityPayment?"));
+        assertTrue(shadow.getLastLoadedUrl().contains("userId=10071"));
+        x5.getWebViewClient().onPageFinished(x5, shadow.getLastLoadedUrl()); // the page has loaded
+        pageCalls(web, "getNetworkType", "null", "cb_1");
+        String js = shadow.getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"responseId\":\"cb_1\"") && js.contains("netType"));
+        pageCalls(web, "makePhoneCall", "{\"phoneNumber\":\"057188886666\"}", "cb_4");
+        Intent dial = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("tel:057188886666", dial.getDataString());
+        pageCalls(web, "_app_setTitle", "\"小区缴费\"", "cb_2");
+        assertEquals("小区缴费", text(page, R.id.webTitle));
+        pageCalls(web, "_app_close_h5", "null", "cb_3");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theKnowledgeBaseListsEntriesByTypeAndOpensOne() {
+        HomeActivity home = home();
+        open(home, "3704014");
+        LifeBlueberryListActivity news = next(home, LifeBlueberryListActivity.class);
+        ViewPager pager = news.findViewById(R.id.viewpager_life_blueberry);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        assertEquals("园区公告", pager.getAdapter().getPageTitle(0).toString());
+        View decor = news.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        waitFor(() -> {
+            RecyclerView list = pager.getChildAt(0) == null ? null : pager.getChildAt(0).findViewById(R.id.rcv_blueberry);
+            return list != null && ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 2;
+        });
+        RecyclerView list = pager.getChildAt(0).findViewById(R.id.rcv_blueberry);
+        PaymentTest.tap(news, list, 0);
+        Intent open = Shadows.shadowOf(news).getNextStartedActivity();
+        assertEquals(SSWebView.class.getName(), open.getComponent().getClassName());
+        assertEquals("春节期间园区开放时间调整", open.getStringExtra("title"));
+    }
+}
