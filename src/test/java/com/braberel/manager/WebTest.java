@@ -15,6 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.braberel.manager.ui.blueberry.LifeBlueberryListActivity;
 import com.braberel.manager.ui.blueberry.SSWebView;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.leader.ChooseCycleActivity;
+import com.braberel.manager.ui.leader.LeaderViewActivity;
+import com.braberel.manager.ui.switchaddress.util.CurrentSelectedAddress;
+import com.braberel.manager.ui.switchaddress.util.SwitchAddressUtils;
 import com.belvabex.weight.uama_webview.BridgeWebView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -49,6 +53,13 @@ public class WebTest extends AppTest {
         post.setAccessible(true);
         post.invoke(bridge, "{\"handlerName\":\"" + handler + "\",\"data\":" + data + ",\"callbackId\":\"" + callbackId + "\"}");
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The page calls a method of the app's JavaScript interface. */
+    static void pageCalls(Object bridge, String name, Class<?>[] types, Object... args) throws Exception {
+        Method m = bridge.getClass().getMethod(name, types);
+        m.setAccessible(true);
+        m.invoke(bridge, args);
     }
 
     @Test
@@ -94,5 +105,27 @@ public class WebTest extends AppTest {
         Intent open = Shadows.shadowOf(news).getNextStartedActivity();
         assertEquals(SSWebView.class.getName(), open.getComponent().getClassName());
         assertEquals("春节期间园区开放时间调整", open.getStringExtra("title"));
+    }
+
+    @Test
+    public void theLeaderViewShowsTheLeadersPageAndItsPanel() throws Exception {
+        HomeActivity home = signIn("13800000072", "Zh123456");
+        // the leader has picked the project 阳光花园 in Home's address picker, so modules open at once
+        SwitchAddressUtils.INSTANCE.save(new CurrentSelectedAddress(1, "c1", "阳光花园"));
+        open(home, "3703002");
+        LeaderViewActivity leader = next(home, LeaderViewActivity.class);
+        WebView web = leader.findViewById(R.id.webView);
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().contains("/statistics/phase/home/head?token="));
+        Object page = shadow.getJavascriptInterface("UamaJSBridge");
+        pageCalls(page, "_app_setTitle", new Class<?>[] {String.class}, "集团经营概况");
+        pageCalls(page, "_app_setRightPannel", new Class<?>[] {int.class, String.class}, 1, "{\"type\":\"month\",\"redirectUrl\":\"https://app.example:10020/h5/butler/index.html#/statistics/cycle?\"}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("集团经营概况", text(leader, R.id.exp_list_title));
+        assertEquals("周期选择", text(leader, R.id.tx_right_bar));
+        click(leader, R.id.tx_right_bar);
+        Intent cycle = Shadows.shadowOf(leader).getNextStartedActivity();
+        assertEquals(ChooseCycleActivity.class.getName(), cycle.getComponent().getClassName());
+        assertEquals("month", cycle.getStringExtra("type"));
     }
 }
