@@ -76,7 +76,7 @@ public class StandInServer {
     }
 
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> table(String name) {
+    public List<Map<String, Object>> table(String name) {
         return (List<Map<String, Object>>) store.computeIfAbsent(name, k -> new ArrayList<>());
     }
 

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.app.Dialog;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.braberel.manager.ui.blueberry.LifeBlueberryListActivity;
 import com.braberel.manager.ui.blueberry.SSWebView;
+import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
+import com.braberel.manager.ui.ezviz.EagleCamareListActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.leader.ChooseCycleActivity;
 import com.braberel.manager.ui.leader.LeaderViewActivity;
@@ -25,6 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -127,5 +133,28 @@ public class WebTest extends AppTest {
         Intent cycle = Shadows.shadowOf(leader).getNextStartedActivity();
         assertEquals(ChooseCycleActivity.class.getName(), cycle.getComponent().getClassName());
         assertEquals("month", cycle.getStringExtra("type"));
+    }
+
+    @Test
+    public void theCameraListOpensACamera() {
+        HomeActivity home = home();
+        open(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        ListView groups = cameras.findViewById(R.id.camera_listview);
+        waitFor(() -> groups.getAdapter() != null);
+        assertEquals(2, groups.getAdapter().getCount()); // the other community's cameras are not listed
+        View group = groups.getAdapter().getView(0, null, groups);
+        assertEquals("小区大门", ((TextView) group.findViewById(R.id.group_name)).getText().toString());
+        GridView grid = group.findViewById(R.id.group_list);
+        View northGate = grid.getAdapter().getView(1, null, grid);
+        northGate.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog notWifi = ShadowDialog.getLatestDialog(); // the phone is on mobile data
+        notWifi.findViewById(R.id.dialog_positive_btn).performClick();
+        waitFor(() -> Shadows.shadowOf(cameras).peekNextStartedActivity() != null);
+        DahuaSurveillancePlayActivity play = next(cameras, DahuaSurveillancePlayActivity.class);
+        assertEquals("北门出口", text(play, R.id.tv_play_title));
+        assertTrue(play.getIntent().getStringExtra("url").contains("cam2"));
+        waitFor(() -> ((Number) server.table("cameraGroups").get(0).get("usedCount")).intValue() == 1);
     }
 }
