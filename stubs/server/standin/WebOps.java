@@ -36,6 +36,29 @@ final class WebOps {
                 cam.put("boxState", o.p.get("cmd"));
                 return Ops.ok(null);
             }
+            case "punchType": return Ops.ok(Ops.text(attendance(o).get("attnType")));
+            case "punchStatus": { // 0 no attendance group, 1 outside its range, 2 within it
+                Map<String, Object> a = o.row("attendanceGroups", "userId", o.p.get("userId"));
+                if (a == null) return Ops.ok(0);
+                double d = meters(num(o.p.get("punchinLocationLat")), num(o.p.get("punchinLocationLong")), num(a.get("lat")), num(a.get("lon")));
+                return Ops.ok(d <= num(a.get("attnGroupRange")) ? 2 : 1);
+            }
+            case "punch": return Ops.ok(punch(o));
+            case "punchDay": { // the group's shift and the records of one day, with the server's clock
+                Map<String, Object> out = new LinkedHashMap<>(attendance(o));
+                out.put("punchinDate", o.p.get("date"));
+                out.put("shiftNow", PaymentOps.now());
+                out.put("punchinRecords", records(o, o.p.get("userId"), o.p.get("date")));
+                return Ops.ok(out);
+            }
+            case "punchMonth": { // the days of a month (yyyy-MM) with records
+                List<String> days = new ArrayList<>();
+                for (Map<String, Object> m : o.s.table("punchRecords")) {
+                    String day = Ops.text(m.get("punchinDate"));
+                    if (same(m.get("userId"), o.p.get("userId")) && day.startsWith(o.p.get("date") + "-") && !days.contains(day)) days.add(day);
+                }
+                return Ops.ok(days);
+            }
             default: throw new Ops.Failure(Ops.FAIL, "unknown web rule");
         }
     }
@@ -60,6 +83,60 @@ final class WebOps {
         out.put("eagleEyeKey", o.s.store.get("eagleEyeKey"));
         out.put("resultList", groups);
         return out;
+    }
+
+    static Map<String, Object> attendance(Ops o) {
+        Map<String, Object> a = o.row("attendanceGroups", "userId", o.p.get("userId"));
+        if (a == null) throw new Ops.Failure(Ops.FAIL, "未加入考勤组");
+        return a;
+    }
+
+    /** A punch of the signed-in user: the first of a day, or one after leaving, is a start (0), else a leave (1). */
+    static Object punch(Ops o) {
+        if (!same(o.userId, o.p.get("userId"))) throw new Ops.Failure(Ops.FAIL, "只能为自己打卡");
+        attendance(o);
+        if (!"1".equals(o.p.get("userStatus"))) throw new Ops.Failure(Ops.FAIL, "不在考勤范围内");
+        List<Map<String, Object>> today = records(o, o.userId, o.p.get("punchinDate"));
+        boolean leave = !today.isEmpty() && "0".equals(today.get(today.size() - 1).get("punchinType"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", o.userId);
+        m.put("punchinDate", o.p.get("punchinDate"));
+        m.put("punchinTime", o.p.get("punchinTime"));
+        m.put("punchinType", leave ? "1" : "0");
+        m.put("punchinLocation", o.p.get("punchinLocation"));
+        m.put("userStatus", "1");
+        o.s.table("punchRecords").add(m);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("punchinType", m.get("punchinType"));
+        out.put("punchinTime", m.get("punchinTime"));
+        return out;
+    }
+
+    static List<Map<String, Object>> records(Ops o, String user, String day) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : o.s.table("punchRecords")) {
+            if (same(m.get("userId"), user) && same(m.get("punchinDate"), day)) out.add(m);
+        }
+        return out;
+    }
+
+    static boolean same(Object a, Object b) {
+        return a != null && b != null && Ops.text(a).equals(Ops.text(b));
+    }
+
+    static double num(Object v) {
+        try {
+            return Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Distance on the earth's surface in meters. */
+    static double meters(double lat1, double lon1, double lat2, double lon2) {
+        double r = Math.toRadians(lat2 - lat1), s = Math.toRadians(lon2 - lon1);
+        double h = Math.sin(r / 2) * Math.sin(r / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(s / 2) * Math.sin(s / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 
     static Map<String, Object> camera(Ops o, String id) {

@@ -7,16 +7,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braberel.manager.ui.blueberry.LifeBlueberryListActivity;
 import com.braberel.manager.ui.blueberry.SSWebView;
+import com.braberel.manager.ui.clockin.ClockInActivity;
+import com.braberel.manager.ui.clockin.fragment.ClockInFragment;
 import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
 import com.braberel.manager.ui.ezviz.EagleCamareListActivity;
 import com.braberel.manager.ui.home.HomeActivity;
@@ -29,13 +41,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
+import java.util.Map;
 
+@Config(shadows = WebTest.Gps.class, instrumentedPackages = "com.amap.api.location")
 /** Part web pages, clock-in, BLE door, cameras and leader views, as the administrator 吴刚 (13800000071) uses them. */
 public class WebTest extends AppTest {
 
@@ -156,5 +174,66 @@ public class WebTest extends AppTest {
         assertEquals("北门出口", text(play, R.id.tv_play_title));
         assertTrue(play.getIntent().getStringExtra("url").contains("cam2"));
         waitFor(() -> ((Number) server.table("cameraGroups").get(0).get("usedCount")).intValue() == 1);
+    }
+
+    @Test
+    public void aClockInIsRecordedAndShown() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Gps.at(30.2745, 120.1553, "阳光花园物业服务中心"); // some 45 m from the attendance point
+        HomeActivity home = home();
+        open(home, "94168");
+        ClockInActivity clock = next(home, ClockInActivity.class);
+        waitFor(() -> clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()) != null);
+        View page = clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()).getView();
+        TextView type = page.findViewById(R.id.tv_clock_type);
+        View button = page.findViewById(R.id.layout_clock);
+        waitFor(button::isEnabled);
+        assertEquals("上班打卡", type.getText().toString());
+        button.performClick();
+        waitFor(() -> "下班打卡".equals(type.getText().toString()));
+        ViewGroup records = page.findViewById(R.id.layout_detail);
+        assertEquals(1, records.getChildCount());
+        assertEquals("阳光花园物业服务中心", ((TextView) records.getChildAt(0).findViewById(R.id.tv_go_to_work_address)).getText().toString());
+        Map<String, Object> last = server.table("punchRecords").get(server.table("punchRecords").size() - 1);
+        assertEquals("0", last.get("punchinType"));
+        assertEquals("10071", last.get("userId"));
+    }
+
+    /** The phone's position: AMap's location client answers with it at once. */
+    @Implements(value = AMapLocationClient.class, isInAndroidSdk = false)
+    public static class Gps {
+        private static AMapLocation fix;
+        private AMapLocationListener listener;
+
+        static void at(double lat, double lon, String address) {
+            fix = new AMapLocation("gps");
+            fix.setLatitude(lat);
+            fix.setLongitude(lon);
+            fix.setAddress(address);
+            fix.setErrorCode(0);
+        }
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setLocationOption(AMapLocationClientOption option) {
+        }
+
+        @Implementation
+        protected void setLocationListener(AMapLocationListener l) {
+            listener = l;
+        }
+
+        @Implementation
+        protected void startLocation() {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(fix));
+        }
+
+        @Implementation
+        protected void stopLocation() {
+        }
     }
 }
