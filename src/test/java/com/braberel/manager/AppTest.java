@@ -5,11 +5,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.model.entity.MainModelEntity;
 import com.braberel.manager.ui.core.AppItemClickUtils;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.user.SignInCopyActivity;
+import com.braberel.manager.uitls.FastClickLimited;
+import com.braberel.manager.uitls.Utils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +38,19 @@ public abstract class AppTest {
         if (server != null) return;
         server = new StandInServer(0);
         System.setProperty("manager.server", server.start());
+    }
+
+    /**
+     * Each test is a new start of the app, but Robolectric keeps the app's statics while it starts the
+     * clock anew: the tap guards would take the first taps for double taps.
+     */
+    @Before
+    public void forgetTaps() throws ReflectiveOperationException {
+        for (Class<?> guard : new Class<?>[]{FastClickLimited.class, Utils.class}) {
+            Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        }
     }
 
     /** Lets the main looper run until the condition holds: answers of the server arrive on it. */
@@ -90,6 +108,7 @@ public abstract class AppTest {
 
     /** Taps the module with that menu code, as its icon on Home does. */
     protected static void open(Activity home, String code) {
+        waitFor(() -> !LMManagerSharePref.getModelCodes().isEmpty());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         MainModelEntity entity = new MainModelEntity();
         entity.setCode(code);
