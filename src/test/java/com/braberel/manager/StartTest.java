@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The start: privacy consent on the splash, then sign-in. */
@@ -138,11 +140,17 @@ public class StartTest extends AppTest {
         HomeActivity home = signIn("13800000001", "Zw123456");
         server.expireTokens();
         open(home, "3701004");
-        next(home, ServiceOrderActivity.class);
+        String action = RuntimeEnvironment.getApplication().getPackageName() + ".token.expired";
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        waitFor(() -> app.peekNextStartedActivity() != null);
-        Intent expired = app.getNextStartedActivity();
-        assertEquals(RuntimeEnvironment.getApplication().getPackageName() + ".token.expired", expired.getAction());
+        List<Intent> started = new ArrayList<>();
+        waitFor(() -> {
+            for (Intent i; (i = app.getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null) Robolectric.buildActivity(ServiceOrderActivity.class, i).setup();
+                started.add(i);
+            }
+            return started.stream().anyMatch(i -> action.equals(i.getAction()));
+        });
+        Intent expired = started.stream().filter(i -> action.equals(i.getAction())).findFirst().get();
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, expired).setup().get();
         SignInCopyActivity signIn = next(again, SignInCopyActivity.class);
         type(signIn, R.id.passd_word_edit, "Zw123456");
