@@ -1,0 +1,211 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.home.HomeActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.braberel.manager.ui.order.OrderDetailActivity;
+import com.braberel.manager.model.bean.OrderFlowItemBean;
+import com.braberel.manager.ui.order.AddRevisitRecordActivity;
+import com.braberel.manager.ui.order.OrderCompleteActivity;
+import com.braberel.manager.ui.order.OrderFlowActivity;
+import com.braberel.manager.ui.order.ServiceOrderActivity;
+import com.braberel.manager.ui.order.bean.ServiceOrderBean;
+import com.braberel.manager.ui.report.ReportManagementActivity;
+import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
+import com.braberel.manager.uitls.FastClickLimited;
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Service orders: lists by state, the detail screen's actions, revisits, reports. */
+public class OrderTest extends AppTest {
+
+    /** The app's guard against double taps keeps the last tap's clock time in a static; each test's clock starts anew. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = FastClickLimited.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** Lays the window out and draws it for a while, so pages and scrolls settle as on a screen. */
+    static void settle(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            decor.draw(canvas);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Taps the row at that place of the list, as a finger does. */
+    static void tapRow(Activity a, RecyclerView list, int index) {
+        settle(a);
+        View row = list.getChildAt(index);
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        float x = at[0] + 5, y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View decor = a.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list of the tab at that index, once the server's rows arrived. */
+    static RecyclerView tabList(FragmentActivity a, int tab) {
+        List<Fragment> tabs = a.getSupportFragmentManager().getFragments();
+        RecyclerView list = tabs.get(tab).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() instanceof BaseQuickAdapter && !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
+        return list;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Home's service orders, the tab of that index, its first order (or the order with that id) opened. */
+    static OrderDetailActivity openOrder(String account, String password, int tab, String... caseId) {
+        HomeActivity home = signIn(account, password);
+        open(home, "3701004");
+        ServiceOrderActivity orders = next(home, ServiceOrderActivity.class);
+        ((SlidingTabLayout) orders.findViewById(R.id.tablayout)).setCurrentTab(tab);
+        RecyclerView list = tabList(orders, tab);
+        List<?> rows = ((BaseQuickAdapter<?>) list.getAdapter()).getData();
+        int row = 0;
+        while (caseId.length > 0 && !caseId[0].equals(((ServiceOrderBean) rows.get(row)).getCaseId())) row++;
+        tapRow(orders, list, row);
+        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
+        waitFor(() -> !text(detail, R.id.order_number).isEmpty());
+        return detail;
+    }
+
+    static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void ordersToAcceptListAndOneOpens() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 1);
+        assertEquals("待接收", text(detail, R.id.order_status));
+    }
+
+    @Test
+    public void anOrderIsAcceptedThenPostponed() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 1);
+        click(detail, R.id.button_self_deal);
+        waitFor(() -> "待处理".equals(text(detail, R.id.order_status)));
+        assertTrue(shown(detail, R.id.button_deal_later));
+        click(detail, R.id.button_deal_later);
+        waitFor(() -> shown(detail, R.id.button_start_deal));
+        assertEquals("待处理", text(detail, R.id.order_status));
+    }
+
+    /** A small JPEG in the app's files, as a picked photo is. */
+    static String photo(Activity a) throws Exception {
+        File f = new File(a.getFilesDir(), "pick-" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return f.getPath();
+    }
+
+    /** The screen closed: its result reaches the screen that started it, as the system hands it back. */
+    static void returnTo(Activity parent, Activity child) {
+        ShadowActivity shadow = Shadows.shadowOf(child);
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anOrderInWorkIsCompletedWithAPhoto() throws Exception {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 3, "o1004");
+        click(detail, R.id.button_complete_deal);
+        OrderCompleteActivity complete = next(detail, OrderCompleteActivity.class);
+        click(complete, R.id.order_homerepair_img1);
+        Intent pick = Shadows.shadowOf(complete).getNextStartedActivity();
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo(complete))));
+        Shadows.shadowOf(complete).receiveResult(pick, Activity.RESULT_OK, picked);
+        type(complete, R.id.complet_memo_edit, "已更换灯管");
+        click(complete, R.id.layout_comlete_btn);
+        waitFor(complete::isFinishing);
+        returnTo(detail, complete);
+        assertEquals("已处理", text(detail, R.id.order_status));
+        assertEquals("已更换灯管", text(detail, R.id.latest_flow_info));
+    }
+
+    @Test
+    public void aDoneOrderIsRevisitedAndItsFlowShowsTheVisit() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 4, "o1007");
+        click(detail, R.id.button_revisit);
+        AddRevisitRecordActivity revisit = next(detail, AddRevisitRecordActivity.class);
+        click(revisit, R.id.button_phone);
+        ((RatingBar) revisit.findViewById(R.id.quality_rating_bar)).setRating(5);
+        ((RatingBar) revisit.findViewById(R.id.speed_rating_bar)).setRating(4);
+        type(revisit, R.id.edit_text, "业主表示满意");
+        click(revisit, R.id.button_submit);
+        waitFor(revisit::isFinishing);
+        returnTo(detail, revisit);
+        waitFor(() -> "已完成".equals(text(detail, R.id.order_status)));
+        click(detail, R.id.flow_status_layout);
+        OrderFlowActivity flow = next(detail, OrderFlowActivity.class);
+        RecyclerView steps = flow.findViewById(R.id.recycler_view);
+        waitFor(() -> !((BaseQuickAdapter<?>) steps.getAdapter()).getData().isEmpty());
+        OrderFlowItemBean last = (OrderFlowItemBean) ((BaseQuickAdapter<?>) steps.getAdapter()).getData().get(0);
+        assertEquals("回访", last.getTrack());
+        assertTrue(last.getRemark().startsWith("电话回访"));
+    }
+
+    @Test
+    public void aNewReportIsFiledAndFoundInMyReports() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        open(home, "1000001");
+        waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        AddNewReportNewUIActivity report = next(home, AddNewReportNewUIActivity.class);
+        waitFor(() -> !text(report, R.id.order_type).isEmpty());
+        assertEquals("公共维修", text(report, R.id.order_type));
+        type(report, R.id.edit_text, "5栋门厅玻璃破损");
+        click(report, R.id.button_submit);
+        waitFor(report::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        open(home, "3702010");
+        ReportManagementActivity reports = next(home, ReportManagementActivity.class);
+        RecyclerView list = reports.findViewById(R.id.recycler_view);
+        waitFor(() -> !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
+        ServiceOrderBean first = (ServiceOrderBean) ((BaseQuickAdapter<?>) list.getAdapter()).getData().get(0);
+        assertEquals("5栋门厅玻璃破损", first.getOrderRemark());
+        assertEquals("1", first.getCaseStatus());
+    }
+}

@@ -1,0 +1,191 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
+import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
+import com.braberel.manager.ui.owners.view.management.report.ReportDetailActivity;
+import com.braberel.manager.ui.owners.view.management.report.ReportRemoveTheReportedActivity;
+import com.braberel.manager.ui.owners.view.management.verification.VerificationDetailActivity;
+import com.braberel.manager.ui.owners.view.management.verification.VerificationSearchActivity;
+import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
+import com.braberel.manager.ui.owners.view.realname.RealnameDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+/** Residents, owners and the address book, as the steward 钱进 (10021) uses them. */
+public class OwnersTest extends AppTest {
+
+    private HomeActivity home;
+
+    /** The tap guard keeps the last tap's time across tests while the clock starts again in each: forget it. */
+    @Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+    }
+
+    HomeActivity home() {
+        home = signIn("13800000021", "Qj123456");
+        return home;
+    }
+
+    /** The server's table of that name (the store's own rows). */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> table(String name) {
+        try {
+            Method m = StandInServer.class.getDeclaredMethod("table", String.class);
+            m.setAccessible(true);
+            return (List<Map<String, Object>>) m.invoke(server, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, Object> row(String table, String key, String value) {
+        for (Map<String, Object> m : table(table)) if (value.equals(String.valueOf(m.get(key)))) return m;
+        return null;
+    }
+
+    /** Lays the screen out so that list rows have places on it; drawing it lets scrolls (a pager's page change) run. */
+    static void layout(Activity a) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        View decor = a.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first shown list of the screen that has at least that many rows. */
+    static RecyclerView list(Activity a, int rows) {
+        return list(a, rows, RecyclerView.Adapter.class);
+    }
+
+    /** The same, for a list of that adapter type (when pages of a pager hold others). */
+    static RecyclerView list(Activity a, int rows, Class<?> adapter) {
+        waitFor(() -> {
+            layout(a);
+            RecyclerView r = find(a.getWindow().getDecorView(), rows);
+            return r != null && adapter.isInstance(r.getAdapter());
+        });
+        return find(a.getWindow().getDecorView(), rows);
+    }
+
+    private static RecyclerView find(View v, int rows) {
+        if (v instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()) && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getItemCount() >= rows && ((RecyclerView) v).getChildCount() > 0) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = find(g.getChildAt(i), rows);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a row as a finger does: down and up over its middle. */
+    static void tap(RecyclerView rv, int position) {
+        View row = rv.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        rv.dispatchTouchEvent(down);
+        rv.dispatchTouchEvent(up);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void approvingARealNameCheck() {
+        open(home(), "3701011");
+        RealnameActivity realname = next(home, RealnameActivity.class);
+        RecyclerView rv = list(realname, 1);
+        tap(rv, 0);
+        RealnameDetailActivity detail = next(realname, RealnameDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_pass).isShown());
+        click(detail, R.id.button_pass);
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.remark_submit).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("1", row("realnameApproves", "id", "rn2").get("status"));
+    }
+
+    /** Types into a search box and sends it as the keyboard's action key does. */
+    static void search(Activity a, String text) {
+        android.widget.EditText input = a.findViewById(R.id.input_keyword);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void rejectingAResidentFoundBySearch() {
+        open(home(), "3701012");
+        OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+        list(management, 1);
+        click(management, R.id.tool_right_img_btn);
+        VerificationSearchActivity search = next(management, VerificationSearchActivity.class);
+        search(search, "13900000021");
+        tap(list(search, 1), 0);
+        VerificationDetailActivity detail = next(search, VerificationDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_refuse).isShown());
+        click(detail, R.id.button_refuse);
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((android.widget.EditText) pop.getContentView().findViewById(R.id.remark_content)).setText("房号不符");
+        pop.getContentView().findViewById(R.id.remark_submit).performClick();
+        waitFor(detail::isFinishing);
+        Map<String, Object> exam = row("ownerExamines", "id", "ex1");
+        assertEquals("2", exam.get("isExamine"));
+        assertEquals("房号不符", exam.get("rejectReason"));
+    }
+
+    @Test
+    public void removingAReportedResident() {
+        open(home(), "3701012");
+        OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+        list(management, 1);
+        ((View) ((SlidingTabLayout) management.findViewById(R.id.tab_layout)).getTitleView(1).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(list(management, 1, ReportAdapter.class), 0);
+        ReportDetailActivity detail = next(management, ReportDetailActivity.class);
+        String id = detail.getReportAddressId();
+        waitFor(() -> detail.findViewById(R.id.button_remove).isShown());
+        click(detail, R.id.button_remove);
+        ReportRemoveTheReportedActivity remove = next(detail, ReportRemoveTheReportedActivity.class);
+        type(remove, R.id.edit_text, "已核实搬离");
+        click(remove, R.id.button_confirm);
+        waitFor(remove::isFinishing);
+        Map<String, Object> report = row("orgComplaints", "id", id);
+        assertEquals("2", report.get("approveStatus"));
+        assertEquals("已核实搬离", report.get("approveComments"));
+    }
+}
