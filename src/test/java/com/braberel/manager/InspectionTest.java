@@ -1,0 +1,76 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.inspection.InspectionFeedbackActivity;
+import com.braberel.manager.ui.inspection.InspectionManagementActivity;
+import com.braberel.manager.ui.inspection.InspectionQRCodeActivity;
+import com.braberel.manager.ui.inspection.ToInspectTaskDetailActivity;
+import com.braberel.manager.ui.inspection.bean.InspectionDeviceBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+/** Inspection and meter reading, as the facilities user 赵工 (10050) works them. */
+public class InspectionTest extends AppTest {
+
+    static Map<String, Object> task(String logId) {
+        for (Map<String, Object> t : server.table("inspectTasks")) if (logId.equals(t.get("inspectLogId"))) return t;
+        throw new AssertionError(logId);
+    }
+
+    /** Picks a photo for the screen's upload layout as the gallery would return it. */
+    static void pickPhoto(Activity a, int imageId) throws Exception {
+        click(a, imageId);
+        File photo = File.createTempFile("photo", ".jpg");
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath())));
+        Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, picked);
+    }
+
+    @Test
+    public void anInspectionTaskFoundByItsCodeIsFedBack() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702007");
+        InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
+        EquipmentTest.goOnIfAsked();
+        RecyclerView list = inspection.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2); // the community's points, kept for offline work
+        int pos = 0;
+        while (!"XC0001".equals(((InspectionDeviceBean) adapter.getItem(pos)).getInspectNum())) pos++;
+        EquipmentTest.layout(inspection);
+        list.getLayoutManager().findViewByPosition(pos).findViewById(R.id.button_start_inspection).performClick();
+        Intent scan = Shadows.shadowOf(inspection).getNextStartedActivity();
+        assertEquals(InspectionQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+        Shadows.shadowOf(inspection).receiveResult(scan, Activity.RESULT_OK, new Intent(scan).putExtra("qrcode", "XC0001"));
+        ToInspectTaskDetailActivity detail = next(inspection, ToInspectTaskDetailActivity.class);
+        click(detail, R.id.button_complete_inspection);
+        waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        InspectionFeedbackActivity feedback = next(detail, InspectionFeedbackActivity.class);
+        pickPhoto(feedback, R.id.img1);
+        type(feedback, R.id.edit_text, "大堂地面清洁，照明正常");
+        TextView located = feedback.findViewById(R.id.located_position);
+        waitFor(() -> located.getText().length() > 0 && !located.getText().toString().equals(feedback.getString(R.string.locating)));
+        click(feedback, R.id.button_submit);
+        waitFor(feedback::isFinishing);
+        assertEquals("2", task("il1").get("inspectStatus"));
+        assertEquals("大堂地面清洁，照明正常", task("il1").get("remark"));
+    }
+}
