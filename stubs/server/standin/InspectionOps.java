@@ -123,8 +123,72 @@ class InspectionOps {
                 }
                 return Ops.ok(true);
             }
+            case "meters": { // meters of the community changed since lastModifiedTime, for reading offline
+                String since = o.p.get("lastModifiedTime"), latest = since == null ? "" : since;
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> m : o.s.table("meters")) {
+                    String at = Ops.text(m.get("lastModifiedTime"));
+                    if (!community.equals(Ops.text(m.get("communityId"))) || since != null && at.compareTo(since) <= 0) continue;
+                    out.add(m);
+                    if (at.compareTo(latest) > 0) latest = at;
+                }
+                Map<String, Object> page = (Map<String, Object>) EquipmentOps.page(o, out);
+                page.put("reload", since == null);
+                page.put("lastModifiedTime", latest);
+                return Ops.ok(page);
+            }
+            case "readMeters": { // the reading history: meters read (status 3 or 4), latest reading first
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> m : o.s.table("meters")) {
+                    String status = Ops.text(m.get("meterStatus"));
+                    if (!community.equals(Ops.text(m.get("communityId"))) || !"3".equals(status) && !"4".equals(status)) continue;
+                    if (!EquipmentOps.same(o.p.get("type"), m.get("typeID")) || !EquipmentOps.same(o.p.get("period"), m.get("period"))) continue;
+                    if (!EquipmentOps.empty(o.p.get("keyword")) && !(Ops.text(m.get("location")) + Ops.text(m.get("panelSerialNum"))).contains(o.p.get("keyword"))) continue;
+                    out.add(m);
+                }
+                out.sort((a, b) -> Ops.text(b.get("executeDate")).compareTo(Ops.text(a.get("executeDate"))));
+                return Ops.ok(EquipmentOps.page(o, out));
+            }
+            case "canUpdateReading": { // a reading may be changed while its meter allows it and the period is open
+                Map<String, Object> m = meter(o, community, o.p.get("meterID"));
+                if (!"1".equals(Ops.text(m.get("canUpdate")))) throw new Ops.Failure(Ops.FAIL, "本期读数已不可修改");
+                return Ops.ok(true);
+            }
+            case "reading": { // a reading not below the last one (unless the meter rolled over) closes the meter's period
+                Map<String, Object> m = meter(o, community, o.p.get("meterID"));
+                boolean edit = "1".equals(o.p.get("isOperate"));
+                String status = Ops.text(m.get("meterStatus"));
+                if (!edit && ("3".equals(status) || "4".equals(status))) throw new Ops.Failure(Ops.FAIL, "该仪表本期已抄表");
+                if (edit && !"1".equals(Ops.text(m.get("canUpdate")))) throw new Ops.Failure(Ops.FAIL, "本期读数已不可修改");
+                double reading;
+                try {
+                    reading = Double.parseDouble(o.p.get("curReading"));
+                } catch (RuntimeException e) {
+                    throw new Ops.Failure(Ops.FAIL, "请输入读数");
+                }
+                if (reading > Double.parseDouble(Ops.text(m.get("backhaul")))) throw new Ops.Failure(Ops.FAIL, "超过仪表最大回程");
+                m.put("curReadout", o.p.get("curReading"));
+                m.put("curExpent", o.p.get("curUsage"));
+                m.put("synExpend", o.p.get("synExpend"));
+                m.put("isException", o.p.get("isException"));
+                m.put("meterStatus", "1".equals(o.p.get("isException")) ? 4 : 3);
+                m.put("executorName", me.get("userName"));
+                m.put("executeDate", EquipmentOps.now());
+                m.put("lastModifiedTime", EquipmentOps.now());
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("executorName", m.get("executorName"));
+                out.put("executeDate", m.get("executeDate"));
+                out.put("isExceptionPush", "1".equals(o.p.get("isException")) ? "1" : "0");
+                return Ops.ok(out);
+            }
             default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
         }
+    }
+
+    static Map<String, Object> meter(Ops o, String community, String id) {
+        Map<String, Object> m = o.row("meters", "meterID", id);
+        if (m == null || !community.equals(Ops.text(m.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "仪表不存在");
+        return m;
     }
 
     static Map<String, Object> task(Ops o, String community, String id) {

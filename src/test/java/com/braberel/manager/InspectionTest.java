@@ -1,16 +1,26 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braberel.manager.app.LMmanagerApplicaotion;
+import com.braberel.manager.model.bean.PanelBean;
+import com.braberel.manager.model.bean.PanelFedBackBean;
+import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.panel.PanelDetailActivity;
+import com.braberel.manager.ui.panel.newui.PanelFedBackNewActivity;
+import com.braberel.manager.ui.panel.newui.PanelMainNewActivity;
+import com.braberel.manager.view.NormalTextItemLayout;
 import com.braberel.manager.ui.inspection.InspectionFeedbackActivity;
 import com.braberel.manager.ui.inspection.InspectionManagementActivity;
 import com.braberel.manager.ui.inspection.InspectionQRCodeActivity;
@@ -19,6 +29,7 @@ import com.braberel.manager.ui.inspection.bean.InspectionDeviceBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -72,5 +83,55 @@ public class InspectionTest extends AppTest {
         waitFor(feedback::isFinishing);
         assertEquals("2", task("il1").get("inspectStatus"));
         assertEquals("大堂地面清洁，照明正常", task("il1").get("remark"));
+    }
+
+    static Map<String, Object> meter(String id) {
+        for (Map<String, Object> m : server.table("meters")) if (id.equals(m.get("meterID"))) return m;
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void aMeterReadOfflineIsKeptAndUploadedLater() throws Exception {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702004");
+        PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
+        EquipmentTest.goOnIfAsked();
+        RecyclerView list = meters.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2); // the meters still to read, kept for offline work
+        int pos = 0;
+        while (!"mt1".equals(((PanelBean) adapter.getItem(pos)).getMeterID())) pos++;
+        EquipmentTest.layout(meters);
+        list.getLayoutManager().findViewByPosition(pos).performClick();
+        PanelFedBackNewActivity reading = next(meters, PanelFedBackNewActivity.class);
+        type(reading, R.id.et_panel_readout, "1230.5");
+        reading.onKeyboardChange(false, 0); // the keyboard closes: the usage is worked out
+        assertEquals("30", ((NormalTextItemLayout) reading.findViewById(R.id.nt_cur_expent)).getrText().toString());
+        click(reading, R.id.commit_latter);
+        assertTrue(reading.isFinishing());
+        assertEquals(1, LMmanagerApplicaotion.dbUtils.findAll(PanelFedBackBean.class).size());
+        assertEquals("", meter("mt1").get("curReadout"));
+
+        Robolectric.buildService(NewUploadService.class, new Intent().putExtra("type", "4")).create().startCommand(0, 1);
+        waitFor(() -> "1230.5".equals(meter("mt1").get("curReadout")));
+        assertEquals("30", meter("mt1").get("curExpent"));
+        assertEquals(3, ((Number) meter("mt1").get("meterStatus")).intValue());
+    }
+
+    @Test
+    public void theReadingHistoryShowsReadMetersAndOpensOne() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702004");
+        PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
+        EquipmentTest.goOnIfAsked();
+        ViewGroup pager = meters.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getChildCount() == 2);
+        RecyclerView history = pager.getChildAt(1).findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) history.getAdapter();
+        waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("880", ((PanelBean) adapter.getItem(0)).getCurReadout());
+        EquipmentTest.layout(meters);
+        history.getLayoutManager().findViewByPosition(0).performClick();
+        next(meters, PanelDetailActivity.class);
     }
 }
