@@ -76,7 +76,7 @@ public class StandInServer {
     }
 
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> table(String name) {
+    public List<Map<String, Object>> table(String name) {
         return (List<Map<String, Object>>) store.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
@@ -118,6 +118,11 @@ public class StandInServer {
     /** The last code "sent by SMS" to a mobile: the phone's side of the text message. */
     public String lastCode(String mobile) {
         return codes.get(mobile);
+    }
+
+    /** Forgets every token issued, as when logins expire on the server. */
+    public void expireTokens() {
+        tokens.clear();
     }
 
     String newToken(String userId) {
