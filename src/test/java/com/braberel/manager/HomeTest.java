@@ -5,25 +5,44 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braberel.manager.core.util.LoginInfoManager;
+import com.braberel.manager.ui.SplashActivity;
+import com.braberel.manager.ui.advpage.AdvertisementActivity;
+import com.braberel.manager.ui.allapps.SearchAppActivity;
+import com.braberel.manager.ui.express.ExpMainActivity;
+import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.search.SearchActivity;
+import com.braberel.manager.ui.middlepage.MiddlePageModuleActivity;
+import com.braberel.manager.ui.middlepage.util.MiddlePageHelper;
+import com.braberel.manager.ui.order.ServiceOrderActivity;
+import com.braberel.manager.ui.user.SignInCopyActivity;
 import com.braberel.manager.uitls.FastClickLimited;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** Home shell: workbench tasks, the module router, all apps, the leader's community choice, search, drawer. */
@@ -70,10 +89,32 @@ public class HomeTest extends AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** The view showing that text. */
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     static boolean shows(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** The stand-in server's store of records (its maps have no public reader). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> store() {
+        try {
+            java.lang.reflect.Field f = server.getClass().getDeclaredField("store");
+            f.setAccessible(true);
+            return (Map<String, Object>) f.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Fragment tab(HomeActivity home, String tag) {
@@ -106,5 +147,145 @@ public class HomeTest extends AppTest {
         open(home, "3701001"); // visitors: not among 张伟's modules
         assertEquals(home.getString(R.string.no_permission_for_now), ShadowToast.getTextOfLatestToast());
         assertEquals(null, Shadows.shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void logoutFromTheDrawerGoesBackToSignIn() {
+        HomeActivity home = signIn("13800000002", "Ln123456");
+        tab(home, "workbench");
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        click(home, R.id.tv_log_out);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SignInCopyActivity.class.getName(), started(home).getComponent().getClassName());
+        assertTrue(LoginInfoManager.INSTANCE.notLoggedIn());
+    }
+
+    @Test
+    public void clearCacheAndCheckVersionFromTheDrawer() {
+        HomeActivity home = signIn("13800000002", "Ln123456");
+        tab(home, "workbench");
+        click(home, R.id.ll_clear_cache);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(home, R.id.ll_check_new_version);
+        waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aForcedUpdateFromTheServerShowsTheUpdateDialog() {
+        HomeActivity home = signIn("13800000002", "Ln123456");
+        tab(home, "workbench");
+        Object was = store().get("appVersion");
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("content", "修复已知问题");
+        v.put("isForce", "1");
+        v.put("keyName", "android-wuguan-shushu");
+        v.put("version", "101");
+        v.put("androidUpdateUrl", "https://files.example:10020/app.apk");
+        store().put("appVersion", v);
+        try {
+            click(home, R.id.ll_check_new_version);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修复已知问题"));
+        } finally {
+            store().put("appVersion", was);
+        }
+    }
+
+    @Test
+    public void aSignedInStartShowsTheCommunityAd() {
+        signIn("13800000001", "Zw123456");
+        SplashActivity splash = start(SplashActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_checked).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_true_false_sure).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        HomeActivity home = next(splash, HomeActivity.class);
+        waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        AdvertisementActivity ad = next(home, AdvertisementActivity.class);
+        assertTrue(!ad.isFinishing());
+    }
+
+    @Test
+    public void aLeaderChoosesACommunityBeforeTheModule() {
+        HomeActivity home = signIn("13800000003", "Wq123456");
+        tab(home, "workbench");
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        RecyclerView grid = tab(home, "workbench").getView().findViewById(R.id.rv_common_apps);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        tap(home, grid, row(grid, "报事工单"));
+        MiddlePageModuleActivity middle = next(home, MiddlePageModuleActivity.class);
+        waitFor(() -> { layout(middle); return find(middle.getWindow().getDecorView(), "翠湖苑") != null; });
+        find(middle.getWindow().getDecorView(), "翠湖苑").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ServiceOrderActivity.class.getName(), started(middle).getComponent().getClassName());
+        assertEquals("c2", MiddlePageHelper.INSTANCE.getTempCommunityId());
+    }
+
+    /** Taps the view showing that text: the nearest view up the tree that listens for clicks. */
+    static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("nothing shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void myAppsAreEditedOnTheApplicationsTab() {
+        HomeActivity home = signIn("13800000091", "Zx123456");
+        tab(home, "workbench");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_application);
+        View apps = tab(home, "application").getView();
+        waitFor(() -> { layout(home); return shows(apps, "快递管理"); });
+        apps.findViewById(R.id.tv_edit).performClick();
+        layout(home);
+        clickText(apps, "快递管理");
+        apps.findViewById(R.id.tv_edit).performClick();
+        waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<?> mine = (List<?>) ((Map<?, ?>) ((Map<?, ?>) store().get("applications")).get("10091")).get("commonApplication");
+        assertEquals(2, mine.size());
+        assertEquals("3701003", ((Map<?, ?>) mine.get(1)).get("code"));
+    }
+
+    @Test
+    public void aSearchFindsAParcelAndOpensIt() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        View workbench = tab(home, "workbench").getView();
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        workbench.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = next(home, SearchActivity.class);
+        type(search, R.id.et_search_comm, "SF1234567001");
+        RecyclerView kinds = search.findViewById(R.id.search_kind_rc);
+        tap(search, kinds, row(kinds, "查快递"));
+        RecyclerView results = search.findViewById(R.id.search_result_rv);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0 && shows(search, "SF1234567001"));
+        tap(search, results, 0);
+        Intent i = started(search);
+        assertEquals(ExpressDetailsActivity.class.getName(), i.getComponent().getClassName());
+    }
+
+    static boolean shows(Activity a, String text) {
+        layout(a);
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void searchingAppsShowsTheMatchingModuleAndOpensIt() {
+        HomeActivity home = signIn("13800000091", "Zx123456");
+        tab(home, "workbench");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_application);
+        View apps = tab(home, "application").getView();
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        apps.findViewById(com.wishare.butlerforpinzhiyun.R.id.et_search).performClick();
+        SearchAppActivity search = next(home, SearchAppActivity.class);
+        type(search, R.id.et_search_comm, "快递");
+        ((TextView) search.findViewById(R.id.et_search_comm)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> shows(search, "快递管理"));
+        assertTrue(!shows(search, "寄存管理"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(search.getWindow().getDecorView(), "快递管理");
+        assertEquals(ExpMainActivity.class.getName(), started(search).getComponent().getClassName());
     }
 }
