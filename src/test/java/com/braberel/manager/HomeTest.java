@@ -70,10 +70,14 @@ public class HomeTest extends AppTest {
         layout(a);
         View row = rv.getLayoutManager().findViewByPosition(position);
         assertNotNull("no row " + position, row);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + Math.min(row.getHeight() / 2f, 10);
+        int[] at = new int[2];
+        rv.getLocationOnScreen(at);
+        float x = at[0] + row.getLeft() + row.getWidth() / 2f, y = at[1] + row.getTop() + Math.min(row.getHeight() / 2f, 10);
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        down.offsetLocation(-at[0], -at[1]); // the list reads its own coordinates, child taps the screen's
+        up.offsetLocation(-at[0], -at[1]);
         rv.dispatchTouchEvent(down);
         rv.dispatchTouchEvent(up);
         ShadowLooper.idleMainLooper();
@@ -97,6 +101,12 @@ public class HomeTest extends AppTest {
             if (f != null) return f;
         }
         return null;
+    }
+
+    static void dump(View v, String in) {
+        System.out.println("DBG " + in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
+            + (v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     static boolean shows(View v, String text) {
@@ -260,8 +270,8 @@ public class HomeTest extends AppTest {
         RecyclerView kinds = search.findViewById(R.id.search_kind_rc);
         tap(search, kinds, row(kinds, "查快递"));
         RecyclerView results = search.findViewById(R.id.search_result_rv);
-        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0 && shows(search, "SF1234567001"));
-        tap(search, results, 0);
+        waitFor(() -> shows(search, "SF1234567001(顺丰速运)"));
+        tap(search, results, row(results, "SF1234567001(顺丰速运)"));
         Intent i = started(search);
         assertEquals(ExpressDetailsActivity.class.getName(), i.getComponent().getClassName());
     }
