@@ -17,6 +17,9 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
+import com.braberel.manager.ui.user.OwnerEditActivity;
+import com.braberel.manager.ui.user.OwnerInfoActivity;
+import com.braberel.manager.ui.user.OwnerMainActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
 import com.braberel.manager.ui.owners.view.management.report.ReportDetailActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportRemoveTheReportedActivity;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -187,5 +191,24 @@ public class OwnersTest extends AppTest {
         Map<String, Object> report = row("orgComplaints", "id", id);
         assertEquals("2", report.get("approveStatus"));
         assertEquals("已核实搬离", report.get("approveComments"));
+    }
+
+    @Test
+    public void editingAnOwnerFoundInTheRegister() {
+        open(home(), "3702011");
+        OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+        tap(list(owners, 1), 0);
+        OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
+        waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0);
+        click(info, R.id.tool_right_img);
+        OwnerEditActivity edit = next(info, OwnerEditActivity.class);
+        String phone = ((android.widget.TextView) edit.findViewById(R.id.et_mobile)).getText().toString();
+        type(edit, R.id.et_name, "陈明远");
+        layout(edit);
+        click(edit, R.id.tv_commit);
+        waitFor(edit::isFinishing);
+        Map<String, Object> owner = row("owners", "phoneNum", phone);
+        assertEquals("陈明远", ((Map<?, ?>) owner.get("audit")).get("name")); // an edit waits for audit
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }
