@@ -3,6 +3,7 @@ package com.braberel.manager;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
+import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
 import com.braberel.manager.ui.user.OwnerEditActivity;
@@ -32,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,5 +213,23 @@ public class OwnersTest extends AppTest {
         Map<String, Object> owner = row("owners", "phoneNum", phone);
         assertEquals("陈明远", ((Map<?, ?>) owner.get("audit")).get("name")); // an edit waits for audit
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void callingAColleagueFoundInTheAddressBook() {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(home, R.id.action_addressbook);
+        waitFor(() -> home.findViewById(R.id.tvSearch) != null && home.findViewById(R.id.tvSearch).isShown());
+        click(home, R.id.tvSearch);
+        AddressBookSearchActivity search = next(home, AddressBookSearchActivity.class);
+        android.widget.EditText input = search.findViewById(R.id.et_search_comm);
+        input.setText("钱");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(list(search, 1), 0);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_positive_btn).performClick();
+        Intent dial = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals("tel:13800000021", dial.getDataString());
     }
 }
