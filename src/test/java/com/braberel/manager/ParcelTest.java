@@ -1,0 +1,44 @@
+package com.braberel.manager;
+
+import static com.braberel.manager.OwnersTest.list;
+import static com.braberel.manager.OwnersTest.row;
+import static com.braberel.manager.OwnersTest.tap;
+import static org.junit.Assert.assertEquals;
+
+import com.braberel.manager.ui.express.ExpMainActivity;
+import com.braberel.manager.ui.express.ExpressDetailsActivity;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.model.bean.UserExpressBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Parcels, deposits, goods-out passes and item borrowing, as the desk clerk 周洁 (10022) uses them. */
+public class ParcelTest extends AppTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        new OwnersTest().forgetLastTap();
+    }
+
+    HomeActivity home() {
+        home = signIn("13800000022", "Zj123456");
+        return home;
+    }
+
+    @Test
+    public void handingOutAParcel() {
+        open(home(), "3701003");
+        ExpMainActivity parcels = next(home, ExpMainActivity.class);
+        tap(list(parcels, 1), 0);
+        ExpressDetailsActivity detail = next(parcels, ExpressDetailsActivity.class);
+        String id = ((UserExpressBean) detail.getIntent().getSerializableExtra("data")).getExpId();
+        waitFor(() -> detail.findViewById(R.id.accept_btn).isShown());
+        click(detail, R.id.accept_btn);
+        waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, row("expresses", "expId", id).get("accepted"));
+    }
+}
