@@ -5,13 +5,18 @@ import static com.braberel.manager.OwnersTest.row;
 import static com.braberel.manager.OwnersTest.tap;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ListView;
+
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.save.SaveDetailActivity;
+import com.braberel.manager.ui.save.SaveListActivity;
 import com.braberel.manager.model.bean.UserExpressBean;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Parcels, deposits, goods-out passes and item borrowing, as the desk clerk 周洁 (10022) uses them. */
@@ -40,5 +45,23 @@ public class ParcelTest extends AppTest {
         click(detail, R.id.accept_btn);
         waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, row("expresses", "expId", id).get("accepted"));
+    }
+
+    @Test
+    public void releasingADeposit() {
+        open(home(), "3701006");
+        SaveListActivity deposits = next(home, SaveListActivity.class);
+        ListView rows = deposits.findViewById(R.id.listview);
+        waitFor(() -> {
+            OwnersTest.layout(deposits);
+            return rows.getAdapter() != null && rows.getChildCount() > 0;
+        });
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        SaveDetailActivity detail = next(deposits, SaveDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.commit_now).isShown());
+        click(detail, R.id.commit_now);
+        waitFor(() -> !detail.findViewById(R.id.commit_now).isShown());
+        String id = detail.getIntent().getStringExtra("depositId");
+        assertEquals("2", row("deposits", "id", id).get("status"));
     }
 }
