@@ -7,9 +7,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.itemout.news.ItemOutDetailActivity;
+import com.braberel.manager.ui.itemout.news.ItemOutIndexActivity;
 import com.braberel.manager.ui.save.SaveDetailActivity;
 import com.braberel.manager.ui.save.SaveListActivity;
 import com.braberel.manager.model.bean.UserExpressBean;
@@ -63,5 +67,23 @@ public class ParcelTest extends AppTest {
         waitFor(() -> !detail.findViewById(R.id.commit_now).isShown());
         String id = detail.getIntent().getStringExtra("depositId");
         assertEquals("2", row("deposits", "id", id).get("status"));
+    }
+
+    @Test
+    public void approvingAGoodsOutPass() {
+        open(home(), "3701022");
+        ItemOutIndexActivity passes = next(home, ItemOutIndexActivity.class);
+        RecyclerView rows = list(passes, 1);
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.llContent).performClick();
+        ItemOutDetailActivity detail = next(passes, ItemOutDetailActivity.class);
+        String id = detail.getIntent().getStringExtra("goodsOutId");
+        waitFor(() -> detail.findViewById(R.id.tvAllow).isShown());
+        click(detail, R.id.tvAllow);
+        waitFor(detail::isFinishing);
+        assertEquals("1", num(row("goodsOuts", "goodsOutId", id).get("checkStatus")));
+    }
+
+    static String num(Object o) {
+        return o instanceof Double ? String.valueOf(((Double) o).intValue()) : String.valueOf(o);
     }
 }
