@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
+import com.braberel.manager.ui.itemborrowing.ItemBorrowingReturnActivity;
 import com.braberel.manager.ui.itemout.news.ItemOutDetailActivity;
 import com.braberel.manager.ui.itemout.news.ItemOutIndexActivity;
 import com.braberel.manager.ui.save.SaveDetailActivity;
@@ -85,5 +87,20 @@ public class ParcelTest extends AppTest {
 
     static String num(Object o) {
         return o instanceof Double ? String.valueOf(((Double) o).intValue()) : String.valueOf(o);
+    }
+
+    @Test
+    public void takingBackALentItem() {
+        open(home(), "3701023");
+        ItemBorrowingMainActivity lending = next(home, ItemBorrowingMainActivity.class);
+        tap(list(lending, 1), 0);
+        ItemBorrowingReturnActivity back = next(lending, ItemBorrowingReturnActivity.class);
+        waitFor(() -> back.findViewById(R.id.addButton) != null);
+        click(back, R.id.addButton);
+        click(back, R.id.confirmReturnButton);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(back::isFinishing);
+        String id = back.getIntent().getStringExtra("orderId");
+        assertEquals("2", row("lendOrders", "orderId", id).get("lendStatus"));
     }
 }
