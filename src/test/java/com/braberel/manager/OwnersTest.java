@@ -1,6 +1,7 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
+import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
+import com.braberel.manager.ui.collection.CustomerCollectionActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
 import com.braberel.manager.ui.user.OwnerEditActivity;
@@ -231,5 +234,22 @@ public class OwnersTest extends AppTest {
         dialog.findViewById(R.id.dialog_positive_btn).performClick();
         Intent dial = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals("tel:13800000021", dial.getDataString());
+    }
+
+    @Test
+    public void theCollectionPageGetsTheCommunityAndChoosesARoom() throws Exception {
+        open(home(), "3702014");
+        CustomerCollectionActivity collect = next(home, CustomerCollectionActivity.class);
+        com.belvabex.weight.uama_webview.BridgeWebView x5 = collect.findViewById(R.id.webView);
+        android.webkit.WebView web = (android.webkit.WebView) x5.getView(); // X5 without its core runs on the system WebView
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("/userCollection/") && url.contains("defCommunityId=c1") && url.contains("token="));
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("UamaJsBridge");
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"_app_choose_roomId\",\"data\":null,\"callbackId\":\"cb_1\"}");
+        ShadowLooper.idleMainLooper();
+        Intent choose = Shadows.shadowOf(collect).getNextStartedActivity();
+        assertEquals(SelectAddressActivity.class.getName(), choose.getComponent().getClassName());
     }
 }
