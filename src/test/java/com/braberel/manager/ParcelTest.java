@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.itemborrowing.ItemBorrowingLendActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingReturnActivity;
 import com.braberel.manager.ui.itemout.news.ItemOutDetailActivity;
@@ -102,5 +103,21 @@ public class ParcelTest extends AppTest {
         waitFor(back::isFinishing);
         String id = back.getIntent().getStringExtra("orderId");
         assertEquals("2", row("lendOrders", "orderId", id).get("lendStatus"));
+    }
+
+    @Test
+    public void lendingWhatAnOwnerAskedFor() {
+        open(home(), "3701023");
+        ItemBorrowingMainActivity lending = next(home, ItemBorrowingMainActivity.class);
+        list(lending, 1);
+        ((android.view.View) ((com.flyco.tablayout.SlidingTabLayout) lending.findViewById(R.id.tabLayout)).getTitleView(0).getParent()).performClick();
+        waitFor(() -> ((androidx.viewpager.widget.ViewPager) lending.findViewById(R.id.viewPager)).getCurrentItem() == 0);
+        for (int i = 0; i < 20; i++) OwnersTest.layout(lending); // the page scrolls in
+        tap(list(lending, 1), 0);
+        ItemBorrowingLendActivity lend = next(lending, ItemBorrowingLendActivity.class);
+        String id = lend.getIntent().getStringExtra("orderId");
+        click(lend, R.id.confirmLendButton);
+        waitFor(lend::isFinishing);
+        assertEquals("1", row("lendOrders", "orderId", id).get("lendStatus"));
     }
 }
