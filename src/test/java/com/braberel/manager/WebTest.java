@@ -1,0 +1,239 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import androidx.viewpager.widget.ViewPager;
+
+import com.braberel.manager.ui.blueberry.LifeBlueberryListActivity;
+import com.braberel.manager.ui.blueberry.SSWebView;
+import com.braberel.manager.ui.clockin.ClockInActivity;
+import com.braberel.manager.ui.clockin.fragment.ClockInFragment;
+import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
+import com.braberel.manager.ui.ezviz.EagleCamareListActivity;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.leader.ChooseCycleActivity;
+import com.braberel.manager.ui.leader.LeaderViewActivity;
+import com.braberel.manager.ui.switchaddress.util.CurrentSelectedAddress;
+import com.braberel.manager.ui.switchaddress.util.SwitchAddressUtils;
+import com.belvabex.weight.uama_webview.BridgeWebView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+@Config(shadows = WebTest.Gps.class, instrumentedPackages = "com.amap.api.location")
+/** Part web pages, clock-in, BLE door, cameras and leader views, as the administrator 吴刚 (13800000071) uses them. */
+public class WebTest extends AppTest {
+
+    @Before
+    public void forgetLastTap() throws Exception {
+        new PaymentTest().forgetLastTap();
+    }
+
+    private static HomeActivity home() {
+        return signIn("13800000071", "Wg123456");
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The page side of the bridge: a call of handler with data, as WebViewJavascriptBridge.callHandler posts it. */
+    static void pageCalls(WebView web, String handler, String data, String callbackId) throws Exception {
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("UamaJsBridge");
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"" + handler + "\",\"data\":" + data + ",\"callbackId\":\"" + callbackId + "\"}");
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page calls a method of the app's JavaScript interface. */
+    static void pageCalls(Object bridge, String name, Class<?>[] types, Object... args) throws Exception {
+        Method m = bridge.getClass().getMethod(name, types);
+        m.setAccessible(true);
+        m.invoke(bridge, args);
+    }
+
+    @Test
+    public void anH5ModuleAnswersThePagesBridgeCalls() throws Exception {
+        HomeActivity home = home();
+        open(home, "3701024");
+        SSWebView page = next(home, SSWebView.class);
+        BridgeWebView x5 = page.findViewById(R.id.webView);
+        WebView web = (WebView) x5.getView(); // X5 without its core runs on the system WebView
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        assertTrue(shadow.getLastLoadedUrl().contains("/communityPayment?"));
+        assertTrue(shadow.getLastLoadedUrl().contains("userId=10071"));
+        x5.getWebViewClient().onPageFinished(x5, shadow.getLastLoadedUrl()); // the page has loaded
+        pageCalls(web, "getNetworkType", "null", "cb_1");
+        String js = shadow.getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"responseId\":\"cb_1\"") && js.contains("netType"));
+        pageCalls(web, "makePhoneCall", "{\"phoneNumber\":\"057188886666\"}", "cb_4");
+        Intent dial = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("tel:057188886666", dial.getDataString());
+        pageCalls(web, "_app_setTitle", "\"小区缴费\"", "cb_2");
+        assertEquals("小区缴费", text(page, R.id.webTitle));
+        pageCalls(web, "_app_close_h5", "null", "cb_3");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theKnowledgeBaseListsEntriesByTypeAndOpensOne() {
+        HomeActivity home = home();
+        open(home, "3704014");
+        LifeBlueberryListActivity news = next(home, LifeBlueberryListActivity.class);
+        ViewPager pager = news.findViewById(R.id.viewpager_life_blueberry);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        assertEquals("园区公告", pager.getAdapter().getPageTitle(0).toString());
+        View decor = news.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        waitFor(() -> {
+            RecyclerView list = pager.getChildAt(0) == null ? null : pager.getChildAt(0).findViewById(R.id.rcv_blueberry);
+            return list != null && ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 2;
+        });
+        RecyclerView list = pager.getChildAt(0).findViewById(R.id.rcv_blueberry);
+        PaymentTest.tap(news, list, 0);
+        Intent open = Shadows.shadowOf(news).getNextStartedActivity();
+        assertEquals(SSWebView.class.getName(), open.getComponent().getClassName());
+        assertEquals("春节期间园区开放时间调整", open.getStringExtra("title"));
+    }
+
+    @Test
+    public void theLeaderViewShowsTheLeadersPageAndItsPanel() throws Exception {
+        HomeActivity home = signIn("13800000072", "Zh123456");
+        // the leader has picked the project 阳光花园 in Home's address picker, so modules open at once
+        SwitchAddressUtils.INSTANCE.save(new CurrentSelectedAddress(1, "c1", "阳光花园"));
+        open(home, "3703002");
+        LeaderViewActivity leader = next(home, LeaderViewActivity.class);
+        WebView web = leader.findViewById(R.id.webView);
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().contains("/statistics/phase/home/head?token="));
+        Object page = shadow.getJavascriptInterface("UamaJSBridge");
+        pageCalls(page, "_app_setTitle", new Class<?>[] {String.class}, "集团经营概况");
+        pageCalls(page, "_app_setRightPannel", new Class<?>[] {int.class, String.class}, 1, "{\"type\":\"month\",\"redirectUrl\":\"https://app.example:10020/h5/butler/index.html#/statistics/cycle?\"}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("集团经营概况", text(leader, R.id.exp_list_title));
+        assertEquals("周期选择", text(leader, R.id.tx_right_bar));
+        click(leader, R.id.tx_right_bar);
+        Intent cycle = Shadows.shadowOf(leader).getNextStartedActivity();
+        assertEquals(ChooseCycleActivity.class.getName(), cycle.getComponent().getClassName());
+        assertEquals("month", cycle.getStringExtra("type"));
+    }
+
+    @Test
+    public void theCameraListOpensACamera() {
+        HomeActivity home = home();
+        open(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        ListView groups = cameras.findViewById(R.id.camera_listview);
+        waitFor(() -> groups.getAdapter() != null);
+        assertEquals(2, groups.getAdapter().getCount()); // the other community's cameras are not listed
+        View group = groups.getAdapter().getView(0, null, groups);
+        assertEquals("小区大门", ((TextView) group.findViewById(R.id.group_name)).getText().toString());
+        GridView grid = group.findViewById(R.id.group_list);
+        View northGate = grid.getAdapter().getView(1, null, grid);
+        northGate.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog notWifi = ShadowDialog.getLatestDialog(); // the phone is on mobile data
+        notWifi.findViewById(R.id.dialog_positive_btn).performClick();
+        waitFor(() -> Shadows.shadowOf(cameras).peekNextStartedActivity() != null);
+        DahuaSurveillancePlayActivity play = next(cameras, DahuaSurveillancePlayActivity.class);
+        assertEquals("北门出口", text(play, R.id.tv_play_title));
+        assertTrue(play.getIntent().getStringExtra("url").contains("cam2"));
+        waitFor(() -> ((Number) server.table("cameraGroups").get(0).get("usedCount")).intValue() == 1);
+    }
+
+    @Test
+    public void aClockInIsRecordedAndShown() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Gps.at(30.2745, 120.1553, "阳光花园物业服务中心"); // some 45 m from the attendance point
+        HomeActivity home = home();
+        open(home, "94168");
+        ClockInActivity clock = next(home, ClockInActivity.class);
+        waitFor(() -> clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()) != null);
+        View page = clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()).getView();
+        TextView type = page.findViewById(R.id.tv_clock_type);
+        View button = page.findViewById(R.id.layout_clock);
+        waitFor(button::isEnabled);
+        assertEquals("上班打卡", type.getText().toString());
+        button.performClick();
+        waitFor(() -> "下班打卡".equals(type.getText().toString()));
+        ViewGroup records = page.findViewById(R.id.layout_detail);
+        assertEquals(1, records.getChildCount());
+        assertEquals("阳光花园物业服务中心", ((TextView) records.getChildAt(0).findViewById(R.id.tv_go_to_work_address)).getText().toString());
+        Map<String, Object> last = server.table("punchRecords").get(server.table("punchRecords").size() - 1);
+        assertEquals("0", last.get("punchinType"));
+        assertEquals("10071", last.get("userId"));
+    }
+
+    /** The phone's position: AMap's location client answers with it at once. */
+    @Implements(value = AMapLocationClient.class, isInAndroidSdk = false)
+    public static class Gps {
+        private static AMapLocation fix;
+        private AMapLocationListener listener;
+
+        static void at(double lat, double lon, String address) {
+            fix = new AMapLocation("gps");
+            fix.setLatitude(lat);
+            fix.setLongitude(lon);
+            fix.setAddress(address);
+            fix.setErrorCode(0);
+        }
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setLocationOption(AMapLocationClientOption option) {
+        }
+
+        @Implementation
+        protected void setLocationListener(AMapLocationListener l) {
+            listener = l;
+        }
+
+        @Implementation
+        protected void startLocation() {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(fix));
+        }
+
+        @Implementation
+        protected void stopLocation() {
+        }
+    }
+}
