@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -22,9 +24,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.braberel.manager.ui.order.OrderDetailActivity;
 import com.braberel.manager.model.bean.OrderFlowItemBean;
 import com.braberel.manager.ui.order.AddRevisitRecordActivity;
+import com.braberel.manager.ui.order.OrderAssessActivity;
 import com.braberel.manager.ui.order.OrderCompleteActivity;
 import com.braberel.manager.ui.order.OrderFlowActivity;
+import com.braberel.manager.ui.order.SendOrderActivity;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
+import com.braberel.manager.ui.order.bean.AdminBean;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.ui.report.ReportManagementActivity;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
@@ -35,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -207,5 +213,63 @@ public class OrderTest extends AppTest {
         ServiceOrderBean first = (ServiceOrderBean) ((BaseQuickAdapter<?>) list.getAdapter()).getData().get(0);
         assertEquals("5栋门厅玻璃破损", first.getOrderRemark());
         assertEquals("1", first.getCaseStatus());
+    }
+
+    @Test
+    public void theReporterRatesADoneGroupReport() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        open(home, "3702010");
+        ReportManagementActivity reports = next(home, ReportManagementActivity.class);
+        RecyclerView list = reports.findViewById(R.id.recycler_view);
+        waitFor(() -> !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
+        List<?> rows = ((BaseQuickAdapter<?>) list.getAdapter()).getData();
+        int row = 0;
+        while (!"o1008".equals(((ServiceOrderBean) rows.get(row)).getCaseId())) row++;
+        tapRow(reports, list, row);
+        OrderDetailActivity detail = next(reports, OrderDetailActivity.class);
+        waitFor(() -> shown(detail, R.id.button_assess));
+        click(detail, R.id.button_assess);
+        OrderAssessActivity assess = next(detail, OrderAssessActivity.class);
+        ((RatingBar) assess.findViewById(R.id.quality_rating_bar)).setRating(5);
+        ((RatingBar) assess.findViewById(R.id.speed_rating_bar)).setRating(4);
+        type(assess, R.id.edit_text, "排水及时");
+        click(assess, R.id.button_submit);
+        waitFor(assess::isFinishing);
+        returnTo(detail, assess);
+        waitFor(() -> shown(detail, R.id.owner_assess_layout));
+        assertEquals("排水及时", text(detail, R.id.owner_assess_text));
+        assertTrue(!shown(detail, R.id.button_assess));
+    }
+
+    @Test
+    public void anOrderToAcceptIsAssignedToAColleague() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 1);
+        click(detail, R.id.button_send_order);
+        SendOrderActivity send = next(detail, SendOrderActivity.class);
+        RecyclerView staff = send.findViewById(R.id.recycler_view);
+        waitFor(() -> !((BaseQuickAdapter<?>) staff.getAdapter()).getData().isEmpty());
+        List<?> rows = ((BaseQuickAdapter<?>) staff.getAdapter()).getData();
+        int row = 0;
+        while (!"赵敏".equals(((AdminBean) rows.get(row)).getAdminName())) row++;
+        settle(send);
+        staff.findViewHolderForAdapterPosition(row).itemView.performClick();
+        click(send, R.id.button_confirm);
+        waitFor(send::isFinishing);
+        returnTo(detail, send);
+        assertEquals("待处理", text(detail, R.id.order_status));
+        assertTrue(text(detail, R.id.dealer_name).contains("赵敏"));
+    }
+
+    @Test
+    public void anOrderClosesOnlyWithAReason() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 2, "o1006");
+        click(detail, R.id.button_close_order);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("关闭工单原因不能为空", ((EditText) dialog.findViewById(R.id.close_edit)).getError().toString());
+        ((EditText) dialog.findViewById(R.id.close_edit)).setText("业主已自行修好");
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> "已关闭".equals(text(detail, R.id.order_status)));
+        assertTrue(!shown(detail, R.id.button_close_order));
     }
 }

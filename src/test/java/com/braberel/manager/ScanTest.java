@@ -1,21 +1,28 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.eventcheckin.EventCheckInDetailActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.leaderacccount.LeaderActiveListActivity;
+import com.braberel.manager.ui.leaderacccount.LeaderActiveSearchActivity;
+import com.braberel.manager.ui.leaderacccount.LeaderActiveSignActivity;
+import com.braberel.manager.ui.leaderacccount.bean.LeaderActiveSignBean;
 import com.braberel.manager.ui.scan.ScanActivity;
 import com.braberel.manager.ui.sign.ActivieSignInActivity;
 import com.braberel.manager.ui.sign.ActivityListActivity;
 import com.braberel.manager.ui.sign.bean.ActivityBean;
+import com.braberel.manager.ui.universalqrcode.UniversalQRCodeBusinessActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
@@ -23,10 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** The scan hub, activity sign-ins, event check-in, leaders' activities and universal codes. */
 public class ScanTest extends AppTest {
@@ -78,5 +86,72 @@ public class ScanTest extends AppTest {
         click(detail, R.id.button_checkin);
         waitFor(detail::isFinishing);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScannedEventLinkOpensTheCheckInAndChecksIn() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "https://activity.example/h5/#/checkin?forButler=!1ba2-@2a1-b3d4-1!2c42-c@-13d&idCode=200000007");
+        EventCheckInDetailActivity detail = next(scan, EventCheckInDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_checkin).getVisibility() == View.VISIBLE);
+        assertEquals("王芳", text(detail, R.id.annonymous_participant_name));
+        assertEquals("中秋游园会", text(detail, R.id.event_name));
+        click(detail, R.id.button_checkin);
+        waitFor(detail::isFinishing);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLeaderSignsAParticipantInAndFindsTheSignInBySearch() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "600000001");
+        waitFor(() -> Shadows.shadowOf(scan).peekNextStartedActivity() != null);
+        LeaderActiveSignActivity sign = next(scan, LeaderActiveSignActivity.class);
+        RecyclerView people = sign.findViewById(R.id.recycle_active_part);
+        waitFor(() -> ((BaseQuickAdapter<?>) people.getAdapter()).getData().size() == 2);
+        assertEquals("端午包粽子活动", text(sign, R.id.tx_active_name));
+        OrderTest.tapRow(sign, people, 1);
+        click(sign, R.id.tx_sign);
+        waitFor(() -> ((BaseQuickAdapter<?>) people.getAdapter()).getData().size() == 1);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+
+        open(home, "3019301");
+        LeaderActiveListActivity signIns = next(home, LeaderActiveListActivity.class);
+        click(signIns, R.id.tool_right_img_btn);
+        LeaderActiveSearchActivity search = next(signIns, LeaderActiveSearchActivity.class);
+        type(search, R.id.search_input, "马超");
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitFor(() -> ((BaseQuickAdapter<?>) found.getAdapter()).getData().size() == 1);
+        LeaderActiveSignBean.ResultList row = (LeaderActiveSignBean.ResultList) ((BaseQuickAdapter<?>) found.getAdapter()).getData().get(0);
+        assertEquals("端午包粽子活动", row.getActiveName());
+    }
+
+    @Test
+    public void aResidentsUniversalCodeListsTheirSignUpAndChecksItIn() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "UM_3c9e70b2f5");
+        waitFor(() -> Shadows.shadowOf(scan).peekNextStartedActivity() != null);
+        UniversalQRCodeBusinessActivity business = next(scan, UniversalQRCodeBusinessActivity.class);
+        ViewGroup signUps = business.findViewById(R.id.sign_list_layout);
+        assertEquals(1, signUps.getChildCount());
+        signUps.getChildAt(0).performClick();
+        EventCheckInDetailActivity detail = next(business, EventCheckInDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_checkin).getVisibility() == View.VISIBLE);
+        click(detail, R.id.button_checkin);
+        waitFor(detail::isFinishing);
+        OrderTest.returnTo(business, detail);
+        assertTrue(business.isFinishing());
+    }
+
+    @Test
+    public void unknownAndForbiddenCodesAreRefusedAndScanningGoesOn() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "XYZ 123");
+        assertEquals("未知类型二维码", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(CaptureFragment.cameraSaw("012345678"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("暂无相关权限", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
     }
 }
