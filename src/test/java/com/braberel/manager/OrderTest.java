@@ -34,6 +34,7 @@ import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.ui.report.ReportManagementActivity;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
 import com.braberel.manager.uitls.FastClickLimited;
+import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Before;
@@ -76,10 +77,14 @@ public class OrderTest extends AppTest {
         }
     }
 
-    /** Taps the row at that place of the list, as a finger does. */
+    /** Taps the row of that data position (scrolled into sight), as a finger does. */
     static void tapRow(Activity a, RecyclerView list, int index) {
         settle(a);
-        View row = list.getChildAt(index);
+        list.scrollToPosition(index);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        View row = list.findViewHolderForAdapterPosition(index + ((BaseQuickAdapter<?>) list.getAdapter()).getHeaderLayoutCount()).itemView;
         int[] at = new int[2];
         row.getLocationOnScreen(at);
         float x = at[0] + 5, y = at[1] + row.getHeight() / 2f;
@@ -102,10 +107,16 @@ public class OrderTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Taps a module of Home once the user's modules arrived from the server (they come on Home's first load). */
+    static void openModule(HomeActivity home, String code) {
+        waitFor(() -> ModelPermissionUtils.hasPermissionFor(code));
+        open(home, code);
+    }
+
     /** Home's service orders, the tab of that index, its first order (or the order with that id) opened. */
     static OrderDetailActivity openOrder(String account, String password, int tab, String... caseId) {
         HomeActivity home = signIn(account, password);
-        open(home, "3701004");
+        openModule(home, "3701004");
         ServiceOrderActivity orders = next(home, ServiceOrderActivity.class);
         ((SlidingTabLayout) orders.findViewById(R.id.tablayout)).setCurrentTab(tab);
         RecyclerView list = tabList(orders, tab);
@@ -206,7 +217,7 @@ public class OrderTest extends AppTest {
         click(report, R.id.button_submit);
         waitFor(report::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        open(home, "3702010");
+        openModule(home, "3702010");
         ReportManagementActivity reports = next(home, ReportManagementActivity.class);
         RecyclerView list = reports.findViewById(R.id.recycler_view);
         waitFor(() -> !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
@@ -218,7 +229,7 @@ public class OrderTest extends AppTest {
     @Test
     public void theReporterRatesADoneGroupReport() {
         HomeActivity home = signIn("13800000001", "Zw123456");
-        open(home, "3702010");
+        openModule(home, "3702010");
         ReportManagementActivity reports = next(home, ReportManagementActivity.class);
         RecyclerView list = reports.findViewById(R.id.recycler_view);
         waitFor(() -> !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());

@@ -72,7 +72,7 @@ public class ScanTest extends AppTest {
     @Test
     public void anAttendeeOfTheListIsSignedIn() {
         HomeActivity home = signIn("13800000011", "Cj123456");
-        open(home, "3701005");
+        OrderTest.openModule(home, "3701005");
         ActivityListActivity activities = next(home, ActivityListActivity.class);
         RecyclerView list = activities.findViewById(R.id.activity_list);
         waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() > 0);
@@ -115,7 +115,7 @@ public class ScanTest extends AppTest {
         waitFor(() -> ((BaseQuickAdapter<?>) people.getAdapter()).getData().size() == 1);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
 
-        open(home, "3019301");
+        OrderTest.openModule(home, "3019301");
         LeaderActiveListActivity signIns = next(home, LeaderActiveListActivity.class);
         click(signIns, R.id.tool_right_img_btn);
         LeaderActiveSearchActivity search = next(signIns, LeaderActiveSearchActivity.class);
