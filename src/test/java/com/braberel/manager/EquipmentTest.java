@@ -1,0 +1,176 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.devicewarning.DeviceWarningDealActivity;
+import com.braberel.manager.ui.devicewarning.DeviceWarningDetailActivity;
+import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
+import com.braberel.manager.app.LMmanagerApplicaotion;
+import com.braberel.manager.service.NewUploadService;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.maintain.MaintFedbackActivity;
+import com.braberel.manager.ui.maintain.MaintMainActivity;
+import com.braberel.manager.ui.maintain.MaintStartActivity;
+import com.braberel.manager.ui.maintain.bean.MaintBean;
+import com.braberel.manager.ui.maintain.bean.MaintFedBackBean;
+import com.braberel.manager.uitls.FastClickLimited;
+import com.braberel.manager.uitls.ModelPermissionUtils;
+import com.braberel.manager.ui.parameter.ParameterDetailActivity;
+import com.braberel.manager.ui.parameter.facilities.FacilitiesEquipmentActivity;
+import com.wi.share.common.ui.adapter.BaseLoadMoreRecyclerAdapter;
+import com.wi.share.xiang.yuan.entity.ParameterBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+/** Devices, maintenance and device warnings, as the facilities user 赵工 (10050) works them. */
+public class EquipmentTest extends AppTest {
+
+    /** Home of the facilities user, once the server's app list (the modules they may open) has arrived. */
+    static HomeActivity home() {
+        HomeActivity home = signIn("13800000050", "Zg123456");
+        waitFor(() -> ModelPermissionUtils.hasPermissionFor("3702015"));
+        forgetLastTap();
+        return home;
+    }
+
+    static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** The guard against double taps keeps its last tap in a static while each test's clock starts again. */
+    static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = FastClickLimited.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a row of a list as a finger does: down and up on the row's view. */
+    static void tap(Activity a, RecyclerView list, int position) {
+        layout(a);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + 5, y = row.getTop() + 5;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void devicesAreBrowsedByCategoryAndADeviceShowsItsRecords() {
+        HomeActivity home = home();
+        open(home, "3702001");
+        FacilitiesEquipmentActivity devices = next(home, FacilitiesEquipmentActivity.class);
+        RecyclerView list = devices.findViewById(R.id.recycler_view);
+        BaseLoadMoreRecyclerAdapter<?> adapter = (BaseLoadMoreRecyclerAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 3); // this community's devices only
+        click(devices, R.id.title_right_icon);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        GridView categories = filter.findViewById(R.id.show_types);
+        categories.performItemClick(null, 1, 1); // 给排水, after 全部
+        filter.findViewById(R.id.filter_confirm).performClick();
+        waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("1号楼生活水泵", ((ParameterBean) adapter.getItem(0)).getName());
+        layout(devices);
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        ParameterDetailActivity detail = next(devices, ParameterDetailActivity.class);
+        waitFor(() -> "每日".contentEquals(((TextView) detail.findViewById(R.id.tv_patrol_cycle)).getText()));
+        RecyclerView repairs = detail.findViewById(R.id.rv_list);
+        waitFor(() -> repairs.getAdapter().getItemCount() >= 2); // the repairs of 2026 and of 2025
+    }
+
+    /** The offline list asks before it downloads away from Wi-Fi: the user goes on. */
+    static void goOnIfAsked() {
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked != null && asked.isShowing()) {
+            View goOn = asked.findViewById(R.id.dialog_positive_btn);
+            if (goOn != null) goOn.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aMaintenanceTaskIsDoneOfflineAndUploadedLater() throws Exception {
+        HomeActivity home = home();
+        open(home, "3702003");
+        MaintMainActivity tasks = next(home, MaintMainActivity.class);
+        goOnIfAsked();
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2); // kept in the device's database for offline work
+        int pos = 0;
+        while (!"m1".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
+        layout(tasks);
+        list.getLayoutManager().findViewByPosition(pos).performClick();
+        MaintStartActivity start = next(tasks, MaintStartActivity.class);
+        click(start, R.id.btn_maint_start); // start: the items can be ticked
+        ViewGroup items = start.findViewById(R.id.ll_maint_content);
+        ((CheckBox) items.getChildAt(0)).setChecked(true);
+        click(start, R.id.btn_maint_start); // on to the feedback
+        MaintFedbackActivity feedback = next(start, MaintFedbackActivity.class);
+        click(feedback, R.id.camare_img1);
+        File photo = File.createTempFile("maint", ".jpg");
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath())));
+        Shadows.shadowOf(feedback).receiveResult(Shadows.shadowOf(feedback).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        type(feedback, R.id.et_remark, "压力正常，已紧固");
+        click(feedback, R.id.commit_latter);
+        assertTrue(feedback.isFinishing());
+        assertEquals(1, LMmanagerApplicaotion.dbUtils.findAll(MaintFedBackBean.class).size());
+        assertEquals(2, ((Number) server.table("deviceMaints").get(0).get("maintStatus")).intValue());
+
+        Robolectric.buildService(NewUploadService.class, new Intent().putExtra("type", "5")).create().startCommand(0, 1);
+        waitFor(() -> "4".equals(String.valueOf(server.table("deviceMaints").get(0).get("maintStatus"))));
+        assertEquals("压力正常，已紧固", server.table("deviceMaints").get(0).get("remarks"));
+    }
+
+    @Test
+    public void aDeviceWarningIsOpenedAndHandled() {
+        HomeActivity home = home();
+        open(home, "3702015");
+        DeviceWarningActivity warnings = next(home, DeviceWarningActivity.class);
+        RecyclerView list = warnings.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2); // the other community's warning is not listed
+        tap(warnings, list, 0);
+        DeviceWarningDetailActivity detail = next(warnings, DeviceWarningDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.dealButton).getVisibility() == View.VISIBLE);
+        click(detail, R.id.dealButton);
+        DeviceWarningDealActivity deal = next(detail, DeviceWarningDealActivity.class);
+        type(deal, R.id.editText, "已重启水泵，压力恢复");
+        click(deal, R.id.submitButton);
+        waitFor(deal::isFinishing);
+        Map<String, Object> w = server.table("deviceWarnings").get(0);
+        assertEquals("2", w.get("dealStatus"));
+        assertEquals("已重启水泵，压力恢复", w.get("sureContent"));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(deal).getResultCode());
+    }
+}
