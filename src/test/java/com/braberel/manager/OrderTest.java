@@ -33,11 +33,8 @@ import com.braberel.manager.ui.order.bean.AdminBean;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.ui.report.ReportManagementActivity;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
-import com.braberel.manager.uitls.FastClickLimited;
-import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -55,14 +51,6 @@ import java.util.concurrent.TimeUnit;
 
 /** Service orders: lists by state, the detail screen's actions, revisits, reports. */
 public class OrderTest extends AppTest {
-
-    /** The app's guard against double taps keeps the last tap's clock time in a static; each test's clock starts anew. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = FastClickLimited.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Lays the window out and draws it for a while, so pages and scrolls settle as on a screen. */
     static void settle(Activity a) {
@@ -107,16 +95,10 @@ public class OrderTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Taps a module of Home once the user's modules arrived from the server (they come on Home's first load). */
-    static void openModule(HomeActivity home, String code) {
-        waitFor(() -> ModelPermissionUtils.hasPermissionFor(code));
-        open(home, code);
-    }
-
     /** Home's service orders, the tab of that index, its first order (or the order with that id) opened. */
     static OrderDetailActivity openOrder(String account, String password, int tab, String... caseId) {
         HomeActivity home = signIn(account, password);
-        openModule(home, "3701004");
+        open(home, "3701004");
         ServiceOrderActivity orders = next(home, ServiceOrderActivity.class);
         ((SlidingTabLayout) orders.findViewById(R.id.tablayout)).setCurrentTab(tab);
         RecyclerView list = tabList(orders, tab);
@@ -217,7 +199,7 @@ public class OrderTest extends AppTest {
         click(report, R.id.button_submit);
         waitFor(report::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        openModule(home, "3702010");
+        open(home, "3702010");
         ReportManagementActivity reports = next(home, ReportManagementActivity.class);
         RecyclerView list = reports.findViewById(R.id.recycler_view);
         waitFor(() -> !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
@@ -229,7 +211,7 @@ public class OrderTest extends AppTest {
     @Test
     public void theReporterRatesADoneGroupReport() {
         HomeActivity home = signIn("13800000001", "Zw123456");
-        openModule(home, "3702010");
+        open(home, "3702010");
         ReportManagementActivity reports = next(home, ReportManagementActivity.class);
         RecyclerView list = reports.findViewById(R.id.recycler_view);
         waitFor(() -> !((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());

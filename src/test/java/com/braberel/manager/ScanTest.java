@@ -26,7 +26,6 @@ import com.braberel.manager.ui.universalqrcode.UniversalQRCodeBusinessActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -39,10 +38,6 @@ import java.util.concurrent.TimeUnit;
 /** The scan hub, activity sign-ins, event check-in, leaders' activities and universal codes. */
 public class ScanTest extends AppTest {
 
-    @Before
-    public void forgetLastTap() throws Exception {
-        new OrderTest().forgetLastTap();
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -72,7 +67,7 @@ public class ScanTest extends AppTest {
     @Test
     public void anAttendeeOfTheListIsSignedIn() {
         HomeActivity home = signIn("13800000011", "Cj123456");
-        OrderTest.openModule(home, "3701005");
+        open(home, "3701005");
         ActivityListActivity activities = next(home, ActivityListActivity.class);
         RecyclerView list = activities.findViewById(R.id.activity_list);
         waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() > 0);
@@ -115,7 +110,7 @@ public class ScanTest extends AppTest {
         waitFor(() -> ((BaseQuickAdapter<?>) people.getAdapter()).getData().size() == 1);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
 
-        OrderTest.openModule(home, "3019301");
+        open(home, "3019301");
         LeaderActiveListActivity signIns = next(home, LeaderActiveListActivity.class);
         click(signIns, R.id.tool_right_img_btn);
         LeaderActiveSearchActivity search = next(signIns, LeaderActiveSearchActivity.class);
