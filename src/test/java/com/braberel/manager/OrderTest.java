@@ -265,4 +265,15 @@ public class OrderTest extends AppTest {
         waitFor(() -> "已关闭".equals(text(detail, R.id.order_status)));
         assertTrue(!shown(detail, R.id.button_close_order));
     }
+    @Test
+    public void aReportWithoutARemarkIsNotFiled() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        open(home, "1000001");
+        waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        AddNewReportNewUIActivity report = next(home, AddNewReportNewUIActivity.class);
+        waitFor(() -> !text(report, R.id.order_type).isEmpty());
+        click(report, R.id.button_submit);
+        assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
+        assertTrue(!report.isFinishing());
+    }
 }

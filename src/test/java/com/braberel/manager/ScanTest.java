@@ -149,4 +149,23 @@ public class ScanTest extends AppTest {
         assertEquals("暂无相关权限", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
     }
+    @Test
+    public void aSignedAttendeeCannotCheckInAgainAndSeesTheRecord() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        open(home, "3701005");
+        ActivityListActivity activities = next(home, ActivityListActivity.class);
+        RecyclerView list = activities.findViewById(R.id.activity_list);
+        waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() > 0);
+        List<?> rows = ((BaseQuickAdapter<?>) list.getAdapter()).getData();
+        int row = 0;
+        while (!"200000002".equals(((ActivityBean) rows.get(row)).getQrCode())) row++;
+        OrderTest.tapRow(activities, list, row);
+        EventCheckInDetailActivity detail = next(activities, EventCheckInDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_checkin).getVisibility() == View.VISIBLE);
+        assertEquals("已签到", text(detail, R.id.button_checkin));
+        assertTrue(!detail.findViewById(R.id.button_checkin).isEnabled());
+        RecyclerView record = detail.findViewById(R.id.search_result_rv);
+        waitFor(() -> record.getAdapter() != null && record.getAdapter().getItemCount() > 0);
+        assertEquals("2024-05-01 09:30:00", ((BaseQuickAdapter<?>) record.getAdapter()).getData().get(0));
+    }
 }
