@@ -32,6 +32,8 @@ import java.util.regex.Pattern;
 public class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
+    /** Holds the stand-in's port: websocket upgrades (the app's long connection) are answered there, the rest reaches http. */
+    final LongConn longConn;
     /** Tables of records; "routes" maps "METHOD path" to an operation. */
     final Map<String, Object> store;
     final Map<String, String> tokens = new HashMap<>();
@@ -49,7 +51,8 @@ public class StandInServer {
                 else store.put(e.getKey(), e.getValue());
             }
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        longConn = new LongConn(this, port, http.getAddress().getPort());
         http.createContext("/", this::handle);
     }
 
@@ -63,10 +66,11 @@ public class StandInServer {
     /** Starts on a free loopback port; returns the base address, e.g. http://127.0.0.1:41234. */
     public String start() {
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + longConn.start();
     }
 
     public void stop() {
+        longConn.stop();
         http.stop(0);
     }
 

@@ -1,36 +1,190 @@
 package com.braberel.manager;
 
-import android.app.Activity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.braberel.manager.ui.checkin.VisitGoalActivity;
+import com.braberel.manager.ui.checkin.VisitorMarkActivity;
+import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.home.HomeActivity;
-import com.braberel.manager.ui.checkin.*;
-import com.braberel.manager.ui.visit.*;
-import com.braberel.manager.ui.sharedparking.*;
-import com.braberel.manager.ui.parkapply.*;
-import com.braberel.manager.ui.query.*;
+import com.braberel.manager.ui.sharedparking.bean.VisitInfoBean;
+import com.braberel.manager.ui.visit.VisitorInquiryDetailActivity;
+import com.braberel.manager.ui.visit.VisitorInquiryParkingChargePaymentActivity;
+import com.braberel.manager.ui.visit.VisitorInquiryParkingChargeSuccessActivity;
+import com.braberel.manager.ui.visit.VisitorMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Visitors and check-in. */
+import java.util.Map;
+
+/** Visitors and check-in: registration of visitors and cars, visitor passes, visitor parking fees. */
 public class VisitorTest extends AppTest {
-    @Test
-    public void spike() {
-        HomeActivity home = signIn("13800000031", "Cg123456");
-        for (String code : new String[]{"3701001", "3701002", "3701007", "1000003", "1000004", "3701009", "3701010", "3701019", "3702013"}) {
-            open(home, code);
-            android.content.Intent i = Shadows.shadowOf(home).peekNextStartedActivity();
-            System.out.println("SPIKE " + code + " -> " + (i == null ? null : i.getComponent().getClassName()));
-            try {
-                Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-                Activity a = next(home, c);
-                waitFor(() -> true);
-                org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-                System.out.println("SPIKE OK " + code);
-            } catch (Throwable t) {
-                System.out.println("SPIKE FAIL " + code + " " + t);
-                t.printStackTrace(System.out);
-            }
+
+    /** The tap guards keep their state across tests while the looper clock starts again: reset them. */
+    @org.junit.Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+        java.lang.reflect.Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        on.setAccessible(true);
+        on.setBoolean(null, true); // its re-enabling post may have gone with the last test's screen
+    }
+
+    /** Like waitFor, and lets the main looper's clock run on, for screens that act after a delay. */
+    static void settle(java.util.function.BooleanSupplier done) {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    static void tapRow(android.widget.AbsListView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Starts the screen that from asked for, lets act work on it, and hands its result back. */
+    static <T extends Activity> void forResult(Activity from, Class<T> type, java.util.function.Consumer<T> act) {
+        Intent asked = Shadows.shadowOf(from).peekNextStartedActivity();
+        T screen = next(from, type);
+        act.accept(screen);
+        waitFor(screen::isFinishing);
+        Shadows.shadowOf(from).receiveResult(asked, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The register form of a module up to the visitor's name: room 1栋-1单元-1001, its first owner, purpose 送货. */
+    static VisitorMarkActivity fillForm(HomeActivity home, String code, String name) {
+        open(home, code);
+        VisitorMarkActivity mark = next(home, VisitorMarkActivity.class);
+        click(mark, R.id.visitor_address_layout);
+        forResult(mark, SelectAddressActivity.class, address -> {
+            tapRow(address.findViewById(R.id.room_list), 0); // building 1栋
+            tapRow(address.findViewById(R.id.room_list), 0); // room 1001
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item) != null);
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item), 0); // owner 陈明
+        click(mark, R.id.visitor_goal_layout);
+        forResult(mark, VisitGoalActivity.class, goal -> tapRow(goal.findViewById(R.id.visit_list_goal), 2));
+        type(mark, R.id.name_edit, name);
+        return mark;
+    }
+
+    /** A table of the stand-in's store (its accessor is package-private). */
+    @SuppressWarnings("unchecked")
+    static java.util.List<Map<String, Object>> table(String name) {
+        try {
+            java.lang.reflect.Method m = server.getClass().getDeclaredMethod("table", String.class);
+            m.setAccessible(true);
+            return (java.util.List<Map<String, Object>>) m.invoke(server, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
+    }
+
+    static Map<String, Object> visitor(String surname) {
+        for (Map<String, Object> v : table("visitors")) if (surname.equals(v.get("surname"))) return v;
+        return null;
+    }
+
+    @Test
+    public void registerAVisitorByHand() {
+        VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701007", "孙");
+        type(mark, R.id.vis_num, "13922223333");
+        click(mark, R.id.sign_commit_btn);
+        settle(mark::isFinishing);
+        Map<String, Object> v = visitor("孙");
+        assertEquals("1栋-1单元-1001", v.get("ownerAddress"));
+        assertEquals("陈明", v.get("ownerName"));
+        assertEquals("送货", v.get("visitorPurpose"));
+        assertEquals("13922223333", v.get("mobilePhone"));
+        assertEquals("", v.get("plateNumber"));
+    }
+
+    @Test
+    public void registerACarByHand() {
+        VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701002", "周");
+        click(mark, R.id.show_province_name_btn1);
+        Dialog provinces = ShadowDialog.getLatestDialog();
+        provinces.getWindow().getDecorView().measure(0, 0);
+        tapRow(provinces.findViewById(R.id.show_pros), 0);
+        type(mark, R.id.input_car_num1, "a9z876");
+        click(mark, R.id.sign_commit_btn);
+        settle(mark::isFinishing);
+        Map<String, Object> v = visitor("周");
+        assertEquals(((android.widget.TextView) mark.findViewById(R.id.show_province_name1)).getText() + "A9Z876", v.get("plateNumber"));
+        assertEquals("1", v.get("passStatus"));
+    }
+
+    /** The visitor's row in the visitor lookup list, tapped: the detail screen it opens. */
+    static VisitorInquiryDetailActivity openVisitor(HomeActivity home, String visitorId) {
+        open(home, "3701001");
+        VisitorMainActivity main = next(home, VisitorMainActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.rv_list);
+        waitFor(() -> ParkingTest.adapter(list).getData().size() >= 2);
+        java.util.List<?> rows = ParkingTest.adapter(list).getData();
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) if (visitorId.equals(((VisitInfoBean) rows.get(i)).getVisitorId())) at = i;
+        ParkingTest.tapItem(list, at);
+        VisitorInquiryDetailActivity detail = next(main, VisitorInquiryDetailActivity.class);
+        waitFor(() -> ParkingTest.text(detail, R.id.tv_visitor_name).length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void aCarVisitorLeavesAndOwesTheParkingFee() {
+        Map<String, Object> v = table("visitors").stream().filter(m -> "v9001".equals(m.get("visitorId"))).findFirst().get();
+        v.put("arriveAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 150 * 60000L)));
+        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "v9001");
+        assertEquals("赵先生", ParkingTest.text(detail, R.id.tv_visitor_name));
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.button_visitor_leave).getVisibility());
+        click(detail, R.id.button_visitor_leave);
+        waitFor(() -> detail.findViewById(R.id.ll_order_section).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("15.00 元", ParkingTest.text(detail, R.id.tv_should_pay_money)); // 2 h 30 min: three started hours at 5 yuan
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.button_charge).getVisibility());
+
+        click(detail, R.id.offline_pay_layout);
+        click(detail, R.id.button_charge);
+        VisitorInquiryParkingChargePaymentActivity pay = next(detail, VisitorInquiryParkingChargePaymentActivity.class);
+        assertEquals("赵先生", ParkingTest.text(pay, R.id.payer_name));
+        click(pay, R.id.button_confirm);
+        waitFor(() -> Shadows.shadowOf(pay).peekNextStartedActivity() != null);
+        next(pay, VisitorInquiryParkingChargeSuccessActivity.class);
+        assertEquals("2", v.get("passStatus"));
+        assertEquals("15.00", ((Map<?, ?>) v.get("order")).get("paidCost"));
+    }
+
+    @Test
+    public void chargeVisitorParkingByWechatCode() throws Exception {
+        Map<String, Object> v = table("visitors").stream().filter(m -> "v9003".equals(m.get("visitorId"))).findFirst().get();
+        v.put("arriveAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 40 * 60000L)));
+        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "v9003");
+        assertEquals("5.00 元", ParkingTest.text(detail, R.id.tv_should_pay_money));
+        click(detail, R.id.wechat_layout);
+        click(detail, R.id.button_charge);
+        waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        VisitorInquiryParkingChargePaymentActivity pay = next(detail, VisitorInquiryParkingChargePaymentActivity.class);
+        assertEquals("TP20240603100000001", ParkingTest.text(pay, R.id.order_number));
+        Thread.sleep(500); // the page's long connection opens
+        // The payer scans the code and pays: the payment platform tells the server, which tells this page.
+        java.net.HttpURLConnection notify = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("manager.server") + "/pay/notify").openConnection();
+        notify.setDoOutput(true);
+        notify.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        notify.getOutputStream().write("orderNo=TP20240603100000001&payStatus=1".getBytes("UTF-8"));
+        assertEquals(200, notify.getResponseCode());
+        waitFor(() -> Shadows.shadowOf(pay).peekNextStartedActivity() != null);
+        next(pay, VisitorInquiryParkingChargeSuccessActivity.class);
+        assertEquals("3", ((Map<?, ?>) v.get("order")).get("payType"));
+        assertEquals("2", v.get("passStatus"));
     }
 }

@@ -1,0 +1,212 @@
+package com.braberel.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.parkapply.ParkApplyDetailActivity;
+import com.braberel.manager.ui.query.IllegalParkCameraActivity;
+import com.braberel.manager.ui.query.NewQuerySearchActivity;
+import com.braberel.manager.ui.query.ParkIllegalListActivity;
+import com.braberel.manager.ui.query.QueryInfoActivity;
+import com.braberel.manager.ui.parkapply.ParkApplyMainActivity;
+import com.braberel.manager.ui.parkapply.bean.ParkApplyBean;
+import com.braberel.manager.ui.sharedparking.MoneyDetailActivity;
+import com.braberel.manager.ui.sharedparking.SharedCarportActivity;
+import com.braberel.manager.ui.sharedparking.SharedCarportSearchActivity;
+import com.braberel.manager.ui.sharedparking.SharedParkingActivity;
+import com.braberel.manager.ui.sharedparking.SharedParkingDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Shared parking, shared carports, parking applications and the plate lookup with illegal parking. */
+public class ParkingTest extends AppTest {
+
+    @org.junit.Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        new VisitorTest().forgetLastTap();
+    }
+
+    static HomeActivity home() {
+        return signIn("13800000031", "Cg123456");
+    }
+
+    static Map<String, Object> row(String table, String key, String value) {
+        for (Map<String, Object> m : VisitorTest.table(table)) if (value.equals(m.get(key))) return m;
+        return null;
+    }
+
+    /** Lays the screen out so that lists bind their rows. */
+    static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row of a BaseQuickAdapter list through the item-click listener the screen put on it. */
+    @SuppressWarnings("unchecked")
+    static void tapItem(RecyclerView list, int position) {
+        try {
+            java.lang.reflect.Field f = RecyclerView.class.getDeclaredField("mOnItemTouchListeners");
+            f.setAccessible(true);
+            for (Object l : (List<Object>) f.get(list)) {
+                if (l instanceof OnItemClickListener) {
+                    ((OnItemClickListener) l).SimpleOnItemClick((BaseQuickAdapter) list.getAdapter(), null, position);
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no item click listener");
+    }
+
+    static BaseQuickAdapter<?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?>) list.getAdapter();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void letASharedParkingCarOutAndSeeItsFees() {
+        Map<String, Object> order = row("sharedOrders", "id", "so2");
+        order.put("parkingBeginTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 90 * 60000L)));
+        HomeActivity home = home();
+        open(home, "3701010");
+        SharedParkingActivity parking = next(home, SharedParkingActivity.class);
+        RecyclerView list = parking.findViewById(R.id.recycler_view);
+        waitFor(() -> adapter(list).getData().size() >= 3);
+        int at = -1;
+        for (int i = 0; i < adapter(list).getData().size(); i++)
+            if ("粤A77777".equals(((com.braberel.manager.ui.sharedparking.bean.SharedParkingBean) adapter(list).getData().get(i)).getCarNum())) at = i;
+        tapItem(list, at);
+        SharedParkingDetailActivity detail = next(parking, SharedParkingDetailActivity.class);
+        waitFor(() -> "粤A77777".equals(text(detail, R.id.plate_number)));
+        assertEquals("￥12.00", text(detail, R.id.money)); // 1 h 30 min in: two started hours at 6 yuan
+        slide(detail.findViewById(R.id.confirm_out_trigger));
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().equals("车辆已出场"));
+        assertEquals("2", order.get("parkingStatus"));
+        assertEquals("3", order.get("orderStatus")); // waits for payment
+        waitFor(() -> "待支付".equals(text(detail, R.id.order_status)));
+        click(detail, R.id.look_money_detail);
+        MoneyDetailActivity money = next(detail, MoneyDetailActivity.class);
+        waitFor(() -> "12.00".equals(text(money, R.id.normal_money)) || text(money, R.id.normal_money).contains("12"));
+        assertTrue(text(money, R.id.pay_money).contains("12"));
+    }
+
+    @Test
+    public void listSharedCarportsAndFindOne() {
+        HomeActivity home = home();
+        open(home, "3701009");
+        SharedCarportActivity carports = next(home, SharedCarportActivity.class);
+        RecyclerView list = carports.findViewById(R.id.recycler_view);
+        waitFor(() -> adapter(list).getData().size() == 3);
+        click(carports, R.id.search_bar);
+        SharedCarportSearchActivity search = next(carports, SharedCarportSearchActivity.class);
+        type(search, R.id.edit_text, "b1-013");
+        ((TextView) search.findViewById(R.id.edit_text)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitFor(() -> adapter(found).getData().size() == 1);
+        layout(search);
+        View rowView = found.getLayoutManager().findViewByPosition(0);
+        assertEquals("B1-013", ((TextView) rowView.findViewById(R.id.carport_number)).getText().toString());
+        assertEquals("粤A77777", ((TextView) rowView.findViewById(R.id.parking_plate_number)).getText().toString()); // the car in on it
+        assertEquals("22:00-次日07:00 每天", ((TextView) rowView.findViewById(R.id.share_time)).getText().toString());
+    }
+
+    @Test
+    public void openAParkingApplication() {
+        HomeActivity home = home();
+        open(home, "3701019");
+        ParkApplyMainActivity apps = next(home, ParkApplyMainActivity.class);
+        RecyclerView list = apps.findViewById(R.id.recycler_view);
+        waitFor(() -> adapter(list).getData().size() == 2);
+        int at = -1;
+        for (int i = 0; i < 2; i++) if ("pa1".equals(((ParkApplyBean) adapter(list).getData().get(i)).getOrderId())) at = i;
+        tapItem(list, at);
+        ParkApplyDetailActivity detail = next(apps, ParkApplyDetailActivity.class);
+        waitFor(() -> "PA202406010001".equals(text(detail, R.id.tv_order_number)));
+        assertEquals("粤B55555", text(detail, R.id.tv_plate_num));
+        assertEquals("正常", text(detail, R.id.tv_status));
+        assertEquals("3000.00元/年", text(detail, R.id.tv_package_price));
+        assertEquals("￥2980.00", text(detail, R.id.tv_sum_payable));
+        assertEquals("1", row("parkApplications", "orderId", "pa1").get("hasRead"));
+    }
+
+    @Test
+    public void lookUpAPlateAndRecordIllegalParkingWithPhotos() throws Exception {
+        HomeActivity home = home();
+        open(home, "3702013");
+        NewQuerySearchActivity search = next(home, NewQuerySearchActivity.class);
+        type(search, R.id.input_keyword, "粤B12345");
+        search.findViewById(R.id.input_keyword).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.search_list);
+        waitFor(() -> adapter(found).getData().size() == 1);
+        layout(search);
+        found.getLayoutManager().findViewByPosition(0).findViewById(R.id.searchInfo).performClick();
+        QueryInfoActivity info = next(search, QueryInfoActivity.class);
+        waitFor(() -> "粤B12345".equals(text(info, R.id.car_num1_txt)));
+        click(info, R.id.car_layout1);
+        ParkIllegalListActivity offences = next(info, ParkIllegalListActivity.class);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        click(offences, R.id.tool_right_img_btn);
+        android.content.Intent askCamera = org.robolectric.Shadows.shadowOf(offences).peekNextStartedActivity();
+        IllegalParkCameraActivity camera = next(offences, IllegalParkCameraActivity.class);
+        click(camera, R.id.img1);
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(camera).getNextStartedActivity();
+        java.io.File photo = java.io.File.createTempFile("offence", ".jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>(java.util.Collections.singletonList(photo.getAbsolutePath()));
+        org.robolectric.Shadows.shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("SELECTED_PHOTOS", chosen));
+        type(camera, R.id.et_remark, "堵住单元门口");
+        click(camera, R.id.tv_commit);
+        waitFor(camera::isFinishing);
+        Map<String, Object> added = VisitorTest.table("offences").get(0);
+        assertEquals("粤B12345", added.get("plateNumber"));
+        assertEquals("堵住单元门口", added.get("comment"));
+        assertEquals(1, ((List<?>) added.get("images")).size());
+        assertEquals("u2003", added.get("ownerId")); // the owner the visitor came to
+    }
+
+    /** Slides the slider trigger to its end as a finger does, through the listener the screen gave it. */
+    static void slide(View trigger) {
+        try {
+            java.lang.reflect.Field f = trigger.getClass().getDeclaredField("listener");
+            f.setAccessible(true);
+            ((com.braberel.manager.view.SliderTrigger.Listener) f.get(trigger)).onTriggered();
+            ShadowLooper.idleMainLooper();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void clickDialog(int which) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(which).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
