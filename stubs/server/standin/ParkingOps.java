@@ -191,11 +191,11 @@ final class ParkingOps {
 
     // ---- parking applications ----
 
-    /** Valid (1) until the end date, with the days left; expired (0) after it. */
+    /** Valid (isStatus 1) until the end date, with the days left (diffDay); expired (0) after it. */
     static void validity(Map<String, Object> a) {
-        long days = (time(Ops.text(a.get("endDate")) + " 23:59:59") - System.currentTimeMillis()) / 86400000;
-        a.put("status", days < 0 ? "0" : "1");
-        a.put("toBeInvalidDays", String.valueOf(Math.max(0, days)));
+        long days = (time(Ops.text(a.get("endTime")) + " 23:59:59") - System.currentTimeMillis()) / 86400000;
+        a.put("isStatus", days < 0 ? "0" : "1");
+        a.put("diffDay", String.valueOf(Math.max(0, days)));
     }
 
     /** term: 1 today's, 2 valid, 3 ending within 7 days, 4 expired (0 all); carNum, userName, orderNum. */
@@ -205,31 +205,27 @@ final class ParkingOps {
         for (Map<String, Object> a : o.s.table("parkApplications")) {
             if (!community.equals(Ops.text(a.get("communityId")))) continue;
             validity(a);
-            boolean valid = "1".equals(a.get("status")), soon = valid && Integer.parseInt(Ops.text(a.get("toBeInvalidDays"))) <= 7;
-            if ("1".equals(term) && !Ops.text(a.get("freshTime")).startsWith(today) || "2".equals(term) && (!valid || soon)
+            boolean valid = "1".equals(a.get("isStatus")), soon = valid && Integer.parseInt(Ops.text(a.get("diffDay"))) <= 7;
+            if ("1".equals(term) && !Ops.text(a.get("referTime")).startsWith(today) || "2".equals(term) && (!valid || soon)
                     || "3".equals(term) && !soon || "4".equals(term) && valid) continue;
-            if (!Ops.empty(o.p.get("carNum")) && !Ops.text(a.get("plateNumber")).contains(o.p.get("carNum").toUpperCase())) continue;
-            if (!Ops.empty(o.p.get("userName")) && !Ops.text(a.get("name")).contains(o.p.get("userName"))) continue;
+            if (!Ops.empty(o.p.get("carNum")) && !Ops.text(a.get("carNum")).contains(o.p.get("carNum").toUpperCase())) continue;
+            if (!Ops.empty(o.p.get("userName")) && !Ops.text(a.get("userName")).contains(o.p.get("userName"))) continue;
             if (!Ops.empty(o.p.get("orderNum")) && !Ops.text(a.get("orderNum")).contains(o.p.get("orderNum"))) continue;
-            rows.add(a);
+            Map<String, Object> row = new LinkedHashMap<>(a);
+            row.remove("order");
+            rows.add(row);
         }
         return page(o, rows);
     }
 
     /** The order of an application; opening it marks it read. */
     static Object application(Ops o, String community) {
-        Map<String, Object> a = o.row("parkApplications", "orderId", o.p.get("id"));
+        Map<String, Object> a = o.row("parkApplications", "id", o.p.get("id"));
         if (a == null || !community.equals(Ops.text(a.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "工单不存在");
         validity(a);
-        a.put("hasRead", "1");
+        a.put("isRead", "1");
         Map<String, Object> out = new LinkedHashMap<>(Ops.cast(a.get("order")));
-        out.put("orderNum", a.get("orderNum"));
-        out.put("isStatus", a.get("status"));
-        out.put("diffDay", a.get("toBeInvalidDays"));
-        out.put("carNum", a.get("plateNumber"));
-        out.put("startTime", a.get("startDate"));
-        out.put("endTime", a.get("endDate"));
-        out.put("userName", a.get("name"));
+        for (String k : new String[]{"orderNum", "isStatus", "diffDay", "carNum", "startTime", "endTime", "userName"}) out.put(k, a.get(k));
         return out;
     }
 

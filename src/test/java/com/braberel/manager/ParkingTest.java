@@ -151,7 +151,7 @@ public class ParkingTest extends AppTest {
         assertEquals("正常", text(detail, R.id.tv_status));
         assertEquals("3000.00元/年", text(detail, R.id.tv_package_price));
         assertEquals("￥2980.00", text(detail, R.id.tv_sum_payable));
-        assertEquals("1", row("parkApplications", "orderId", "pa1").get("hasRead"));
+        assertEquals("1", row("parkApplications", "id", "pa1").get("isRead"));
     }
 
     @Test
