@@ -92,7 +92,7 @@ public class ParkingTest extends AppTest {
         Map<String, Object> order = row("sharedOrders", "id", "so2");
         order.put("parkingBeginTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 90 * 60000L)));
         HomeActivity home = home();
-        open(home, "3701010");
+        VisitorTest.openModule(home, "3701010");
         SharedParkingActivity parking = next(home, SharedParkingActivity.class);
         RecyclerView list = parking.findViewById(R.id.recycler_view);
         waitFor(() -> adapter(list).getData().size() >= 3);
@@ -109,16 +109,18 @@ public class ParkingTest extends AppTest {
         assertEquals("2", order.get("parkingStatus"));
         assertEquals("3", order.get("orderStatus")); // waits for payment
         waitFor(() -> "待支付".equals(text(detail, R.id.order_status)));
-        click(detail, R.id.look_money_detail);
+        click(detail, R.id.money_layout);
         MoneyDetailActivity money = next(detail, MoneyDetailActivity.class);
-        waitFor(() -> "12.00".equals(text(money, R.id.normal_money)) || text(money, R.id.normal_money).contains("12"));
-        assertTrue(text(money, R.id.pay_money).contains("12"));
+        waitFor(() -> text(money, R.id.normal_time).equals("正常时段：1小时30分钟"));
+        assertEquals("应付金额： ", text(money, R.id.pay_money_title));
+        assertEquals(text(money, R.id.normal_money), text(money, R.id.pay_money));
+        assertTrue(text(money, R.id.pay_money).contains("12.00"));
     }
 
     @Test
     public void listSharedCarportsAndFindOne() {
         HomeActivity home = home();
-        open(home, "3701009");
+        VisitorTest.openModule(home, "3701009");
         SharedCarportActivity carports = next(home, SharedCarportActivity.class);
         RecyclerView list = carports.findViewById(R.id.recycler_view);
         waitFor(() -> adapter(list).getData().size() == 3);
@@ -138,7 +140,7 @@ public class ParkingTest extends AppTest {
     @Test
     public void openAParkingApplication() {
         HomeActivity home = home();
-        open(home, "3701019");
+        VisitorTest.openModule(home, "3701019");
         ParkApplyMainActivity apps = next(home, ParkApplyMainActivity.class);
         RecyclerView list = apps.findViewById(R.id.recycler_view);
         waitFor(() -> adapter(list).getData().size() == 2);
@@ -157,7 +159,7 @@ public class ParkingTest extends AppTest {
     @Test
     public void lookUpAPlateAndRecordIllegalParkingWithPhotos() throws Exception {
         HomeActivity home = home();
-        open(home, "3702013");
+        VisitorTest.openModule(home, "3702013");
         NewQuerySearchActivity search = next(home, NewQuerySearchActivity.class);
         type(search, R.id.input_keyword, "粤B12345");
         search.findViewById(R.id.input_keyword).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
@@ -205,8 +207,9 @@ public class ParkingTest extends AppTest {
     }
 
     static void clickDialog(int which) {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(which).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        else ((AlertDialog) dialog).getButton(which).performClick();
         ShadowLooper.idleMainLooper();
     }
 }

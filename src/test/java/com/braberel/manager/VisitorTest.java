@@ -47,6 +47,12 @@ public class VisitorTest extends AppTest {
         });
     }
 
+    /** Taps a module on Home once Home has loaded the user's modules (their codes grant the taps). */
+    static void openModule(HomeActivity home, String code) {
+        waitFor(() -> com.braberel.manager.app.LMManagerSharePref.getModelCodes().contains(code));
+        open(home, code);
+    }
+
     static void tapRow(android.widget.AbsListView list, int position) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
@@ -65,7 +71,7 @@ public class VisitorTest extends AppTest {
 
     /** The register form of a module up to the visitor's name: room 1栋-1单元-1001, its first owner, purpose 送货. */
     static VisitorMarkActivity fillForm(HomeActivity home, String code, String name) {
-        open(home, code);
+        openModule(home, code);
         VisitorMarkActivity mark = next(home, VisitorMarkActivity.class);
         click(mark, R.id.visitor_address_layout);
         forResult(mark, SelectAddressActivity.class, address -> {
@@ -128,7 +134,7 @@ public class VisitorTest extends AppTest {
 
     /** The visitor's row in the visitor lookup list, tapped: the detail screen it opens. */
     static VisitorInquiryDetailActivity openVisitor(HomeActivity home, String visitorId) {
-        open(home, "3701001");
+        openModule(home, "3701001");
         VisitorMainActivity main = next(home, VisitorMainActivity.class);
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.rv_list);
         waitFor(() -> ParkingTest.adapter(list).getData().size() >= 2);
@@ -155,6 +161,7 @@ public class VisitorTest extends AppTest {
 
         click(detail, R.id.offline_pay_layout);
         click(detail, R.id.button_charge);
+        waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         VisitorInquiryParkingChargePaymentActivity pay = next(detail, VisitorInquiryParkingChargePaymentActivity.class);
         assertEquals("赵先生", ParkingTest.text(pay, R.id.payer_name));
         click(pay, R.id.button_confirm);
