@@ -39,8 +39,8 @@ import java.util.Map;
 public class ParkingTest extends AppTest {
 
     @org.junit.Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        new VisitorTest().forgetLastTap();
+    public void enableTaps() throws ReflectiveOperationException {
+        new VisitorTest().enableTaps();
     }
 
     static HomeActivity home() {
@@ -95,12 +95,7 @@ public class ParkingTest extends AppTest {
         VisitorTest.openModule(home, "3701010");
         SharedParkingActivity parking = next(home, SharedParkingActivity.class);
         RecyclerView list = parking.findViewById(R.id.recycler_view);
-        waitFor(() -> adapter(list).getData().size() >= 3);
-        int at = -1;
-        for (int i = 0; i < adapter(list).getData().size(); i++)
-            if ("粤A77777".equals(((com.braberel.manager.ui.sharedparking.bean.SharedParkingBean) adapter(list).getData().get(i)).getCarNum())) at = i;
-        tapItem(list, at);
-        SharedParkingDetailActivity detail = next(parking, SharedParkingDetailActivity.class);
+        SharedParkingDetailActivity detail = openOrder(parking, "粤A77777");
         waitFor(() -> "粤A77777".equals(text(detail, R.id.plate_number)));
         assertEquals("￥12.00", text(detail, R.id.money)); // 1 h 30 min in: two started hours at 6 yuan
         slide(detail.findViewById(R.id.confirm_out_trigger));
@@ -123,18 +118,18 @@ public class ParkingTest extends AppTest {
         VisitorTest.openModule(home, "3701009");
         SharedCarportActivity carports = next(home, SharedCarportActivity.class);
         RecyclerView list = carports.findViewById(R.id.recycler_view);
-        waitFor(() -> adapter(list).getData().size() == 3);
+        waitFor(() -> adapter(list).getData().size() == 4);
         click(carports, R.id.search_bar);
         SharedCarportSearchActivity search = next(carports, SharedCarportSearchActivity.class);
-        type(search, R.id.edit_text, "b1-013");
+        type(search, R.id.edit_text, "b2-0");
         ((TextView) search.findViewById(R.id.edit_text)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.recycler_view);
         waitFor(() -> adapter(found).getData().size() == 1);
         layout(search);
         View rowView = found.getLayoutManager().findViewByPosition(0);
-        assertEquals("B1-013", ((TextView) rowView.findViewById(R.id.carport_number)).getText().toString());
-        assertEquals("粤A77777", ((TextView) rowView.findViewById(R.id.parking_plate_number)).getText().toString()); // the car in on it
-        assertEquals("22:00-次日07:00 每天", ((TextView) rowView.findViewById(R.id.share_time)).getText().toString());
+        assertEquals("B2-001", ((TextView) rowView.findViewById(R.id.carport_number)).getText().toString());
+        assertEquals("粤A99999", ((TextView) rowView.findViewById(R.id.parking_plate_number)).getText().toString()); // the car in on it
+        assertEquals("09:00-21:00 每天", ((TextView) rowView.findViewById(R.id.share_time)).getText().toString());
     }
 
     @Test
@@ -192,6 +187,34 @@ public class ParkingTest extends AppTest {
         assertEquals("堵住单元门口", added.get("comment"));
         assertEquals(1, ((List<?>) added.get("images")).size());
         assertEquals("u2003", added.get("ownerId")); // the owner the visitor came to
+    }
+
+    /** The detail of the order of that car, opened from the list of all orders. */
+    static SharedParkingDetailActivity openOrder(SharedParkingActivity parking, String carNum) {
+        RecyclerView list = parking.findViewById(R.id.recycler_view);
+        waitFor(() -> adapter(list).getData().size() >= 4);
+        int at = -1;
+        for (int i = 0; i < adapter(list).getData().size(); i++)
+            if (carNum.equals(((com.braberel.manager.ui.sharedparking.bean.SharedParkingBean) adapter(list).getData().get(i)).getCarNum())) at = i;
+        tapItem(list, at);
+        return next(parking, SharedParkingDetailActivity.class);
+    }
+
+    @Test
+    public void lettingACarInPastAnOverdueCarOnTheSpaceSetsThatCarOut() {
+        HomeActivity home = home();
+        VisitorTest.openModule(home, "3701010");
+        SharedParkingDetailActivity detail = openOrder(next(home, SharedParkingActivity.class), "粤A66666");
+        waitFor(() -> "粤A66666".equals(text(detail, R.id.plate_number)));
+        click(detail, R.id.button_confirm_in);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals("0", row("sharedOrders", "id", "so1").get("parkingStatus")); // asked first: 粤A88888 is still on B1-012
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor(detail::isFinishing);
+        assertEquals("车辆已入场", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", row("sharedOrders", "id", "so1").get("parkingStatus"));
+        assertEquals("2", row("sharedOrders", "id", "so3").get("parkingStatus"));
+        assertEquals("3", row("sharedOrders", "id", "so3").get("orderStatus"));
     }
 
     /** Slides the slider trigger to its end as a finger does, through the listener the screen gave it. */

@@ -28,15 +28,12 @@ import java.util.Map;
 /** Visitors and check-in: registration of visitors and cars, visitor passes, visitor parking fees. */
 public class VisitorTest extends AppTest {
 
-    /** The tap guards keep their state across tests while the looper clock starts again: reset them. */
+    /** Butter Knife's tap guard is turned on again by a post that may have gone with the last test's screen. */
     @org.junit.Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
+    public void enableTaps() throws ReflectiveOperationException {
         java.lang.reflect.Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         on.setAccessible(true);
-        on.setBoolean(null, true); // its re-enabling post may have gone with the last test's screen
+        on.setBoolean(null, true);
     }
 
     /** Like waitFor, and lets the main looper's clock run on, for screens that act after a delay. */
@@ -86,16 +83,8 @@ public class VisitorTest extends AppTest {
         return mark;
     }
 
-    /** A table of the stand-in's store (its accessor is package-private). */
-    @SuppressWarnings("unchecked")
     static java.util.List<Map<String, Object>> table(String name) {
-        try {
-            java.lang.reflect.Method m = server.getClass().getDeclaredMethod("table", String.class);
-            m.setAccessible(true);
-            return (java.util.List<Map<String, Object>>) m.invoke(server, name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return server.table(name);
     }
 
     static Map<String, Object> visitor(String surname) {
@@ -193,5 +182,35 @@ public class VisitorTest extends AppTest {
         next(pay, VisitorInquiryParkingChargeSuccessActivity.class);
         assertEquals("3", ((Map<?, ?>) v.get("order")).get("payType"));
         assertEquals("2", v.get("passStatus"));
+    }
+
+    @Test
+    public void anIdNumberOfOtherThan18CharactersIsRefused() {
+        VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701007", "吴");
+        type(mark, R.id.vis_id, "44030119900101");
+        click(mark, R.id.sign_commit_btn);
+        assertEquals(mark.getString(R.string.visitor_id_num_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!mark.isFinishing());
+        assertEquals(null, visitor("吴"));
+    }
+
+    @Test
+    public void aCarWithIllegalParkingOnRecordIsShownBeforeTheFormCloses() {
+        VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701002", "郑");
+        click(mark, R.id.show_province_name_btn1);
+        Dialog provinces = ShadowDialog.getLatestDialog();
+        provinces.getWindow().getDecorView().measure(0, 0);
+        android.widget.GridView grid = provinces.findViewById(R.id.show_pros);
+        int at = java.util.Arrays.asList(mark.getResources().getStringArray(R.array.pros)).indexOf("京");
+        tapRow(grid, at);
+        type(mark, R.id.input_car_num1, "B33333"); // 京B33333 was reported parking on a lawn
+        click(mark, R.id.sign_commit_btn);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("京B33333    历史违停1次", ((android.widget.TextView) shown.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(!mark.isFinishing());
+        shown.findViewById(R.id.tv_ok).performClick();
+        settle(mark::isFinishing);
+        assertEquals("京B33333", visitor("郑").get("plateNumber"));
     }
 }
