@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.parkapply.ParkApplyDetailActivity;
+import com.braberel.manager.ui.query.AddHandleResultActivity;
 import com.braberel.manager.ui.query.IllegalParkCameraActivity;
 import com.braberel.manager.ui.query.NewQuerySearchActivity;
 import com.braberel.manager.ui.query.ParkIllegalListActivity;
@@ -187,6 +188,43 @@ public class ParkingTest extends AppTest {
         assertEquals("堵住单元门口", added.get("comment"));
         assertEquals(1, ((List<?>) added.get("images")).size());
         assertEquals("u2003", added.get("ownerId")); // the owner the visitor came to
+    }
+
+    @Test
+    public void recordHowAnIllegalParkingWasHandled() {
+        HomeActivity home = home();
+        VisitorTest.openModule(home, "3702013");
+        NewQuerySearchActivity search = next(home, NewQuerySearchActivity.class);
+        type(search, R.id.input_keyword, "B12345");
+        search.findViewById(R.id.input_keyword).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.search_list);
+        waitFor(() -> adapter(found).getData().size() == 1);
+        layout(search);
+        found.getLayoutManager().findViewByPosition(0).findViewById(R.id.searchInfo).performClick();
+        QueryInfoActivity info = next(search, QueryInfoActivity.class);
+        waitFor(() -> "粤B12345".equals(text(info, R.id.car_num1_txt)));
+        click(info, R.id.car_layout1);
+        ParkIllegalListActivity offences = next(info, ParkIllegalListActivity.class);
+        android.widget.ListView records = offences.findViewById(R.id.park_list);
+        waitFor(() -> records.getAdapter() != null && records.getAdapter().getCount() > 0);
+        int at = -1;
+        for (int i = 0; i < records.getAdapter().getCount(); i++)
+            if ("al1".equals(((com.braberel.manager.ui.query.bean.OffenceAlbumBean) records.getAdapter().getItem(i)).getAlbumId())) at = i;
+        records.getAdapter().getView(at, null, records).findViewById(R.id.add_btn).performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(offences).peekNextStartedActivity();
+        AddHandleResultActivity handle = next(offences, AddHandleResultActivity.class);
+        type(handle, R.id.inpute_handler_result, "已贴告知单，车主已挪车");
+        click(handle, R.id.tool_right_txt);
+        waitFor(handle::isFinishing);
+        assertEquals("已贴告知单，车主已挪车", row("offences", "albumId", "al1").get("handleResult"));
+        org.robolectric.Shadows.shadowOf(offences).receiveResult(asked, org.robolectric.Shadows.shadowOf(handle).getResultCode(), org.robolectric.Shadows.shadowOf(handle).getResultIntent());
+        waitFor(() -> { // the list is loaded again and shows the result
+            for (int i = 0; i < records.getAdapter().getCount(); i++) {
+                com.braberel.manager.ui.query.bean.OffenceAlbumBean a = (com.braberel.manager.ui.query.bean.OffenceAlbumBean) records.getAdapter().getItem(i);
+                if ("al1".equals(a.getAlbumId()) && "已贴告知单，车主已挪车".equals(a.getHandleResult())) return true;
+            }
+            return false;
+        });
     }
 
     /** The detail of the order of that car, opened from the list of all orders. */
