@@ -213,4 +213,31 @@ public class VisitorTest extends AppTest {
         settle(mark::isFinishing);
         assertEquals("京B33333", visitor("郑").get("plateNumber"));
     }
+
+    @Test
+    public void waiveAVisitorsParkingFee() {
+        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "v9004");
+        click(detail, R.id.button_free);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.EditText remark = firstEditText(confirm.getWindow().getDecorView());
+        remark.setText("业主的装修工人");
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> detail.findViewById(R.id.ll_order_remark).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("业主的装修工人", ParkingTest.text(detail, R.id.tv_order_remark));
+        assertEquals("0.00 元", ParkingTest.text(detail, R.id.tv_paid_money));
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.button_charge).getVisibility());
+        Map<String, Object> v = table("visitors").stream().filter(m -> "v9004".equals(m.get("visitorId"))).findFirst().get();
+        assertEquals("2", v.get("passStatus"));
+    }
+
+    static android.widget.EditText firstEditText(android.view.View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText e = firstEditText(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
 }
