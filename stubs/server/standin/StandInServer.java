@@ -32,6 +32,9 @@ import java.util.regex.Pattern;
 public class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
+    private final int port;
+    /** The public port's front: websocket pushes (LongConn), all else passed to http. */
+    LongConn longConn;
     /** Tables of records; "routes" maps "METHOD path" to an operation. */
     final Map<String, Object> store;
     final Map<String, String> tokens = new HashMap<>();
@@ -49,7 +52,8 @@ public class StandInServer {
                 else store.put(e.getKey(), e.getValue());
             }
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        this.port = port;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
     }
 
@@ -63,10 +67,20 @@ public class StandInServer {
     /** Starts on a free loopback port; returns the base address, e.g. http://127.0.0.1:41234. */
     public String start() {
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        longConn = new LongConn(this, http.getAddress());
+        try {
+            return "http://127.0.0.1:" + longConn.start(port);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stop() {
+        try {
+            if (longConn != null) longConn.stop();
+        } catch (IOException ignore) {
+            // already closed
+        }
         http.stop(0);
     }
 

@@ -36,6 +36,26 @@ final class WebOps {
                 cam.put("boxState", o.p.get("cmd"));
                 return Ops.ok(null);
             }
+            case "doors": { // the BLE doors of the user's community; errStatus "1" when there are none
+                List<Map<String, Object>> doors = new ArrayList<>();
+                for (Map<String, Object> d : o.s.table("bleDoors")) if (same(d.get("communityId"), community)) doors.add(d);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("errStatus", doors.isEmpty() ? "1" : "0");
+                out.put("doorList", doors);
+                return Ops.ok(out);
+            }
+            case "doorLog": { // a pass through a door of the user's community: openResult 0 opened, 1 failed
+                Map<String, Object> d = o.row("bleDoors", "doorId", o.p.get("doorId"));
+                if (d == null || !same(d.get("communityId"), community)) throw new Ops.Failure(Ops.FAIL, "门禁不存在");
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("doorId", d.get("doorId"));
+                m.put("doorName", d.get("doorName"));
+                m.put("userId", o.userId);
+                m.put("opened", "0".equals(o.p.get("openResult")));
+                m.put("passTime", PaymentOps.now());
+                o.s.table("doorPassLogs").add(m);
+                return Ops.ok(null);
+            }
             case "punchType": return Ops.ok(Ops.text(attendance(o).get("attnType")));
             case "punchStatus": { // 0 no attendance group, 1 outside its range, 2 within it
                 Map<String, Object> a = o.row("attendanceGroups", "userId", o.p.get("userId"));

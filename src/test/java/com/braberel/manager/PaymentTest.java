@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,9 +18,31 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import com.braberel.manager.app.LMManagerSharePref;
+import com.braberel.manager.ui.checkin.address.BuildChooseForOwnerActivity;
+import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
+import com.braberel.manager.ui.donate.DonateActivity;
+import com.braberel.manager.ui.donate.DonateListActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.livingpayment.LivingPaymentBillSelectMainActivity;
+import com.braberel.manager.ui.livingpayment.LivingPaymentConfirmOrderActivity;
+import com.braberel.manager.ui.livingpayment.LivingPaymentConfirmPaymentActivity;
+import com.braberel.manager.ui.livingpayment.LivingPaymentMainActivity;
+import com.braberel.manager.ui.livingpayment.LivingPaymentPaymentSuccessActivity;
+import com.braberel.manager.ui.livingpayment.PaymentOrderActivity;
 import com.braberel.manager.ui.venue.InvoiceDetailActivity;
 import com.braberel.manager.ui.venue.VenueBookingDetailActivity;
 import com.braberel.manager.ui.venue.VenueBookingListActivity;
@@ -22,6 +51,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Part living payment, venue booking and donations, as the cashier 孙丽 (13800000070) uses them. */
@@ -72,5 +103,143 @@ public class PaymentTest extends AppTest {
         InvoiceDetailActivity invoice = next(detail, InvoiceDetailActivity.class);
         waitFor(() -> "杭州云帆科技有限公司".equals(text(invoice, R.id.tv_company_name)));
         assertEquals("91330100MA2AXXXX1K", text(invoice, R.id.tv_invoice_no));
+    }
+
+    @Test
+    public void aDonationIsRecorded() throws Exception {
+        HomeActivity home = home();
+        open(home, "3709999");
+        DonateListActivity donations = next(home, DonateListActivity.class);
+        RecyclerView list = donations.findViewById(R.id.search_result_rv);
+        BaseQuickAdapter<?> shown = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> shown.getData().size() == 1);
+        click(donations, R.id.tool_right_img);
+        DonateActivity form = next(donations, DonateActivity.class);
+        layOut(form);
+
+        // the room: the address picker leaves its choice in the preferences and returns OK
+        form.findViewById(R.id.roomIdLayout).performClick();
+        Intent pick = Shadows.shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectAddressActivity.class.getName(), pick.getComponent().getClassName());
+        LMManagerSharePref.putBuildingId(form, "7");
+        LMManagerSharePref.putRoomId(form, "7102");
+        LMManagerSharePref.putAddress(form, "阳光花园-7栋-1单元-102");
+        Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView owners = ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item);
+        owners.performItemClick(owners.getAdapter().getView(0, null, owners), 0, 0);
+        assertEquals("黄磊", text(form, R.id.tv_roomName));
+
+        form.findViewById(R.id.donateTimeLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+
+        layOut(form);
+        RecyclerView rows = form.findViewById(R.id.donateList);
+        View row = rows.getLayoutManager().findViewByPosition(1);
+        ((EditText) row.findViewById(R.id.et_donateName)).setText("大米");
+        ((RadioButton) row.findViewById(R.id.rbtn_goods)).setChecked(true);
+        ((EditText) row.findViewById(R.id.et_donatePlaceName)).setText("袋");
+        ((EditText) row.findViewById(R.id.et_goods_count)).setText("3");
+        ((EditText) row.findViewById(R.id.et_remark)).setText("送给社区食堂");
+
+        RecyclerView photos = form.findViewById(R.id.gridView);
+        photos.getLayoutManager().findViewByPosition(0).findViewById(R.id.photoLayout).performClick();
+        Intent picker = Shadows.shadowOf(form).getNextStartedActivity();
+        File photo = new File(form.getCacheDir(), "rice.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+
+        click(form, R.id.tv_commit);
+        waitFor(form::isFinishing);
+        Map<String, Object> saved = server.table("donations").get(0);
+        assertEquals("黄磊", saved.get("userName"));
+        assertEquals("7102", saved.get("houseId"));
+        Map<?, ?> item = (Map<?, ?>) ((List<?>) saved.get("details")).get(0);
+        assertEquals("大米", item.get("resName"));
+        assertEquals(1, ((Number) item.get("type")).intValue());
+        assertEquals(3, ((Number) item.get("amount")).intValue());
+        assertTrue(String.valueOf(saved.get("imgs")).startsWith("community/"));
+    }
+
+    @Test
+    public void billsArePaidByQrCodeAndTheOrderIsListed() throws Exception {
+        HomeActivity home = home();
+        open(home, "3701013");
+        LivingPaymentMainActivity main = next(home, LivingPaymentMainActivity.class);
+        click(main, R.id.act_livingpn_roomId_select_layout);
+        Intent pick = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(BuildChooseForOwnerActivity.class.getName(), pick.getComponent().getClassName());
+        LMManagerSharePref.putBuildingId(main, "7");
+        LMManagerSharePref.putRoomId(main, "7101");
+        LMManagerSharePref.putAddress(main, "阳光花园-7栋-1单元-101");
+        Shadows.shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        RecyclerView owners = main.findViewById(R.id.act_payment_s1_owner_recycler);
+        waitFor(() -> owners.getAdapter().getItemCount() == 2);
+        tap(main, owners, 0); // 陈静, the owner, pays
+        click(main, R.id.act_payment_s1_next_btn);
+
+        LivingPaymentBillSelectMainActivity bills = next(main, LivingPaymentBillSelectMainActivity.class);
+        waitFor(() -> text(bills, R.id.activity_payment_s2_selectedTv).equals("已选4项"));
+        click(bills, R.id.activity_payment_s2_nextTv);
+        waitFor(() -> Shadows.shadowOf(bills).peekNextStartedActivity() != null);
+        LivingPaymentConfirmOrderActivity confirm = next(bills, LivingPaymentConfirmOrderActivity.class);
+        Map<String, Object> order = server.table("estateOrders").get(0);
+        assertEquals("698.88", order.get("totalPrice"));
+        assertEquals("o7001", order.get("payUserId"));
+
+        click(confirm, R.id.next_step); // Alipay, the first pay method
+        waitFor(() -> Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        LivingPaymentConfirmPaymentActivity qr = next(confirm, LivingPaymentConfirmPaymentActivity.class);
+        assertEquals(order.get("orderNo"), text(qr, R.id.order_number));
+        assertTrue(((ImageView) qr.findViewById(R.id.payment_qrcode)).getDrawable() != null);
+
+        // the payer scans the code and pays; the pay platform tells the server, which tells the app over its long connection
+        waitFor(() -> notifyPaid((String) order.get("orderNo")) == 1);
+        waitFor(() -> Shadows.shadowOf(qr).peekNextStartedActivity() != null);
+        LivingPaymentPaymentSuccessActivity done = next(qr, LivingPaymentPaymentSuccessActivity.class);
+        assertEquals(order.get("orderNo"), text(done, R.id.order_number));
+        assertEquals(3, ((Number) order.get("orderStatus")).intValue());
+
+        PaymentOrderActivity.start(main); // the bar's "orders" of the first screen
+        PaymentOrderActivity orders = next(main, PaymentOrderActivity.class);
+        RecyclerView rows = orders.findViewById(R.id.activity_livingpm_recycler);
+        waitFor(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?>) rows.getAdapter()).getData().size() == 1);
+        layOut(orders);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        assertEquals("订单编号： " + order.get("orderNo"), ((TextView) row.findViewById(R.id.item_pm_order_sn)).getText().toString());
+    }
+
+    /** The pay platform's notice that an order was paid; answers how many open connections of the cashier got the result. */
+    static int notifyPaid(String serialNumber) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("manager.server") + "/estates/payNotify").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(("serialNumber=" + serialNumber + "&payStatus=1").getBytes(StandardCharsets.UTF_8));
+            String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return answer.contains("\"data\":1") ? 1 : 0;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lays the window out and draws it for a while, so animations run as on a screen. */
+    static void settle(Activity a) {
+        layOut(a);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            a.getWindow().getDecorView().draw(canvas);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static void layOut(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 4000);
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -9,6 +9,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanResult;
+import android.os.SystemClock;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +34,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.braberel.manager.ui.blueberry.LifeBlueberryListActivity;
 import com.braberel.manager.ui.blueberry.SSWebView;
+import com.braberel.manager.ui.ble.BleDoorOpenActivity;
 import com.braberel.manager.ui.clockin.ClockInActivity;
 import com.braberel.manager.ui.clockin.fragment.ClockInFragment;
 import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
@@ -46,12 +54,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import java.util.UUID;
 
 @Config(shadows = WebTest.Gps.class, instrumentedPackages = "com.amap.api.location")
 /** Part web pages, clock-in, BLE door, cameras and leader views, as the administrator 吴刚 (13800000071) uses them. */
@@ -198,6 +208,59 @@ public class WebTest extends AppTest {
         Map<String, Object> last = server.table("punchRecords").get(server.table("punchRecords").size() - 1);
         assertEquals("0", last.get("punchinType"));
         assertEquals("10071", last.get("userId"));
+    }
+
+    @Test
+    public void aDoorOpensOverBle() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter radio = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(radio).setEnabled(true);
+        // the opener of 1栋单元门 near the phone: a GATT service with a write and a notify characteristic
+        BluetoothDevice opener = radio.getRemoteDevice("C8:FD:19:00:10:01");
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        service.addCharacteristic(write);
+        service.addCharacteristic(notify);
+        BluetoothGatt[] link = new BluetoothGatt[1];
+        Shadows.shadowOf(opener).setGattConnectionInterceptor(gatt -> {
+            Shadows.shadowOf(gatt).addDiscoverableService(service);
+            link[0] = gatt;
+        });
+
+        HomeActivity home = home();
+        open(home, "3702009");
+        BleDoorOpenActivity door = next(home, BleDoorOpenActivity.class);
+        ShadowBluetoothLeScanner scanner = Shadows.shadowOf(radio.getBluetoothLeScanner());
+        waitFor(() -> !scanner.getScanCallbacks().isEmpty());
+        scanner.addScanResult(new ScanResult(opener, null, -52, SystemClock.elapsedRealtimeNanos()));
+        ShadowLooper.idleMainLooper();
+        assertEquals("1栋单元门", text(door, R.id.tv_door_info));
+
+        door.findViewById(R.id.iv_key).performClick(); // the key slides up and the phone connects
+        waitFor(() -> {
+            PaymentTest.settle(door);
+            return link[0] != null;
+        });
+        Shadows.shadowOf(link[0]).notifyConnection("C8:FD:19:00:10:01");
+        ShadowLooper.idleMainLooper();
+        assertEquals("A5 01 00 5A".replace(" ", ""), hex(Shadows.shadowOf(link[0]).getLatestWrittenBytes()));
+        notify.setValue(new byte[] {0}); // the opener answers: opened
+        Shadows.shadowOf(link[0]).writeIncomingCharacteristic(notify);
+        waitFor(() -> "开门成功".equals(text(door, R.id.tv_opening)));
+        waitFor(() -> !server.table("doorPassLogs").isEmpty());
+        Map<String, Object> log = server.table("doorPassLogs").get(server.table("doorPassLogs").size() - 1);
+        assertEquals("door1", log.get("doorId"));
+        assertEquals(Boolean.TRUE, log.get("opened"));
+    }
+
+    static String hex(byte[] b) {
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02X", x));
+        return s.toString();
     }
 
     /** The phone's position: AMap's location client answers with it at once. */
