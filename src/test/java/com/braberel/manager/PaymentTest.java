@@ -47,6 +47,7 @@ import com.braberel.manager.ui.venue.InvoiceDetailActivity;
 import com.braberel.manager.ui.venue.VenueBookingDetailActivity;
 import com.braberel.manager.ui.venue.VenueBookingListActivity;
 import com.braberel.manager.uitls.FastClickLimited;
+import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -70,6 +71,12 @@ public class PaymentTest extends AppTest {
         return signIn("13800000070", "Sl123456");
     }
 
+    /** Taps the module once Home has the user's modules (their codes are the permissions Home's taps check). */
+    static void openWhenAllowed(Activity home, String code) {
+        waitFor(() -> ModelPermissionUtils.hasPermissionFor(code));
+        open(home, code);
+    }
+
     /** Taps a row of a list as a finger does. */
     static void tap(Activity a, RecyclerView list, int position) {
         View decor = a.getWindow().getDecorView();
@@ -90,7 +97,7 @@ public class PaymentTest extends AppTest {
     @Test
     public void aVenueBookingIsOpenedWithItsInvoice() {
         HomeActivity home = home();
-        open(home, "3701018");
+        openWhenAllowed(home, "3701018");
         VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
         RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
@@ -108,7 +115,7 @@ public class PaymentTest extends AppTest {
     @Test
     public void aDonationIsRecorded() throws Exception {
         HomeActivity home = home();
-        open(home, "3709999");
+        openWhenAllowed(home, "3709999");
         DonateListActivity donations = next(home, DonateListActivity.class);
         RecyclerView list = donations.findViewById(R.id.search_result_rv);
         BaseQuickAdapter<?> shown = (BaseQuickAdapter<?>) list.getAdapter();
@@ -125,7 +132,7 @@ public class PaymentTest extends AppTest {
         LMManagerSharePref.putRoomId(form, "7102");
         LMManagerSharePref.putAddress(form, "阳光花园-7栋-1单元-102");
         Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent());
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item) != null);
         ListView owners = ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item);
         owners.performItemClick(owners.getAdapter().getView(0, null, owners), 0, 0);
         assertEquals("黄磊", text(form, R.id.tv_roomName));
@@ -167,7 +174,7 @@ public class PaymentTest extends AppTest {
     @Test
     public void billsArePaidByQrCodeAndTheOrderIsListed() throws Exception {
         HomeActivity home = home();
-        open(home, "3701013");
+        openWhenAllowed(home, "3701013");
         LivingPaymentMainActivity main = next(home, LivingPaymentMainActivity.class);
         click(main, R.id.act_livingpn_roomId_select_layout);
         Intent pick = Shadows.shadowOf(main).getNextStartedActivity();

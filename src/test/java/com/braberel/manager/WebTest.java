@@ -99,7 +99,7 @@ public class WebTest extends AppTest {
     @Test
     public void anH5ModuleAnswersThePagesBridgeCalls() throws Exception {
         HomeActivity home = home();
-        open(home, "3701024");
+        PaymentTest.openWhenAllowed(home, "3701024");
         SSWebView page = next(home, SSWebView.class);
         BridgeWebView x5 = page.findViewById(R.id.webView);
         WebView web = (WebView) x5.getView(); // X5 without its core runs on the system WebView
@@ -122,7 +122,7 @@ public class WebTest extends AppTest {
     @Test
     public void theKnowledgeBaseListsEntriesByTypeAndOpensOne() {
         HomeActivity home = home();
-        open(home, "3704014");
+        PaymentTest.openWhenAllowed(home, "3704014");
         LifeBlueberryListActivity news = next(home, LifeBlueberryListActivity.class);
         ViewPager pager = news.findViewById(R.id.viewpager_life_blueberry);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
@@ -146,7 +146,7 @@ public class WebTest extends AppTest {
         HomeActivity home = signIn("13800000072", "Zh123456");
         // the leader has picked the project 阳光花园 in Home's address picker, so modules open at once
         SwitchAddressUtils.INSTANCE.save(new CurrentSelectedAddress(1, "c1", "阳光花园"));
-        open(home, "3703002");
+        PaymentTest.openWhenAllowed(home, "3703002");
         LeaderViewActivity leader = next(home, LeaderViewActivity.class);
         WebView web = leader.findViewById(R.id.webView);
         ShadowWebView shadow = Shadows.shadowOf(web);
@@ -166,7 +166,7 @@ public class WebTest extends AppTest {
     @Test
     public void theCameraListOpensACamera() {
         HomeActivity home = home();
-        open(home, "3702012");
+        PaymentTest.openWhenAllowed(home, "3702012");
         EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
         ListView groups = cameras.findViewById(R.id.camera_listview);
         waitFor(() -> groups.getAdapter() != null);
@@ -192,7 +192,7 @@ public class WebTest extends AppTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Gps.at(30.2745, 120.1553, "阳光花园物业服务中心"); // some 45 m from the attendance point
         HomeActivity home = home();
-        open(home, "94168");
+        PaymentTest.openWhenAllowed(home, "94168");
         ClockInActivity clock = next(home, ClockInActivity.class);
         waitFor(() -> clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()) != null);
         View page = clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()).getView();
@@ -228,15 +228,17 @@ public class WebTest extends AppTest {
         BluetoothGatt[] link = new BluetoothGatt[1];
         Shadows.shadowOf(opener).setGattConnectionInterceptor(gatt -> {
             Shadows.shadowOf(gatt).addDiscoverableService(service);
+            Shadows.shadowOf(gatt).allowCharacteristicNotification(notify);
             link[0] = gatt;
         });
 
-        HomeActivity home = home();
-        open(home, "3702009");
-        BleDoorOpenActivity door = next(home, BleDoorOpenActivity.class);
         ShadowBluetoothLeScanner scanner = Shadows.shadowOf(radio.getBluetoothLeScanner());
+        scanner.addScanResult(new ScanResult(opener, null, -52, SystemClock.elapsedRealtimeNanos())); // it advertises
+
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "3702009");
+        BleDoorOpenActivity door = next(home, BleDoorOpenActivity.class);
         waitFor(() -> !scanner.getScanCallbacks().isEmpty());
-        scanner.addScanResult(new ScanResult(opener, null, -52, SystemClock.elapsedRealtimeNanos()));
         ShadowLooper.idleMainLooper();
         assertEquals("1栋单元门", text(door, R.id.tv_door_info));
 
@@ -249,7 +251,7 @@ public class WebTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertEquals("A5 01 00 5A".replace(" ", ""), hex(Shadows.shadowOf(link[0]).getLatestWrittenBytes()));
         notify.setValue(new byte[] {0}); // the opener answers: opened
-        Shadows.shadowOf(link[0]).writeIncomingCharacteristic(notify);
+        Shadows.shadowOf(link[0]).getGattCallback().onCharacteristicChanged(link[0], notify); // its notification
         waitFor(() -> "开门成功".equals(text(door, R.id.tv_opening)));
         waitFor(() -> !server.table("doorPassLogs").isEmpty());
         Map<String, Object> log = server.table("doorPassLogs").get(server.table("doorPassLogs").size() - 1);

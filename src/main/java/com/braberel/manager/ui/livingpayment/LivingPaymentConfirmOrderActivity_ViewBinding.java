@@ -108,7 +108,7 @@ public class LivingPaymentConfirmOrderActivity_ViewBinding extends BaseTitleLoad
         target.tv_step4 = Utils.findRequiredViewAsType(source, R.id.tv_step4,"field 'tv_step4'",TextView.class);
         // This view is only a click target and is never stored on the activity, so this field is
         // the only reference kept to it.
-        buttonNextView= Utils.findRequiredView(source, R.id.button_next, "method 'nextStep'");
+        buttonNextView= Utils.findRequiredView(source, R.id.next_step, "method 'nextStep'");
         // Debounced so a double tap cannot call nextStep twice.
         buttonNextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
