@@ -276,20 +276,21 @@ final class PaymentOps {
         return null;
     }
 
-    /** operatorType 1 receives / agrees, 2 refuses; a waiting order (status 4) or a refund in progress (aftersale 1). */
+    /** operatorType 1 receives and 2 refuses a waiting order (status 4); 3 agrees to and 4 refuses a refund in progress. */
     static Object venueOperate(Ops o) {
         Map<String, Object> m = o.row("venueOrders", "id", o.p.get("orderId"));
         if (m == null) throw new Ops.Failure(Ops.FAIL, "订单不存在");
-        boolean agree = "1".equals(o.p.get("operatorType"));
-        if (num(m.get("aftersaleStatus")) == 1) {
-            m.put("aftersaleStatus", agree ? 2 : 3);
-            if (agree) m.put("refundAmount", o.p.getOrDefault("refundAmount", Ops.text(m.get("orderMoneyReal"))));
-        } else if (num(m.get("status")) == 4) {
-            m.put("status", agree ? 1 : 3);
-            if (agree && !Ops.empty(o.p.get("orderMoneyReal"))) {
-                m.put("orderMoney", o.p.get("orderMoneyReal"));
-                m.put("orderMoneyReal", o.p.get("orderMoneyReal"));
+        String type = o.p.getOrDefault("operatorType", "");
+        if ((type.equals("1") || type.equals("2")) && num(m.get("status")) == 4 && num(m.get("aftersaleStatus")) == 0) {
+            if (type.equals("2")) {
+                m.put("status", 3);
+            } else {
+                if (!Ops.empty(o.p.get("orderMoneyReal"))) m.put("orderMoneyReal", o.p.get("orderMoneyReal"));
+                m.put("status", "1".equals(Ops.text(m.get("isPay"))) ? 2 : 1);
             }
+        } else if ((type.equals("3") || type.equals("4")) && num(m.get("aftersaleStatus")) == 1) {
+            m.put("aftersaleStatus", type.equals("3") ? 2 : 3);
+            if (type.equals("3")) m.put("refundAmount", o.p.getOrDefault("refundAmount", Ops.text(m.get("orderMoneyReal"))));
         } else {
             throw new Ops.Failure(Ops.FAIL, "订单状态已变更");
         }

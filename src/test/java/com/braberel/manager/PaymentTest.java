@@ -1,6 +1,7 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Part living payment, venue booking and donations, as the cashier 孙丽 (13800000070) uses them. */
 public class PaymentTest extends AppTest {
@@ -217,6 +219,31 @@ public class PaymentTest extends AppTest {
         layOut(orders);
         View row = rows.getLayoutManager().findViewByPosition(0);
         assertEquals("订单编号： " + order.get("orderNo"), ((TextView) row.findViewById(R.id.item_pm_order_sn)).getText().toString());
+    }
+
+    @Test
+    public void noOrderWithoutBills() {
+        HomeActivity home = home();
+        openWhenAllowed(home, "3701013");
+        LivingPaymentMainActivity main = next(home, LivingPaymentMainActivity.class);
+        click(main, R.id.act_payment_s1_next_btn);
+        assertEquals(main.getString(R.string.livingpayment_please_select_room), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
+        LMManagerSharePref.putBuildingId(main, "7");
+        LMManagerSharePref.putRoomId(main, "7102");
+        LMManagerSharePref.putAddress(main, "阳光花园-7栋-1单元-102");
+        click(main, R.id.act_livingpn_roomId_select_layout);
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        click(main, R.id.act_payment_s1_next_btn); // no payer chosen: the bills still open
+        LivingPaymentBillSelectMainActivity bills = next(main, LivingPaymentBillSelectMainActivity.class);
+        waitFor(() -> text(bills, R.id.activity_payment_s2_selectedTv).equals("已选4项"));
+        click(bills, R.id.activity_payment_s2_cx); // all off
+        assertEquals("已选0项", text(bills, R.id.activity_payment_s2_selectedTv));
+        int orders = server.table("estateOrders").size();
+        click(bills, R.id.activity_payment_s2_nextTv);
+        assertEquals("请选择账单", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(bills).peekNextStartedActivity());
+        assertEquals(orders, server.table("estateOrders").size());
     }
 
     /** The pay platform's notice that an order was paid; answers how many open connections of the cashier got the result. */

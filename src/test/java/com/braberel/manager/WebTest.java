@@ -1,6 +1,8 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,6 +59,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
@@ -208,6 +211,39 @@ public class WebTest extends AppTest {
         Map<String, Object> last = server.table("punchRecords").get(server.table("punchRecords").size() - 1);
         assertEquals("0", last.get("punchinType"));
         assertEquals("10071", last.get("userId"));
+    }
+
+    @Test
+    public void noClockInOutsideTheAttendanceRange() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Gps.at(30.2900, 120.1551, "文三路口"); // some 1.7 km away
+        int punches = server.table("punchRecords").size();
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "94168");
+        ClockInActivity clock = next(home, ClockInActivity.class);
+        waitFor(() -> clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()) != null);
+        View page = clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()).getView();
+        TextView where = page.findViewById(R.id.tv_location_result);
+        String outside = clock.getString(R.string.txt_location_result_type_can_not_clock);
+        waitFor(() -> outside.equals(where.getText().toString()));
+        assertFalse(page.findViewById(R.id.layout_clock).isEnabled());
+        assertEquals(punches, server.table("punchRecords").size());
+    }
+
+    @Test
+    public void anOfflineCameraIsNotOpened() {
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        ListView groups = cameras.findViewById(R.id.camera_listview);
+        waitFor(() -> groups.getAdapter() != null);
+        View garage = groups.getAdapter().getView(1, null, groups);
+        GridView grid = garage.findViewById(R.id.group_list);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("摄像头已经下线，请稍后再试哦", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(cameras).peekNextStartedActivity());
     }
 
     @Test
