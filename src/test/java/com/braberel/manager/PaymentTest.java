@@ -53,6 +53,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -219,6 +220,30 @@ public class PaymentTest extends AppTest {
         layOut(orders);
         View row = rows.getLayoutManager().findViewByPosition(0);
         assertEquals("订单编号： " + order.get("orderNo"), ((TextView) row.findViewById(R.id.item_pm_order_sn)).getText().toString());
+    }
+
+    @Test
+    public void aWaitingBookingIsReceivedWithWhatWasPaidOnSite() {
+        HomeActivity home = home();
+        openWhenAllowed(home, "3701018");
+        VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
+        RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() >= 2);
+        tap(bookings, list, 1);
+        VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
+        waitFor(() -> "待接收".equals(text(detail, R.id.tv_order_status)));
+        click(detail, R.id.pass);
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.real_money)).setText("150");
+        pop.findViewById(R.id.remark_submit).performClick();
+        assertEquals("抵价金额加实付金额需等于订单金额", ShadowToast.getTextOfLatestToast()); // paid on site: the whole 200.00
+        ((EditText) pop.findViewById(R.id.real_money)).setText("200");
+        pop.findViewById(R.id.remark_submit).performClick();
+        waitFor(detail::isFinishing);
+        Map<String, Object> order = server.table("venueOrders").get(1);
+        assertEquals(1, ((Number) order.get("status")).intValue()); // received, to be paid on site
+        assertEquals("200", order.get("orderMoneyReal"));
     }
 
     @Test
