@@ -1,6 +1,8 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +11,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanResult;
+import android.os.SystemClock;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +36,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.braberel.manager.ui.blueberry.LifeBlueberryListActivity;
 import com.braberel.manager.ui.blueberry.SSWebView;
+import com.braberel.manager.ui.ble.BleDoorOpenActivity;
 import com.braberel.manager.ui.clockin.ClockInActivity;
 import com.braberel.manager.ui.clockin.fragment.ClockInFragment;
 import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
@@ -46,12 +56,15 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import java.util.UUID;
 
 @Config(shadows = WebTest.Gps.class, instrumentedPackages = "com.amap.api.location")
 /** Part web pages, clock-in, BLE door, cameras and leader views, as the administrator 吴刚 (13800000071) uses them. */
@@ -89,7 +102,7 @@ public class WebTest extends AppTest {
     @Test
     public void anH5ModuleAnswersThePagesBridgeCalls() throws Exception {
         HomeActivity home = home();
-        open(home, "3701024");
+        PaymentTest.openWhenAllowed(home, "3701024");
         SSWebView page = next(home, SSWebView.class);
         BridgeWebView x5 = page.findViewById(R.id.webView);
         WebView web = (WebView) x5.getView(); // X5 without its core runs on the system WebView
@@ -112,7 +125,7 @@ public class WebTest extends AppTest {
     @Test
     public void theKnowledgeBaseListsEntriesByTypeAndOpensOne() {
         HomeActivity home = home();
-        open(home, "3704014");
+        PaymentTest.openWhenAllowed(home, "3704014");
         LifeBlueberryListActivity news = next(home, LifeBlueberryListActivity.class);
         ViewPager pager = news.findViewById(R.id.viewpager_life_blueberry);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
@@ -136,7 +149,7 @@ public class WebTest extends AppTest {
         HomeActivity home = signIn("13800000072", "Zh123456");
         // the leader has picked the project 阳光花园 in Home's address picker, so modules open at once
         SwitchAddressUtils.INSTANCE.save(new CurrentSelectedAddress(1, "c1", "阳光花园"));
-        open(home, "3703002");
+        PaymentTest.openWhenAllowed(home, "3703002");
         LeaderViewActivity leader = next(home, LeaderViewActivity.class);
         WebView web = leader.findViewById(R.id.webView);
         ShadowWebView shadow = Shadows.shadowOf(web);
@@ -156,7 +169,7 @@ public class WebTest extends AppTest {
     @Test
     public void theCameraListOpensACamera() {
         HomeActivity home = home();
-        open(home, "3702012");
+        PaymentTest.openWhenAllowed(home, "3702012");
         EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
         ListView groups = cameras.findViewById(R.id.camera_listview);
         waitFor(() -> groups.getAdapter() != null);
@@ -182,7 +195,7 @@ public class WebTest extends AppTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Gps.at(30.2745, 120.1553, "阳光花园物业服务中心"); // some 45 m from the attendance point
         HomeActivity home = home();
-        open(home, "94168");
+        PaymentTest.openWhenAllowed(home, "94168");
         ClockInActivity clock = next(home, ClockInActivity.class);
         waitFor(() -> clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()) != null);
         View page = clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()).getView();
@@ -198,6 +211,94 @@ public class WebTest extends AppTest {
         Map<String, Object> last = server.table("punchRecords").get(server.table("punchRecords").size() - 1);
         assertEquals("0", last.get("punchinType"));
         assertEquals("10071", last.get("userId"));
+    }
+
+    @Test
+    public void noClockInOutsideTheAttendanceRange() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Gps.at(30.2900, 120.1551, "文三路口"); // some 1.7 km away
+        int punches = server.table("punchRecords").size();
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "94168");
+        ClockInActivity clock = next(home, ClockInActivity.class);
+        waitFor(() -> clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()) != null);
+        View page = clock.getSupportFragmentManager().findFragmentByTag(ClockInFragment.class.getName()).getView();
+        TextView where = page.findViewById(R.id.tv_location_result);
+        String outside = clock.getString(R.string.txt_location_result_type_can_not_clock);
+        waitFor(() -> outside.equals(where.getText().toString()));
+        assertFalse(page.findViewById(R.id.layout_clock).isEnabled());
+        assertEquals(punches, server.table("punchRecords").size());
+    }
+
+    @Test
+    public void anOfflineCameraIsNotOpened() {
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        ListView groups = cameras.findViewById(R.id.camera_listview);
+        waitFor(() -> groups.getAdapter() != null);
+        View garage = groups.getAdapter().getView(1, null, groups);
+        GridView grid = garage.findViewById(R.id.group_list);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("摄像头已经下线，请稍后再试哦", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(cameras).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aDoorOpensOverBle() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter radio = BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(radio).setEnabled(true);
+        // the opener of 1栋单元门 near the phone: a GATT service with a write and a notify characteristic
+        BluetoothDevice opener = radio.getRemoteDevice("C8:FD:19:00:10:01");
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        service.addCharacteristic(write);
+        service.addCharacteristic(notify);
+        BluetoothGatt[] link = new BluetoothGatt[1];
+        Shadows.shadowOf(opener).setGattConnectionInterceptor(gatt -> {
+            Shadows.shadowOf(gatt).addDiscoverableService(service);
+            Shadows.shadowOf(gatt).allowCharacteristicNotification(notify);
+            link[0] = gatt;
+        });
+
+        ShadowBluetoothLeScanner scanner = Shadows.shadowOf(radio.getBluetoothLeScanner());
+        scanner.addScanResult(new ScanResult(opener, null, -52, SystemClock.elapsedRealtimeNanos())); // it advertises
+
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "3702009");
+        BleDoorOpenActivity door = next(home, BleDoorOpenActivity.class);
+        waitFor(() -> !scanner.getScanCallbacks().isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertEquals("1栋单元门", text(door, R.id.tv_door_info));
+
+        door.findViewById(R.id.iv_key).performClick(); // the key slides up and the phone connects
+        waitFor(() -> {
+            PaymentTest.settle(door);
+            return link[0] != null;
+        });
+        Shadows.shadowOf(link[0]).notifyConnection("C8:FD:19:00:10:01");
+        ShadowLooper.idleMainLooper();
+        assertEquals("A5 01 00 5A".replace(" ", ""), hex(Shadows.shadowOf(link[0]).getLatestWrittenBytes()));
+        notify.setValue(new byte[] {0}); // the opener answers: opened
+        Shadows.shadowOf(link[0]).getGattCallback().onCharacteristicChanged(link[0], notify); // its notification
+        waitFor(() -> "开门成功".equals(text(door, R.id.tv_opening)));
+        waitFor(() -> !server.table("doorPassLogs").isEmpty());
+        Map<String, Object> log = server.table("doorPassLogs").get(server.table("doorPassLogs").size() - 1);
+        assertEquals("door1", log.get("doorId"));
+        assertEquals(Boolean.TRUE, log.get("opened"));
+    }
+
+    static String hex(byte[] b) {
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02X", x));
+        return s.toString();
     }
 
     /** The phone's position: AMap's location client answers with it at once. */
