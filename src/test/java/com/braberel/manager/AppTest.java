@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -42,7 +44,8 @@ public abstract class AppTest {
 
     /**
      * Each test is a new start of the app, but Robolectric keeps the app's statics while it starts the
-     * clock anew: the tap guards would take the first taps for double taps.
+     * clock and the main looper anew: the tap guards would take the first taps for double taps, and
+     * Butter Knife's click guard waits for a re-enabling post that the looper's reset dropped.
      */
     @Before
     public void forgetTaps() throws ReflectiveOperationException {
@@ -51,6 +54,9 @@ public abstract class AppTest {
             last.setAccessible(true);
             last.setLong(null, 0);
         }
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Lets the main looper run until the condition holds: answers of the server arrive on it. */

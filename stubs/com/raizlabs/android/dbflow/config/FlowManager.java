@@ -9,7 +9,9 @@ import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,16 +25,23 @@ public class FlowManager {
     private static ExecutorService background;
     private static Handler mainHandler;
 
-    /** A new context (e.g. a new Application) closes the databases opened under the previous one. */
-    public static synchronized void init(FlowConfig config) {
-        if (context != null && context != config.getContext()) {
-            for (DatabaseDefinition database : databases.values()) {
-                database.close();
+    /**
+     * A new context (e.g. a new Application) closes the databases opened under the previous one; they
+     * are closed outside this class's lock, which a worker still opening one needs for its adapters.
+     */
+    public static void init(FlowConfig config) {
+        List<DatabaseDefinition> previous = new ArrayList<>();
+        synchronized (FlowManager.class) {
+            if (context != null && context != config.getContext()) {
+                previous.addAll(databases.values());
+                databases.clear();
+                adapters.clear();
             }
-            databases.clear();
-            adapters.clear();
+            context = config.getContext();
         }
-        context = config.getContext();
+        for (DatabaseDefinition database : previous) {
+            database.close();
+        }
     }
 
     public static void init(Context context) {
