@@ -225,9 +225,15 @@ class BusinessOps {
         return f;
     }
 
+    /** Image urls as the uploader's answer (a JSON array) or comma separated. */
     static List<String> images(String urls) {
         List<String> out = new ArrayList<>();
-        if (!empty(urls)) for (String u : urls.split(",")) if (!u.trim().isEmpty()) out.add(u.trim());
+        if (empty(urls)) return out;
+        if (urls.trim().startsWith("[")) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(urls).getAsJsonArray()) out.add(e.getAsString());
+            return out;
+        }
+        for (String u : urls.split(",")) if (!u.trim().isEmpty()) out.add(u.trim());
         return out;
     }
 

@@ -116,17 +116,18 @@ class DecorationOps {
                 m.put("content", o.s.store.get("decorationPoints"));
                 return Ops.ok(m);
             }
-            case "inspection": { // the result of an entry check (进场检查) or a completion check (竣工验收)
+            case "inspection": { // the result of an entry check (type 1, 进场检查) or a completion check (2, 竣工验收)
                 Map<String, Object> d = decoration(o, p.get("decorationId"));
                 String type = p.get("type");
-                if (!"进场检查".equals(type) && !"竣工验收".equals(type)) throw new Ops.Failure(Ops.FAIL, "检查类型不正确");
+                if (!"1".equals(type) && !"2".equals(type)) throw new Ops.Failure(Ops.FAIL, "检查类型不正确");
+                boolean entry = "1".equals(type);
                 if (empty(p.get("logId")) || !p.get("logId").equals(d.get("openLogId"))) throw new Ops.Failure(Ops.FAIL, "巡检记录已失效，请重新检查");
                 if (empty(p.get("imageUrls"))) throw new Ops.Failure(Ops.FAIL, "请上传图片");
-                if ("竣工验收".equals(type) && empty(Ops.text(d.get("realBeginDate")))) throw new Ops.Failure(Ops.FAIL, "尚未进场检查");
+                if (!entry && empty(Ops.text(d.get("realBeginDate")))) throw new Ops.Failure(Ops.FAIL, "尚未进场检查");
                 Map<String, Object> me = o.row("users", "userId", o.userId);
                 Map<String, Object> log = new LinkedHashMap<>();
                 log.put("logId", d.remove("openLogId"));
-                log.put("stage", "进场检查".equals(type) ? p.getOrDefault("decorationStageValues", type) : type);
+                log.put("stage", entry ? "进场检查" : "竣工验收");
                 log.put("updateTime", now());
                 log.put("remark", p.get("content"));
                 log.put("images", BusinessOps.images(p.get("imageUrls")));
@@ -140,8 +141,7 @@ class DecorationOps {
                 log.put("finishAddress", d.get("address"));
                 log.put("reports", new ArrayList<>());
                 ((List<Object>) d.get("logs")).add(0, log);
-                if ("进场检查".equals(type)) d.put("realBeginDate", now());
-                else d.put("realEndDate", now());
+                d.put(entry ? "realBeginDate" : "realEndDate", now());
                 if (!empty(p.get("decorationStageId"))) d.put("decorationStageId", p.get("decorationStageId"));
                 d.put("constructionStage", log.get("stage"));
                 d.put("feedback", p.get("content"));

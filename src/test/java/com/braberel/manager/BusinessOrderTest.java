@@ -100,18 +100,23 @@ public class BusinessOrderTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The row of the list whose text view shows that text, once the list shows it. */
+    static View rowWith(Activity a, RecyclerView rv, int textId, String text) {
+        View[] found = new View[1];
+        waitWithTime(() -> {
+            layout(a);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView t = rv.getChildAt(i).findViewById(textId);
+                if (t != null && t.getText().toString().contains(text)) found[0] = rv.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Taps the row of the list whose text view shows that text. */
     static void tapRow(Activity a, RecyclerView rv, int textId, String text) {
-        waitWithTime(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        layout(a);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(textId);
-            if (t != null && t.getText().toString().contains(text)) {
-                tap(a, rv.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text);
+        tap(a, rowWith(a, rv, textId, text));
     }
 
     private static NewBusinessOrderMainActivity openOrders(String code, Class<? extends NewBusinessOrderMainActivity> type) {
