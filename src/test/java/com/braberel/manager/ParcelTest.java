@@ -1,0 +1,123 @@
+package com.braberel.manager;
+
+import static com.braberel.manager.OwnersTest.list;
+import static com.braberel.manager.OwnersTest.row;
+import static com.braberel.manager.OwnersTest.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braberel.manager.ui.express.ExpMainActivity;
+import com.braberel.manager.ui.express.ExpressDetailsActivity;
+import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.itemborrowing.ItemBorrowingLendActivity;
+import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
+import com.braberel.manager.ui.itemborrowing.ItemBorrowingReturnActivity;
+import com.braberel.manager.ui.itemout.news.ItemOutDetailActivity;
+import com.braberel.manager.ui.itemout.news.ItemOutIndexActivity;
+import com.braberel.manager.ui.save.SaveDetailActivity;
+import com.braberel.manager.ui.save.SaveListActivity;
+import com.braberel.manager.model.bean.UserExpressBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Parcels, deposits, goods-out passes and item borrowing, as the desk clerk 周洁 (10022) uses them. */
+public class ParcelTest extends AppTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        new OwnersTest().forgetLastTap();
+    }
+
+    HomeActivity home() {
+        home = signIn("13800000022", "Zj123456");
+        return home;
+    }
+
+    @Test
+    public void handingOutAParcel() {
+        open(home(), "3701003");
+        ExpMainActivity parcels = next(home, ExpMainActivity.class);
+        tap(list(parcels, 1), 0);
+        ExpressDetailsActivity detail = next(parcels, ExpressDetailsActivity.class);
+        String id = ((UserExpressBean) detail.getIntent().getSerializableExtra("data")).getExpId();
+        waitFor(() -> detail.findViewById(R.id.accept_btn).isShown());
+        click(detail, R.id.accept_btn);
+        waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, row("expresses", "expId", id).get("accepted"));
+    }
+
+    @Test
+    public void releasingADeposit() {
+        open(home(), "3701006");
+        SaveListActivity deposits = next(home, SaveListActivity.class);
+        ListView rows = deposits.findViewById(R.id.listview);
+        waitFor(() -> {
+            OwnersTest.layout(deposits);
+            return rows.getAdapter() != null && rows.getChildCount() > 0;
+        });
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        SaveDetailActivity detail = next(deposits, SaveDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.commit_now).isShown());
+        click(detail, R.id.commit_now);
+        waitFor(() -> !detail.findViewById(R.id.commit_now).isShown());
+        String id = detail.getIntent().getStringExtra("depositId");
+        assertEquals("2", row("deposits", "id", id).get("status"));
+    }
+
+    @Test
+    public void approvingAGoodsOutPass() {
+        open(home(), "3701022");
+        ItemOutIndexActivity passes = next(home, ItemOutIndexActivity.class);
+        RecyclerView rows = list(passes, 1);
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.llContent).performClick();
+        ItemOutDetailActivity detail = next(passes, ItemOutDetailActivity.class);
+        String id = detail.getIntent().getStringExtra("goodsOutId");
+        waitFor(() -> detail.findViewById(R.id.tvAllow).isShown());
+        click(detail, R.id.tvAllow);
+        waitFor(detail::isFinishing);
+        assertEquals("1", num(row("goodsOuts", "goodsOutId", id).get("checkStatus")));
+    }
+
+    static String num(Object o) {
+        return o instanceof Double ? String.valueOf(((Double) o).intValue()) : String.valueOf(o);
+    }
+
+    @Test
+    public void takingBackALentItem() {
+        open(home(), "3701023");
+        ItemBorrowingMainActivity lending = next(home, ItemBorrowingMainActivity.class);
+        tap(list(lending, 1), 0);
+        ItemBorrowingReturnActivity back = next(lending, ItemBorrowingReturnActivity.class);
+        waitFor(() -> back.findViewById(R.id.addButton) != null);
+        click(back, R.id.addButton);
+        click(back, R.id.confirmReturnButton);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(back::isFinishing);
+        String id = back.getIntent().getStringExtra("orderId");
+        assertEquals("2", row("lendOrders", "orderId", id).get("lendStatus"));
+    }
+
+    @Test
+    public void lendingWhatAnOwnerAskedFor() {
+        open(home(), "3701023");
+        ItemBorrowingMainActivity lending = next(home, ItemBorrowingMainActivity.class);
+        list(lending, 1);
+        ((android.view.View) ((com.flyco.tablayout.SlidingTabLayout) lending.findViewById(R.id.tabLayout)).getTitleView(0).getParent()).performClick();
+        waitFor(() -> ((androidx.viewpager.widget.ViewPager) lending.findViewById(R.id.viewPager)).getCurrentItem() == 0);
+        for (int i = 0; i < 20; i++) OwnersTest.layout(lending); // the page scrolls in
+        tap(list(lending, 1), 0);
+        ItemBorrowingLendActivity lend = next(lending, ItemBorrowingLendActivity.class);
+        String id = lend.getIntent().getStringExtra("orderId");
+        click(lend, R.id.confirmLendButton);
+        waitFor(lend::isFinishing);
+        assertEquals("1", row("lendOrders", "orderId", id).get("lendStatus"));
+    }
+}
