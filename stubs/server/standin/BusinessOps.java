@@ -18,6 +18,13 @@ class BusinessOps {
     @SuppressWarnings("unchecked")
     static Object run(Ops o, Map<String, Object> r) {
         Map<String, String> p = o.p;
+        // The service-order screens call the same operateOrder/... and reporting/... paths: a route
+        // with an "action" serves a merchant order here and passes any other order to the service
+        // order rules (Ops.order).
+        if (r.containsKey("action")) {
+            String id = p.containsKey("orderId") ? p.get("orderId") : p.get("caseId");
+            if (id == null || o.row("businessOrders", "id", id) == null) return Ops.ok(o.order(r));
+        }
         switch (Ops.str(r, "do", "")) {
             case "list": case "mine": { // orders of the stores the user works for, or the user's own orders
                 boolean mine = "mine".equals(r.get("do"));

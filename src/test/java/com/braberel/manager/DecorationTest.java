@@ -47,11 +47,6 @@ public class DecorationTest extends AppTest {
         HomeActivity home = signIn("13800000061", "Fy123456");
         BusinessOrderTest.openModule(home, "3701008");
         DecorationMainActivity main = next(home, DecorationMainActivity.class);
-        for (int k = 0; k < 30; k++) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-        RecyclerView dbg = main.findViewById(R.id.rv_list);
-        BusinessOrderTest.layout(main);
-        System.out.println("DEBUG count=" + dbg.getAdapter().getItemCount() + " data=" + ((com.chad.library.adapter.base.BaseQuickAdapter) dbg.getAdapter()).getData().size() + " children=" + dbg.getChildCount() + " h=" + dbg.getHeight() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < dbg.getChildCount(); i++) { TextView t = dbg.getChildAt(i).findViewById(R.id.tv_address); System.out.println("DEBUG child " + dbg.getChildAt(i) + " " + (t == null ? null : t.getText())); }
         tapRow(main, main.findViewById(R.id.rv_list), R.id.tv_address, address);
         DecorationDetailActivity detail = next(main, DecorationDetailActivity.class);
         waitWithTime(() -> ((NormalTextItemLayout) detail.findViewById(R.id.nt_address)).getrText().length() > 0);
