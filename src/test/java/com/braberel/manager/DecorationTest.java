@@ -60,7 +60,7 @@ public class DecorationTest extends AppTest {
     }
 
     private static void showTab(DecorationDetailActivity detail, int tab) {
-        ((ViewPager) detail.findViewById(R.id.vp_detail)).setCurrentItem(tab);
+        ((ViewPager) detail.findViewById(R.id.vp_detail)).setCurrentItem(tab, false);
         ShadowLooper.idleMainLooper();
     }
 
@@ -136,12 +136,8 @@ public class DecorationTest extends AppTest {
     @Test
     public void issuingANewPassCodeToAWorker() {
         DecorationDetailActivity detail = openDecoration("1栋1单元1201");
-        RecyclerView builders = detail.findViewById(R.id.rv_list);
-        BusinessOrderTest.layout(detail);
-        waitWithTime(() -> builders.getAdapter() != null && builders.getAdapter().getItemCount() >= 2);
         showTab(detail, 1);
-        BusinessOrderTest.layout(detail);
-        BusinessOrderTest.tap(detail, builders.getChildAt(0));
+        tapRow(detail, detail.findViewById(R.id.rv_list), R.id.tv_right, "李建国");
         DecorationPersonEditActivity person = next(detail, DecorationPersonEditActivity.class);
         waitWithTime(() -> person.findViewById(R.id.rl_qr_code) != null && person.findViewById(R.id.rl_qr_code).getVisibility() == android.view.View.VISIBLE);
         click(person, R.id.rl_qr_code);
