@@ -130,4 +130,17 @@ public class BusTest extends AppTest {
     private static String standinText(Object o) {
         return o instanceof Double ? String.valueOf(((Double) o).longValue()) : String.valueOf(o);
     }
+
+    @Test
+    public void rejectingEndsTheApplication() {
+        MyToDoDetailActivity detail = openRow(openBus(), 0, "郑琳");
+        click(detail, R.id.tv_cancel);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_remarks)).setText("车辆检修中");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        waitFor(detail::isFinishing);
+        Map<String, Object> w = order("bus5");
+        assertEquals("已驳回", w.get("statusName"));
+        assertEquals("-1", standinText(w.get("step")));
+    }
 }

@@ -243,4 +243,30 @@ public class BusinessOrderTest extends AppTest {
         waitFor(detail::isFinishing);
         assertEquals("1", row("pickupOrders", "pk4").get("status"));
     }
+
+    @Test
+    public void anotherOrdersPickupCodeIsRefused() {
+        HomeActivity home = signIn("13800000061", "Fy123456");
+        openModule(home, "3701020");
+        PickupMainActivity main = next(home, PickupMainActivity.class);
+        tapRow(main, main.findViewById(R.id.recycler_view), R.id.order_number, "ZT20261213001");
+        FromListPickupDetailActivity detail = next(main, FromListPickupDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.receiver_name)).getText().toString().contains("蒋丽"));
+        click(detail, R.id.button_write_off);
+        android.content.Intent scan = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new android.content.Intent().putExtra("result", "ZT:8801004"));
+        assertEquals("扫描失败，不是该订单的提货码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("0", row("pickupOrders", "pk1").get("status"));
+    }
+
+    @Test
+    public void aUsedPickupCodeCannotBeHandedOverAgain() {
+        HomeActivity home = signIn("13800000061", "Fy123456");
+        new QRCodeResultHandler(home).handle("ZT:8801003");
+        FromScanPickupDetailActivity detail = next(home, FromScanPickupDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.receiver_name)).getText().toString().contains("韩梅"));
+        click(detail, R.id.button_write_off);
+        waitFor(() -> "该提货码已使用".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!detail.isFinishing());
+    }
 }
