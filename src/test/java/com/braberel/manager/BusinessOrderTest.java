@@ -159,12 +159,7 @@ public class BusinessOrderTest extends AppTest {
         click(detail, R.id.button_send_order);
         BusinessOrderSendOrderActivity send = child(detail, BusinessOrderSendOrderActivity.class);
         RecyclerView rv = send.findViewById(R.id.recycler_view);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
-        layout(send);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView name = rv.getChildAt(i).findViewById(R.id.name);
-            if (name != null && "孙亮".equals(name.getText().toString())) rv.getChildAt(i).performClick();
-        }
+        rowWith(send, rv, R.id.name, "孙亮").performClick();
         click(send, R.id.button_confirm);
         back(send, detail);
         Map<String, Object> w = row("businessOrders", "bo2");
@@ -268,5 +263,20 @@ public class BusinessOrderTest extends AppTest {
         click(detail, R.id.button_write_off);
         waitFor(() -> "该提货码已使用".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void redeployingAnOrderFromItsHandler() {
+        BusinessOrderDetailActivity detail = openOrder("SH20261213003");
+        waitFor(() -> detail.findViewById(R.id.button_resend_order).getVisibility() == View.VISIBLE);
+        click(detail, R.id.button_resend_order);
+        BusinessOrderSendOrderActivity send = child(detail, BusinessOrderSendOrderActivity.class);
+        RecyclerView rv = send.findViewById(R.id.recycler_view);
+        rowWith(send, rv, R.id.name, "冯雅").performClick();
+        click(send, R.id.button_confirm);
+        back(send, detail);
+        Map<String, Object> w = row("businessOrders", "bo3");
+        assertEquals("10061", w.get("dealUser"));
+        assertEquals("1", w.get("taskStatus"));
     }
 }
