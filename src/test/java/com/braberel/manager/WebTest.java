@@ -118,6 +118,12 @@ public class WebTest extends AppTest {
         assertEquals("tel:057188886666", dial.getDataString());
         pageCalls(web, "_app_setTitle", "\"小区缴费\"", "cb_2");
         assertEquals("小区缴费", text(page, R.id.webTitle));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Gps.at(30.2745, 120.1553, "阳光花园物业服务中心");
+        pageCalls(web, "_app_get_current_location", "null", "cb_5");
+        waitFor(() -> shadow.getLastEvaluatedJavascript().contains("cb_5"));
+        assertTrue(shadow.getLastEvaluatedJavascript().contains("阳光花园物业服务中心"));
         pageCalls(web, "_app_close_h5", "null", "cb_3");
         assertTrue(page.isFinishing());
     }
