@@ -254,12 +254,35 @@ public class WebTest extends AppTest {
 
     @Test
     public void aDoorOpensOverBle() {
+        BleDoorOpenActivity door = tryDoor("C8:FD:19:00:10:01", -52, "1栋单元门", (byte) 0); // the opener answers: opened
+        waitFor(() -> "开门成功".equals(text(door, R.id.tv_opening)));
+        Map<String, Object> log = lastPass("door1");
+        assertEquals(Boolean.TRUE, log.get("opened"));
+    }
+
+    @Test
+    public void aDoorThatStaysShutIsReportedAndLogged() {
+        BleDoorOpenActivity door = tryDoor("C8:FD:19:00:10:02", -40, "南门人行道", (byte) 1); // the opener answers: not opened
+        waitFor(() -> "开门失败".equals(text(door, R.id.tv_opening)));
+        Map<String, Object> log = lastPass("door2");
+        assertEquals(Boolean.FALSE, log.get("opened"));
+    }
+
+    static Map<String, Object> lastPass(String doorId) {
+        waitFor(() -> server.table("doorPassLogs").stream().anyMatch(m -> doorId.equals(m.get("doorId"))));
+        Map<String, Object> last = null;
+        for (Map<String, Object> m : server.table("doorPassLogs")) if (doorId.equals(m.get("doorId"))) last = m;
+        return last;
+    }
+
+    /** A door's opener advertising near the phone (a GATT service with a write and a notify characteristic); the user
+     *  opens the BLE door screen, slides the key up, and the opener answers the open command with one status byte. */
+    static BleDoorOpenActivity tryDoor(String mac, int rssi, String name, byte answer) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter radio = BluetoothAdapter.getDefaultAdapter();
         Shadows.shadowOf(radio).setEnabled(true);
-        // the opener of 1栋单元门 near the phone: a GATT service with a write and a notify characteristic
-        BluetoothDevice opener = radio.getRemoteDevice("C8:FD:19:00:10:01");
+        BluetoothDevice opener = radio.getRemoteDevice(mac);
         BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
@@ -273,32 +296,27 @@ public class WebTest extends AppTest {
             Shadows.shadowOf(gatt).allowCharacteristicNotification(notify);
             link[0] = gatt;
         });
-
         ShadowBluetoothLeScanner scanner = Shadows.shadowOf(radio.getBluetoothLeScanner());
-        scanner.addScanResult(new ScanResult(opener, null, -52, SystemClock.elapsedRealtimeNanos())); // it advertises
+        scanner.addScanResult(new ScanResult(opener, null, rssi, SystemClock.elapsedRealtimeNanos())); // it advertises
 
         HomeActivity home = home();
         PaymentTest.openWhenAllowed(home, "3702009");
         BleDoorOpenActivity door = next(home, BleDoorOpenActivity.class);
         waitFor(() -> !scanner.getScanCallbacks().isEmpty());
         ShadowLooper.idleMainLooper();
-        assertEquals("1栋单元门", text(door, R.id.tv_door_info));
+        assertEquals(name, text(door, R.id.tv_door_info));
 
         door.findViewById(R.id.iv_key).performClick(); // the key slides up and the phone connects
         waitFor(() -> {
             PaymentTest.settle(door);
             return link[0] != null;
         });
-        Shadows.shadowOf(link[0]).notifyConnection("C8:FD:19:00:10:01");
+        Shadows.shadowOf(link[0]).notifyConnection(mac);
         ShadowLooper.idleMainLooper();
-        assertEquals("A5 01 00 5A".replace(" ", ""), hex(Shadows.shadowOf(link[0]).getLatestWrittenBytes()));
-        notify.setValue(new byte[] {0}); // the opener answers: opened
+        assertEquals("A501005A", hex(Shadows.shadowOf(link[0]).getLatestWrittenBytes()));
+        notify.setValue(new byte[] {answer});
         Shadows.shadowOf(link[0]).getGattCallback().onCharacteristicChanged(link[0], notify); // its notification
-        waitFor(() -> "开门成功".equals(text(door, R.id.tv_opening)));
-        waitFor(() -> !server.table("doorPassLogs").isEmpty());
-        Map<String, Object> log = server.table("doorPassLogs").get(server.table("doorPassLogs").size() - 1);
-        assertEquals("door1", log.get("doorId"));
-        assertEquals(Boolean.TRUE, log.get("opened"));
+        return door;
     }
 
     static String hex(byte[] b) {
