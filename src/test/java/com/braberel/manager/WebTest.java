@@ -22,6 +22,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -235,6 +237,23 @@ public class WebTest extends AppTest {
         waitFor(() -> outside.equals(where.getText().toString()));
         assertFalse(page.findViewById(R.id.layout_clock).isEnabled());
         assertEquals(punches, server.table("punchRecords").size());
+    }
+
+    @Test
+    public void camerasAreFoundByName() {
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        ListView groups = cameras.findViewById(R.id.camera_listview);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 2);
+        EditText keyword = cameras.findViewById(R.id.input_keyword);
+        keyword.setText("车库");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> groups.getAdapter().getCount() == 1);
+        View group = groups.getAdapter().getView(0, null, groups);
+        assertEquals("地下车库", ((TextView) group.findViewById(R.id.group_name)).getText().toString());
+        keyword.setText(""); // cleared: all again
+        waitFor(() -> groups.getAdapter().getCount() == 2);
     }
 
     @Test
