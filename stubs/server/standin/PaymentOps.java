@@ -47,6 +47,17 @@ final class PaymentOps {
             }
             case "years": return Ops.ok(years(o));
             case "yearDetail": return Ops.ok(yearDetail(o));
+            case "chargeItems": { // the charge items of a room's unpaid bills in a year
+                Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+                for (Map<String, Object> b : unpaid(o, o.p.get("roomId"))) {
+                    if (!Ops.text(b.get("billPeriod")).startsWith(String.valueOf(o.p.get("billYear")))) continue;
+                    Map<String, Object> i = new LinkedHashMap<>();
+                    i.put("code", b.get("itemCode"));
+                    i.put("name", b.get("item"));
+                    items.putIfAbsent(Ops.text(b.get("itemCode")), i);
+                }
+                return Ops.ok(new ArrayList<>(items.values()));
+            }
             case "createOrder": return Ops.ok(createOrder(o, me));
             case "pay": return Ops.ok(pay(o));
             case "paid": return Ops.ok(paid(o, o.p.get("serialNumber"), "1".equals(o.p.getOrDefault("payStatus", "1"))));
@@ -126,11 +137,12 @@ final class PaymentOps {
         return out;
     }
 
-    /** A year's unpaid bills grouped by charge item. */
+    /** A year's (billYear) unpaid bills grouped by charge item, or of one item (chargeItemCode). */
     static Object yearDetail(Ops o) {
         Map<String, Map<String, Object>> byItem = new LinkedHashMap<>();
         for (Map<String, Object> b : unpaid(o, o.p.get("roomId"))) {
-            if (!Ops.text(b.get("billPeriod")).startsWith(String.valueOf(o.p.get("year")))) continue;
+            if (!Ops.text(b.get("billPeriod")).startsWith(String.valueOf(o.p.get("billYear")))) continue;
+            if (!Ops.empty(o.p.get("chargeItemCode")) && !same(b.get("itemCode"), o.p.get("chargeItemCode"))) continue;
             Map<String, Object> g = byItem.computeIfAbsent(Ops.text(b.get("item")), k -> {
                 Map<String, Object> n = new LinkedHashMap<>();
                 n.put("item", k);
@@ -138,7 +150,9 @@ final class PaymentOps {
                 n.put("billDetailList", new ArrayList<>());
                 return n;
             });
-            Map<String, Object> d = new LinkedHashMap<>(b);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("billPeriod", b.get("billPeriod"));
+            d.put("totalPrice", b.get("totalPrice"));
             d.put("idList", java.util.Collections.singletonList(b.get("id")));
             ((List<Object>) g.get("billDetailList")).add(d);
         }

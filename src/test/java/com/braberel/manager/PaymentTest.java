@@ -39,11 +39,13 @@ import com.braberel.manager.ui.donate.DonateActivity;
 import com.braberel.manager.ui.donate.DonateListActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentBillSelectMainActivity;
+import com.braberel.manager.ui.livingpayment.LivingPaymentBillSelectSecActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentConfirmOrderActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentConfirmPaymentActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentMainActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentPaymentSuccessActivity;
 import com.braberel.manager.ui.livingpayment.PaymentOrderActivity;
+import com.braberel.manager.ui.livingpayment.bean.LivingPaymentSecBillSelectBean;
 import com.braberel.manager.ui.venue.InvoiceDetailActivity;
 import com.braberel.manager.ui.venue.VenueBookingDetailActivity;
 import com.braberel.manager.ui.venue.VenueBookingListActivity;
@@ -244,6 +246,60 @@ public class PaymentTest extends AppTest {
         Map<String, Object> order = server.table("venueOrders").get(1);
         assertEquals(1, ((Number) order.get("status")).intValue()); // received, to be paid on site
         assertEquals("200", order.get("orderMoneyReal"));
+    }
+
+    @Test
+    public void singleBillsOfAYearMakeTheOrder() {
+        HomeActivity home = home();
+        openWhenAllowed(home, "3701013");
+        LivingPaymentMainActivity main = next(home, LivingPaymentMainActivity.class);
+        LMManagerSharePref.putBuildingId(main, "7");
+        LMManagerSharePref.putRoomId(main, "7103");
+        LMManagerSharePref.putAddress(main, "阳光花园-7栋-1单元-103");
+        click(main, R.id.act_livingpn_roomId_select_layout);
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        click(main, R.id.act_payment_s1_next_btn);
+        LivingPaymentBillSelectMainActivity bills = next(main, LivingPaymentBillSelectMainActivity.class);
+        waitFor(() -> text(bills, R.id.activity_payment_s2_selectedTv).equals("已选3项"));
+        click(bills, R.id.activity_payment_s2_cx); // all off
+        RecyclerView years = bills.findViewById(R.id.activity_payment_s2_recycler);
+        tapChild(bills, years, 1, R.id.item_payment_s2_detailTv); // 2024's bills
+        Intent open = Shadows.shadowOf(bills).peekNextStartedActivity();
+        LivingPaymentBillSelectSecActivity single = next(bills, LivingPaymentBillSelectSecActivity.class);
+        RecyclerView items = single.findViewById(R.id.activity_payment_select_bill_sec_recycler);
+        BaseQuickAdapter<?> groups = (BaseQuickAdapter<?>) items.getAdapter();
+        waitFor(() -> groups.getData().size() == 2);
+        LivingPaymentSecBillSelectBean water = (LivingPaymentSecBillSelectBean) groups.getData().get(1);
+        assertEquals("公摊水电费", water.getItem());
+        ListView rows = new ListView(single);
+        water.getLivingPaymentSecAdapter().getView(0, null, rows).findViewById(R.id.item_payment_select_cx).performClick(); // its 2024-01 bill
+        click(single, R.id.activity_payment_select_bill_sec_ok);
+        Shadows.shadowOf(bills).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(single).getResultIntent());
+        assertEquals("已选1项", text(bills, R.id.activity_payment_s2_selectedTv));
+        int orders = server.table("estateOrders").size();
+        click(bills, R.id.activity_payment_s2_nextTv);
+        waitFor(() -> server.table("estateOrders").size() == orders + 1);
+        Map<String, Object> order = server.table("estateOrders").get(0);
+        assertEquals("36.00", order.get("totalPrice"));
+        assertEquals("b22", server.table("estateBills").stream().filter(b -> order.get("id").equals(b.get("orderId"))).findFirst().get().get("id"));
+        assertEquals(1, server.table("estateBills").stream().filter(b -> order.get("id").equals(b.get("orderId"))).count());
+    }
+
+    /** Taps a view inside a row of a list, as a finger does. */
+    static void tapChild(Activity a, RecyclerView list, int position, int childId) {
+        layOut(a);
+        View child = list.getLayoutManager().findViewByPosition(position).findViewById(childId);
+        int[] at = new int[2], origin = new int[2];
+        child.getLocationOnScreen(at);
+        list.getLocationOnScreen(origin);
+        float x = at[0] + 2, y = at[1] + 2; // on the screen; the list gets them in its own coordinates
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, action == MotionEvent.ACTION_UP ? t + 50 : t, action, x, y, 0);
+            e.offsetLocation(-origin[0], -origin[1]);
+            list.dispatchTouchEvent(e);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
