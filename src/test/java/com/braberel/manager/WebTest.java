@@ -43,11 +43,15 @@ import com.braberel.manager.ui.clockin.ClockInActivity;
 import com.braberel.manager.ui.clockin.fragment.ClockInFragment;
 import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
 import com.braberel.manager.ui.ezviz.EagleCamareListActivity;
+import com.braberel.manager.model.entity.MainModelEntity;
+import com.braberel.manager.ui.core.AppItemClickUtils;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.leader.ChooseCycleActivity;
+import com.braberel.manager.ui.playonline.ActiveH5Activity;
 import com.braberel.manager.ui.leader.LeaderViewActivity;
 import com.braberel.manager.ui.switchaddress.util.CurrentSelectedAddress;
 import com.braberel.manager.ui.switchaddress.util.SwitchAddressUtils;
+import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.belvabex.weight.uama_webview.BridgeWebView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -67,6 +71,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 @Config(shadows = WebTest.Gps.class, instrumentedPackages = "com.amap.api.location")
 /** Part web pages, clock-in, BLE door, cameras and leader views, as the administrator 吴刚 (13800000071) uses them. */
@@ -128,6 +133,27 @@ public class WebTest extends AppTest {
         assertTrue(shadow.getLastEvaluatedJavascript().contains("阳光花园物业服务中心"));
         pageCalls(web, "_app_close_h5", "null", "cb_3");
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anOnlinePlayPagePlaysAVideo() throws Exception {
+        HomeActivity home = home();
+        waitFor(() -> ModelPermissionUtils.hasPermissionFor("92015"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainModelEntity module = new MainModelEntity(); // the module's icon on Home carries its page
+        module.setCode("92015");
+        module.setUrl("https://h5.example:10020/h5new/play/index.html");
+        AppItemClickUtils.navigateBaseOnIdentity(home, module);
+        ShadowLooper.idleMainLooper();
+        ActiveH5Activity page = next(home, ActiveH5Activity.class);
+        BridgeWebView x5 = page.findViewById(R.id.webView);
+        ShadowWebView shadow = Shadows.shadowOf((WebView) x5.getView());
+        assertEquals("https://h5.example:10020/h5new/play/index.html?userId=10071", shadow.getLastLoadedUrl());
+        pageCalls(shadow.getJavascriptInterface("hxwebview"), "play", new Class<?>[] {String.class},
+                "{\"cameraName\":\"南门入口\",\"videoUrl\":\"rtsp://camera.example/live/cam1\"}");
+        ShadowLooper.idleMainLooper();
+        DahuaSurveillancePlayActivity video = next(page, DahuaSurveillancePlayActivity.class);
+        assertEquals("南门入口", text(video, R.id.tv_play_title));
     }
 
     @Test
