@@ -33,7 +33,6 @@ import com.braberel.manager.ui.owners.view.management.verification.VerificationS
 import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -42,44 +41,22 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import standin.StandInServer;
 
 /** Residents, owners and the address book, as the steward 钱进 (10021) uses them. */
 public class OwnersTest extends AppTest {
 
     private HomeActivity home;
 
-    /** The tap guard keeps the last tap's time across tests while the clock starts again in each: forget it. */
-    @Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
-
     HomeActivity home() {
         home = signIn("13800000021", "Qj123456");
         return home;
     }
 
-    /** The server's table of that name (the store's own rows). */
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> table(String name) {
-        try {
-            Method m = StandInServer.class.getDeclaredMethod("table", String.class);
-            m.setAccessible(true);
-            return (List<Map<String, Object>>) m.invoke(server, name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     static Map<String, Object> row(String table, String key, String value) {
-        for (Map<String, Object> m : table(table)) if (value.equals(String.valueOf(m.get(key)))) return m;
+        for (Map<String, Object> m : server.table(table)) if (value.equals(String.valueOf(m.get(key)))) return m;
         return null;
     }
 

@@ -21,7 +21,6 @@ import com.braberel.manager.ui.save.SaveDetailActivity;
 import com.braberel.manager.ui.save.SaveListActivity;
 import com.braberel.manager.model.bean.UserExpressBean;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ParcelTest extends AppTest {
 
     private HomeActivity home;
-
-    @Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        new OwnersTest().forgetLastTap();
-    }
 
     HomeActivity home() {
         home = signIn("13800000022", "Zj123456");
