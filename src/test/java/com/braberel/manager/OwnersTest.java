@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
+import com.braberel.manager.ui.addressbook.AddExternalContactsActivity;
+import com.braberel.manager.ui.addressbook.AddressBookListActivity;
 import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.collection.CustomerCollectionActivity;
@@ -228,5 +230,29 @@ public class OwnersTest extends AppTest {
         ShadowLooper.idleMainLooper();
         Intent choose = Shadows.shadowOf(collect).getNextStartedActivity();
         assertEquals(SelectAddressActivity.class.getName(), choose.getComponent().getClassName());
+    }
+
+    @Test
+    public void addingAnOutsideContactToTheProject() {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(home, R.id.action_addressbook);
+        waitFor(() -> home.findViewById(R.id.address_book_tab_layout) != null && home.findViewById(R.id.address_book_tab_layout).isShown());
+        ((View) ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTitleView(2).getParent()).performClick();
+        for (int i = 0; i < 20; i++) layout(home); // the page scrolls in
+        RecyclerView projects = list(home, 1);
+        projects.getLayoutManager().findViewByPosition(0).performClick();
+        ShadowLooper.idleMainLooper();
+        AddressBookListActivity contacts = next(home, AddressBookListActivity.class);
+        click(contacts, R.id.tool_right_img_btn);
+        AddExternalContactsActivity add = next(contacts, AddExternalContactsActivity.class);
+        type(add, R.id.add_ex_name_edit, "孙师傅");
+        type(add, R.id.add_ex_identity_edit, "水电维修");
+        type(add, R.id.add_ex_phone_edit, "13700000009");
+        click(add, R.id.add_ex_submission_btn);
+        waitFor(add::isFinishing);
+        Map<String, Object> c = row("outContacts", "mobileNum", "13700000009");
+        assertEquals("孙师傅", c.get("userName"));
+        assertEquals("org1", c.get("orgId"));
     }
 }
