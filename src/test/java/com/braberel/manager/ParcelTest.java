@@ -5,6 +5,7 @@ import static com.braberel.manager.OwnersTest.row;
 import static com.braberel.manager.OwnersTest.tap;
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.itemout.ItemOutDetailForScanActivity1;
+import com.braberel.manager.ui.scan.ScanActivity;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingLendActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingReturnActivity;
@@ -22,6 +26,8 @@ import com.braberel.manager.ui.save.SaveListActivity;
 import com.braberel.manager.model.bean.UserExpressBean;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,5 +119,19 @@ public class ParcelTest extends AppTest {
         click(lend, R.id.confirmLendButton);
         waitFor(lend::isFinishing);
         assertEquals("1", row("lendOrders", "orderId", id).get("lendStatus"));
+    }
+
+    @Test
+    public void lettingAnApprovedPassOutByItsScannedCode() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open(home(), "1000000");
+        ScanActivity scan = next(home, ScanActivity.class);
+        waitFor(() -> CaptureFragment.cameraSaw("700000002"));
+        waitFor(() -> Shadows.shadowOf(scan).peekNextStartedActivity() != null);
+        ItemOutDetailForScanActivity1 pass = next(scan, ItemOutDetailForScanActivity1.class);
+        waitFor(() -> pass.findViewById(R.id.tvConfirmRelease).isShown());
+        click(pass, R.id.tvConfirmRelease);
+        waitFor(pass::isFinishing);
+        assertEquals("2", num(row("goodsOuts", "passCode", "700000002").get("outStatus")));
     }
 }
