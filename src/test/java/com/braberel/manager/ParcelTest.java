@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
+import com.braberel.manager.ui.core.TelListActivity;
+import com.braberel.manager.ui.express.ExpressOrderActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.itemout.ItemOutDetailForScanActivity1;
 import com.braberel.manager.ui.scan.ScanActivity;
+import com.google.zxing.BarcodeFormat;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingLendActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
@@ -133,5 +136,37 @@ public class ParcelTest extends AppTest {
         click(pass, R.id.tvConfirmRelease);
         waitFor(pass::isFinishing);
         assertEquals("2", num(row("goodsOuts", "passCode", "700000002").get("outStatus")));
+    }
+
+    /** Home's scan module in parcel mode; the camera then reads that waybill barcode. */
+    ExpressOrderActivity scanWaybill(String waybill) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open(home(), "1000000");
+        ScanActivity scan = next(home, ScanActivity.class);
+        click(scan, R.id.tv_express_option);
+        waitFor(() -> {
+            CaptureFragment camera = (CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container);
+            return camera != null && camera.decoded(waybill, BarcodeFormat.CODE_128);
+        });
+        return next(scan, ExpressOrderActivity.class);
+    }
+
+    @Test
+    public void aScannedWaybillGoesOnToTheRecipientsOfThePhone() {
+        ExpressOrderActivity order = scanWaybill("SF1234567999");
+        waitFor(() -> "顺丰速运".contentEquals(((android.widget.TextView) order.findViewById(R.id.tv_order_exp_firm)).getText()));
+        type(order, R.id.et_order_mobile, "13911110001");
+        click(order, R.id.btn_order_next);
+        waitFor(() -> Shadows.shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals(TelListActivity.class.getName(), Shadows.shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWaybillAlreadyCheckedInIsRefused() {
+        ExpressOrderActivity order = scanWaybill("SF1234567001");
+        waitFor(() -> "顺丰速运".contentEquals(((android.widget.TextView) order.findViewById(R.id.tv_order_exp_firm)).getText()));
+        type(order, R.id.et_order_mobile, "13911110001");
+        click(order, R.id.btn_order_next);
+        waitFor(() -> "该快递已入库".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
