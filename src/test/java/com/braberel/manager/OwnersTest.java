@@ -25,6 +25,7 @@ import com.braberel.manager.ui.collection.CustomerCollectionActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
 import com.braberel.manager.ui.user.OwnerEditActivity;
+import com.braberel.manager.model.bean.OwnerSearchBean;
 import com.braberel.manager.ui.user.OwnerInfoActivity;
 import com.braberel.manager.ui.user.OwnerMainActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -254,5 +256,25 @@ public class OwnersTest extends AppTest {
         Map<String, Object> c = row("outContacts", "mobileNum", "13700000009");
         assertEquals("孙师傅", c.get("userName"));
         assertEquals("org1", c.get("orgId"));
+    }
+
+    @Test
+    public void approvingAnOwnersPendingEdit() {
+        open(home(), "3702011");
+        OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+        RecyclerView rows = list(owners, 1);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?>) rows.getAdapter()).getData();
+        int pending = 0;
+        while (!"0".equals(((OwnerSearchBean) data.get(pending)).getStatus())) pending++;
+        rows.scrollToPosition(pending);
+        layout(owners);
+        tap(rows, pending);
+        OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
+        waitFor(() -> info.findViewById(R.id.audit_pass).isShown());
+        click(info, R.id.audit_pass);
+        waitFor(info::isFinishing);
+        Map<String, Object> owner = row("owners", "assetId", "a4");
+        assertEquals("13900000024", owner.get("phoneNum"));
+        assertEquals(null, owner.get("audit"));
     }
 }
