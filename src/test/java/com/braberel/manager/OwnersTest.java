@@ -184,6 +184,8 @@ public class OwnersTest extends AppTest {
     public void editingAnOwnerFoundInTheRegister() {
         open(home(), "3702011");
         OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+        list(owners, 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list's delayed first refresh
         tap(list(owners, 1), 0);
         OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
         waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0);
@@ -239,7 +241,7 @@ public class OwnersTest extends AppTest {
         HomeActivity home = signIn("13800000020", "Zm123456");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(home, R.id.action_addressbook);
-        waitFor(() -> home.findViewById(R.id.address_book_tab_layout) != null && home.findViewById(R.id.address_book_tab_layout).isShown());
+        waitFor(() -> home.findViewById(R.id.address_book_tab_layout) != null && ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTabCount() == 3);
         ((View) ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTitleView(2).getParent()).performClick();
         for (int i = 0; i < 20; i++) layout(home); // the page scrolls in
         RecyclerView projects = list(home, 1);
@@ -262,6 +264,8 @@ public class OwnersTest extends AppTest {
     public void approvingAnOwnersPendingEdit() {
         open(home(), "3702011");
         OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+        list(owners, 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list's delayed first refresh
         RecyclerView rows = list(owners, 1);
         List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?>) rows.getAdapter()).getData();
         int pending = 0;
