@@ -105,6 +105,9 @@ public class OwnersTest extends AppTest {
 
     /** Taps a row as a finger does: down and up over its middle. */
     static void tap(RecyclerView rv, int position) {
+        View root = rv.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920); // rows of the latest data
         View row = rv.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -122,7 +125,7 @@ public class OwnersTest extends AppTest {
         RecyclerView rv = list(realname, 1);
         tap(rv, 0);
         RealnameDetailActivity detail = next(realname, RealnameDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.button_pass).isShown());
+        waitFor(() -> detail.findViewById(R.id.button_pass).isShown() && ((android.widget.TextView) detail.findViewById(R.id.owner_name)).length() > 0);
         click(detail, R.id.button_pass);
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.remark_submit).performClick();
@@ -206,7 +209,10 @@ public class OwnersTest extends AppTest {
         HomeActivity home = signIn("13800000020", "Zm123456");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(home, R.id.action_addressbook);
-        waitFor(() -> home.findViewById(R.id.tvSearch) != null && home.findViewById(R.id.tvSearch).isShown());
+        waitFor(() -> {
+            layout(home); // the pager makes its pages when laid out
+            return home.findViewById(R.id.tvSearch) != null && home.findViewById(R.id.tvSearch).isShown();
+        });
         click(home, R.id.tvSearch);
         AddressBookSearchActivity search = next(home, AddressBookSearchActivity.class);
         android.widget.EditText input = search.findViewById(R.id.et_search_comm);
@@ -241,7 +247,10 @@ public class OwnersTest extends AppTest {
         HomeActivity home = signIn("13800000020", "Zm123456");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(home, R.id.action_addressbook);
-        waitFor(() -> home.findViewById(R.id.address_book_tab_layout) != null && ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTabCount() == 3);
+        waitFor(() -> {
+            layout(home);
+            return home.findViewById(R.id.address_book_tab_layout) != null && ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTabCount() == 3;
+        });
         ((View) ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTitleView(2).getParent()).performClick();
         for (int i = 0; i < 20; i++) layout(home); // the page scrolls in
         RecyclerView projects = list(home, 1);
