@@ -118,6 +118,14 @@ public class OwnersTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the row until the screen starts the next one (a reload may replace the rows under the finger). */
+    static void tapUntilStarted(Activity a, int position) {
+        waitFor(() -> {
+            tap(list(a, position + 1), position);
+            return Shadows.shadowOf(a).peekNextStartedActivity() != null;
+        });
+    }
+
     @Test
     public void approvingARealNameCheck() {
         open(home(), "3701011");
@@ -187,9 +195,7 @@ public class OwnersTest extends AppTest {
     public void editingAnOwnerFoundInTheRegister() {
         open(home(), "3702011");
         OwnerMainActivity owners = next(home, OwnerMainActivity.class);
-        list(owners, 1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list's delayed first refresh
-        tap(list(owners, 1), 0);
+        tapUntilStarted(owners, 0);
         OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
         waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0);
         click(info, R.id.tool_right_img);

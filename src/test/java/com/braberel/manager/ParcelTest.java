@@ -68,7 +68,7 @@ public class ParcelTest extends AppTest {
         });
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
         SaveDetailActivity detail = next(deposits, SaveDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.commit_now).isShown());
+        waitFor(() -> detail.findViewById(R.id.commit_now).isShown() && ((android.widget.TextView) detail.findViewById(R.id.save_time)).length() > 0);
         click(detail, R.id.commit_now);
         waitFor(() -> !detail.findViewById(R.id.commit_now).isShown());
         String id = detail.getIntent().getStringExtra("depositId");
