@@ -17,12 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
+import com.braberel.manager.ui.addressbook.AddExternalContactsActivity;
+import com.braberel.manager.ui.addressbook.AddressBookListActivity;
 import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.collection.CustomerCollectionActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
 import com.braberel.manager.ui.user.OwnerEditActivity;
+import com.braberel.manager.model.bean.OwnerSearchBean;
 import com.braberel.manager.ui.user.OwnerInfoActivity;
 import com.braberel.manager.ui.user.OwnerMainActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
@@ -33,7 +36,6 @@ import com.braberel.manager.ui.owners.view.management.verification.VerificationS
 import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -46,40 +48,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import standin.StandInServer;
 
 /** Residents, owners and the address book, as the steward 钱进 (10021) uses them. */
 public class OwnersTest extends AppTest {
 
     private HomeActivity home;
 
-    /** The tap guard keeps the last tap's time across tests while the clock starts again in each: forget it. */
-    @Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = com.braberel.manager.uitls.FastClickLimited.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
-
     HomeActivity home() {
         home = signIn("13800000021", "Qj123456");
         return home;
     }
 
-    /** The server's table of that name (the store's own rows). */
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> table(String name) {
-        try {
-            Method m = StandInServer.class.getDeclaredMethod("table", String.class);
-            m.setAccessible(true);
-            return (List<Map<String, Object>>) m.invoke(server, name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     static Map<String, Object> row(String table, String key, String value) {
-        for (Map<String, Object> m : table(table)) if (value.equals(String.valueOf(m.get(key)))) return m;
+        for (Map<String, Object> m : server.table(table)) if (value.equals(String.valueOf(m.get(key)))) return m;
         return null;
     }
 
@@ -124,6 +105,9 @@ public class OwnersTest extends AppTest {
 
     /** Taps a row as a finger does: down and up over its middle. */
     static void tap(RecyclerView rv, int position) {
+        View root = rv.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920); // rows of the latest data
         View row = rv.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -134,6 +118,14 @@ public class OwnersTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the row until the screen starts the next one (a reload may replace the rows under the finger). */
+    static void tapUntilStarted(Activity a, int position) {
+        waitFor(() -> {
+            tap(list(a, position + 1), position);
+            return Shadows.shadowOf(a).peekNextStartedActivity() != null;
+        });
+    }
+
     @Test
     public void approvingARealNameCheck() {
         open(home(), "3701011");
@@ -141,7 +133,7 @@ public class OwnersTest extends AppTest {
         RecyclerView rv = list(realname, 1);
         tap(rv, 0);
         RealnameDetailActivity detail = next(realname, RealnameDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.button_pass).isShown());
+        waitFor(() -> detail.findViewById(R.id.button_pass).isShown() && ((android.widget.TextView) detail.findViewById(R.id.owner_name)).length() > 0);
         click(detail, R.id.button_pass);
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.remark_submit).performClick();
@@ -203,7 +195,7 @@ public class OwnersTest extends AppTest {
     public void editingAnOwnerFoundInTheRegister() {
         open(home(), "3702011");
         OwnerMainActivity owners = next(home, OwnerMainActivity.class);
-        tap(list(owners, 1), 0);
+        tapUntilStarted(owners, 0);
         OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
         waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0);
         click(info, R.id.tool_right_img);
@@ -223,7 +215,10 @@ public class OwnersTest extends AppTest {
         HomeActivity home = signIn("13800000020", "Zm123456");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(home, R.id.action_addressbook);
-        waitFor(() -> home.findViewById(R.id.tvSearch) != null && home.findViewById(R.id.tvSearch).isShown());
+        waitFor(() -> {
+            layout(home); // the pager makes its pages when laid out
+            return home.findViewById(R.id.tvSearch) != null && home.findViewById(R.id.tvSearch).isShown();
+        });
         click(home, R.id.tvSearch);
         AddressBookSearchActivity search = next(home, AddressBookSearchActivity.class);
         android.widget.EditText input = search.findViewById(R.id.et_search_comm);
@@ -251,5 +246,54 @@ public class OwnersTest extends AppTest {
         ShadowLooper.idleMainLooper();
         Intent choose = Shadows.shadowOf(collect).getNextStartedActivity();
         assertEquals(SelectAddressActivity.class.getName(), choose.getComponent().getClassName());
+    }
+
+    @Test
+    public void addingAnOutsideContactToTheProject() {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(home, R.id.action_addressbook);
+        waitFor(() -> {
+            layout(home);
+            return home.findViewById(R.id.address_book_tab_layout) != null && ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTabCount() == 3;
+        });
+        ((View) ((SlidingTabLayout) home.findViewById(R.id.address_book_tab_layout)).getTitleView(2).getParent()).performClick();
+        for (int i = 0; i < 20; i++) layout(home); // the page scrolls in
+        RecyclerView projects = list(home, 1);
+        projects.getLayoutManager().findViewByPosition(0).performClick();
+        ShadowLooper.idleMainLooper();
+        AddressBookListActivity contacts = next(home, AddressBookListActivity.class);
+        click(contacts, R.id.tool_right_img_btn);
+        AddExternalContactsActivity add = next(contacts, AddExternalContactsActivity.class);
+        type(add, R.id.add_ex_name_edit, "孙师傅");
+        type(add, R.id.add_ex_identity_edit, "水电维修");
+        type(add, R.id.add_ex_phone_edit, "13700000009");
+        click(add, R.id.add_ex_submission_btn);
+        waitFor(add::isFinishing);
+        Map<String, Object> c = row("outContacts", "mobileNum", "13700000009");
+        assertEquals("孙师傅", c.get("userName"));
+        assertEquals("org1", c.get("orgId"));
+    }
+
+    @Test
+    public void approvingAnOwnersPendingEdit() {
+        open(home(), "3702011");
+        OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+        list(owners, 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list's delayed first refresh
+        RecyclerView rows = list(owners, 1);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?>) rows.getAdapter()).getData();
+        int pending = 0;
+        while (!"0".equals(((OwnerSearchBean) data.get(pending)).getStatus())) pending++;
+        rows.scrollToPosition(pending);
+        layout(owners);
+        tap(rows, pending);
+        OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
+        waitFor(() -> info.findViewById(R.id.audit_pass).isShown());
+        click(info, R.id.audit_pass);
+        waitFor(info::isFinishing);
+        Map<String, Object> owner = row("owners", "assetId", "a4");
+        assertEquals("13900000024", owner.get("phoneNum"));
+        assertEquals(null, owner.get("audit"));
     }
 }
