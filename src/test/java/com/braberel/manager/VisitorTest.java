@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.braberel.manager.ui.checkin.VisitGoalActivity;
 import com.braberel.manager.ui.checkin.VisitorMarkActivity;
