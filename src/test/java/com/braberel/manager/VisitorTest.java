@@ -120,16 +120,17 @@ public class VisitorTest extends AppTest {
         assertEquals("1", v.get("passStatus"));
     }
 
-    /** The visitor's row in the visitor lookup list, tapped: the detail screen it opens. */
-    static VisitorInquiryDetailActivity openVisitor(HomeActivity home, String visitorId) {
+    /** Looks a visitor up by plate in the visitor lookup and opens the one row found. */
+    static VisitorInquiryDetailActivity openVisitor(HomeActivity home, String plate) {
         openModule(home, "3701001");
         VisitorMainActivity main = next(home, VisitorMainActivity.class);
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.rv_list);
         waitFor(() -> ParkingTest.adapter(list).getData().size() >= 2);
-        java.util.List<?> rows = ParkingTest.adapter(list).getData();
-        int at = -1;
-        for (int i = 0; i < rows.size(); i++) if (visitorId.equals(((VisitInfoBean) rows.get(i)).getVisitorId())) at = i;
-        ParkingTest.tapItem(list, at);
+        type(main, R.id.input_keyword, plate);
+        ((android.widget.TextView) main.findViewById(R.id.input_keyword)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> ParkingTest.adapter(list).getData().size() == 1);
+        assertEquals(plate, ((VisitInfoBean) ParkingTest.adapter(list).getData().get(0)).getPlateNumber());
+        ParkingTest.tapItem(list, 0);
         VisitorInquiryDetailActivity detail = next(main, VisitorInquiryDetailActivity.class);
         waitFor(() -> ParkingTest.text(detail, R.id.tv_visitor_name).length() > 0);
         return detail;
@@ -139,7 +140,7 @@ public class VisitorTest extends AppTest {
     public void aCarVisitorLeavesAndOwesTheParkingFee() {
         Map<String, Object> v = table("visitors").stream().filter(m -> "v9001".equals(m.get("visitorId"))).findFirst().get();
         v.put("arriveAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 150 * 60000L)));
-        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "v9001");
+        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "粤B12345");
         assertEquals("赵先生", ParkingTest.text(detail, R.id.tv_visitor_name));
         assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.button_visitor_leave).getVisibility());
         click(detail, R.id.button_visitor_leave);
@@ -163,7 +164,7 @@ public class VisitorTest extends AppTest {
     public void chargeVisitorParkingByWechatCode() throws Exception {
         Map<String, Object> v = table("visitors").stream().filter(m -> "v9003".equals(m.get("visitorId"))).findFirst().get();
         v.put("arriveAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 40 * 60000L)));
-        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "v9003");
+        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "粤B22222");
         assertEquals("5.00 元", ParkingTest.text(detail, R.id.tv_should_pay_money));
         click(detail, R.id.wechat_layout);
         click(detail, R.id.button_charge);
@@ -215,7 +216,7 @@ public class VisitorTest extends AppTest {
 
     @Test
     public void waiveAVisitorsParkingFee() {
-        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "v9004");
+        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "粤B44444");
         click(detail, R.id.button_free);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
