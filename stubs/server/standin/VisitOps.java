@@ -22,6 +22,7 @@ final class VisitOps {
             case "register": return Ops.ok(register(o, community));
             case "list": return Ops.ok(list(o, community));
             case "detail": return Ops.ok(detail(o, visitor(o, community)));
+            case "pass": return Ops.ok(pass(o, community));
             case "leave": return Ops.ok(leave(o, visitor(o, community)));
             case "stopCharge": return Ops.ok(stopCharge(o, visitor(o, community)));
             case "pay": return Ops.ok(pay(o, community));
@@ -181,6 +182,35 @@ final class VisitOps {
         Map<String, Object> order = v.get("order") == null ? null : new LinkedHashMap<>(Ops.cast(v.get("order")));
         if (order != null && "1".equals(Ops.text(order.get("orderStatus")))) fee(o, v, order);
         out.put("orderInfo", order);
+        return out;
+    }
+
+    /**
+     * A scanned visitor pass (passCode) of the community: a visitor expected (passStatus 0) is let in and arrives now;
+     * one inside or gone gets the pass's state as the message.
+     */
+    @SuppressWarnings("unchecked")
+    static Object pass(Ops o, String community) {
+        Map<String, Object> v = o.row("visitors", "passCode", o.p.get("passCode"));
+        if (v == null || !community.equals(Ops.text(v.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "无效的访客通行证");
+        String msg;
+        if ("0".equals(Ops.text(v.get("passStatus")))) {
+            v.put("passStatus", "1");
+            v.put("arriveAt", Ops.orderNow());
+            v.put("lastTime", v.get("arriveAt"));
+            v.put("staffId", o.userId);
+            msg = "验证通过，访客已入园";
+        } else {
+            msg = "1".equals(Ops.text(v.get("passStatus"))) ? "访客已在园内" : "该通行证已使用";
+        }
+        Map<String, Object> d = (Map<String, Object>) detail(o, v), out = new LinkedHashMap<>();
+        for (String k : new String[]{"visitorId", "passCode", "passStatus", "communityId", "scheduleAt"}) out.put(k, v.get(k));
+        out.put("intime", v.get("arriveAt"));
+        out.put("isHaveOrder", v.get("order") != null);
+        out.put("msgType", "验证通过，访客已入园".equals(msg) ? "1" : "2");
+        out.put("msgContent", msg);
+        out.put("visitor", d.get("visitor"));
+        out.put("inviter", d.get("inviter"));
         return out;
     }
 

@@ -15,6 +15,7 @@ import com.braberel.manager.ui.sharedparking.bean.VisitInfoBean;
 import com.braberel.manager.ui.visit.VisitorInquiryDetailActivity;
 import com.braberel.manager.ui.visit.VisitorInquiryParkingChargePaymentActivity;
 import com.braberel.manager.ui.visit.VisitorInquiryParkingChargeSuccessActivity;
+import com.braberel.manager.ui.visit.VisitorInquiryQrcodeActivity;
 import com.braberel.manager.ui.visit.VisitorMainActivity;
 
 import org.junit.Test;
@@ -229,6 +230,23 @@ public class VisitorTest extends AppTest {
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.button_charge).getVisibility());
         Map<String, Object> v = table("visitors").stream().filter(m -> "v9004".equals(m.get("visitorId"))).findFirst().get();
         assertEquals("2", v.get("passStatus"));
+    }
+
+    @Test
+    public void scanningAVisitorsPassLetsThemIn() {
+        HomeActivity home = signIn("13800000031", "Cg123456");
+        waitFor(() -> com.braberel.manager.app.LMManagerSharePref.getModelCodes().contains("3701001"));
+        com.braberel.manager.ui.scan.ScanActivity scan = ScanTest.scan(home, "012345678"); // the pass 陈明 sent 卫女士
+        waitFor(() -> Shadows.shadowOf(scan).peekNextStartedActivity() != null);
+        VisitorInquiryQrcodeActivity pass = next(scan, VisitorInquiryQrcodeActivity.class);
+        assertEquals("验证通过，访客已入园", ParkingTest.text(pass, R.id.tv_qrcode_msg));
+        assertEquals("卫女士", ParkingTest.text(pass, R.id.tv_qrcode_visitor_name));
+        assertEquals("被访人：陈明", ParkingTest.text(pass, R.id.tv_qrcode_owner_name));
+        Map<String, Object> v = table("visitors").stream().filter(m -> "v9005".equals(m.get("visitorId"))).findFirst().get();
+        assertEquals("1", v.get("passStatus"));
+        click(pass, R.id.btn_qrcode_detail);
+        VisitorInquiryDetailActivity detail = next(pass, VisitorInquiryDetailActivity.class);
+        waitFor(() -> "卫女士".equals(ParkingTest.text(detail, R.id.tv_visitor_name)));
     }
 
     static android.widget.EditText firstEditText(android.view.View v) {
