@@ -276,4 +276,16 @@ public class OrderTest extends AppTest {
         assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
         assertTrue(!report.isFinishing());
     }
+
+    @Test
+    public void aGroupReportCompletesOnlyWithAPhoto() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 3, "o1013");
+        click(detail, R.id.button_complete_deal);
+        OrderCompleteActivity complete = next(detail, OrderCompleteActivity.class);
+        type(complete, R.id.complet_memo_edit, "已清运");
+        click(complete, R.id.layout_comlete_btn);
+        assertEquals("请上传处理照片", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!complete.isFinishing());
+    }
 }

@@ -168,4 +168,12 @@ public class ScanTest extends AppTest {
         waitFor(() -> record.getAdapter() != null && record.getAdapter().getItemCount() > 0);
         assertEquals("2024-05-01 09:30:00", ((BaseQuickAdapter<?>) record.getAdapter()).getData().get(0));
     }
+
+    @Test
+    public void anActivityCodeWhoseParticipantsAllSignedOpensNothing() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "600000002");
+        waitFor(() -> "所有参与人都已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
+    }
 }
