@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.braberel.manager.ui.order.OrderDetailActivity;
 import com.braberel.manager.model.bean.OrderFlowItemBean;
 import com.braberel.manager.ui.order.AddRevisitRecordActivity;
+import com.braberel.manager.ui.order.MyServiceOrderActivity;
 import com.braberel.manager.ui.order.OrderAssessActivity;
 import com.braberel.manager.ui.order.OrderCompleteActivity;
 import com.braberel.manager.ui.order.OrderFlowActivity;
@@ -287,5 +288,17 @@ public class OrderTest extends AppTest {
         assertEquals("请上传处理照片", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(!complete.isFinishing());
+    }
+
+    @Test
+    public void myServiceOrdersListOnlyTheOrdersIDeal() {
+        HomeActivity home = signIn("13800000004", "Zm123456");
+        open(home, "3701014");
+        MyServiceOrderActivity mine = next(home, MyServiceOrderActivity.class);
+        List<?> rows = ((BaseQuickAdapter<?>) tabList(mine, 0).getAdapter()).getData();
+        List<String> ids = new ArrayList<>();
+        for (Object row : rows) ids.add(((ServiceOrderBean) row).getCaseId());
+        assertTrue(ids.contains("o1008"));
+        assertTrue(!ids.contains("o1004"));
     }
 }
