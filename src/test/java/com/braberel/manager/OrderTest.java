@@ -19,14 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braberel.manager.ui.home.HomeActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.braberel.manager.ui.order.OrderDetailActivity;
 import com.braberel.manager.model.bean.OrderFlowItemBean;
+import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.order.AddRevisitRecordActivity;
 import com.braberel.manager.ui.order.MyServiceOrderActivity;
 import com.braberel.manager.ui.order.OrderAssessActivity;
 import com.braberel.manager.ui.order.OrderCompleteActivity;
+import com.braberel.manager.ui.order.OrderDetailActivity;
 import com.braberel.manager.ui.order.OrderFlowActivity;
 import com.braberel.manager.ui.order.SendOrderActivity;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
@@ -34,6 +33,7 @@ import com.braberel.manager.ui.order.bean.AdminBean;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.ui.report.ReportManagementActivity;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +36,6 @@ import java.util.concurrent.TimeUnit;
 /** The scan hub, activity sign-ins, event check-in, leaders' activities and universal codes. */
 public class ScanTest extends AppTest {
 
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Home's scan module with the camera allowed; the camera then reads that text. */
     static ScanActivity scan(HomeActivity home, String seen) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -57,8 +50,8 @@ public class ScanTest extends AppTest {
         HomeActivity home = signIn("13800000011", "Cj123456");
         ScanActivity scan = scan(home, "200000001");
         ActivieSignInActivity sign = next(scan, ActivieSignInActivity.class);
-        waitFor(() -> !text(sign, R.id.active_name).isEmpty());
-        assertEquals("社区亲子运动会", text(sign, R.id.active_name));
+        waitFor(() -> !OrderTest.text(sign, R.id.active_name).isEmpty());
+        assertEquals("社区亲子运动会", OrderTest.text(sign, R.id.active_name));
         click(sign, R.id.sign_btn);
         waitFor(sign::isFinishing);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
@@ -77,7 +70,7 @@ public class ScanTest extends AppTest {
         OrderTest.tapRow(activities, list, row);
         EventCheckInDetailActivity detail = next(activities, EventCheckInDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.button_checkin).getVisibility() == View.VISIBLE);
-        assertEquals("马丽", text(detail, R.id.participant_name));
+        assertEquals("马丽", OrderTest.text(detail, R.id.participant_name));
         click(detail, R.id.button_checkin);
         waitFor(detail::isFinishing);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
@@ -89,8 +82,8 @@ public class ScanTest extends AppTest {
         ScanActivity scan = scan(home, "https://activity.example/h5/#/checkin?forButler=!1ba2-@2a1-b3d4-1!2c42-c@-13d&idCode=200000007");
         EventCheckInDetailActivity detail = next(scan, EventCheckInDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.button_checkin).getVisibility() == View.VISIBLE);
-        assertEquals("王芳", text(detail, R.id.annonymous_participant_name));
-        assertEquals("中秋游园会", text(detail, R.id.event_name));
+        assertEquals("王芳", OrderTest.text(detail, R.id.annonymous_participant_name));
+        assertEquals("中秋游园会", OrderTest.text(detail, R.id.event_name));
         click(detail, R.id.button_checkin);
         waitFor(detail::isFinishing);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
@@ -104,7 +97,7 @@ public class ScanTest extends AppTest {
         LeaderActiveSignActivity sign = next(scan, LeaderActiveSignActivity.class);
         RecyclerView people = sign.findViewById(R.id.recycle_active_part);
         waitFor(() -> ((BaseQuickAdapter<?>) people.getAdapter()).getData().size() == 2);
-        assertEquals("端午包粽子活动", text(sign, R.id.tx_active_name));
+        assertEquals("端午包粽子活动", OrderTest.text(sign, R.id.tx_active_name));
         OrderTest.tapRow(sign, people, 1);
         click(sign, R.id.tx_sign);
         waitFor(() -> ((BaseQuickAdapter<?>) people.getAdapter()).getData().size() == 1);
@@ -162,7 +155,7 @@ public class ScanTest extends AppTest {
         OrderTest.tapRow(activities, list, row);
         EventCheckInDetailActivity detail = next(activities, EventCheckInDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.button_checkin).getVisibility() == View.VISIBLE);
-        assertEquals("已签到", text(detail, R.id.button_checkin));
+        assertEquals("已签到", OrderTest.text(detail, R.id.button_checkin));
         assertTrue(!detail.findViewById(R.id.button_checkin).isEnabled());
         RecyclerView record = detail.findViewById(R.id.search_result_rv);
         waitFor(() -> record.getAdapter() != null && record.getAdapter().getItemCount() > 0);
