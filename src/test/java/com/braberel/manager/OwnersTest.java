@@ -1,8 +1,10 @@
 package com.braberel.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -15,8 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
+import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
+import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
+import com.braberel.manager.ui.collection.CustomerCollectionActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
+import com.braberel.manager.ui.user.OwnerEditActivity;
+import com.braberel.manager.ui.user.OwnerInfoActivity;
+import com.braberel.manager.ui.user.OwnerMainActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
 import com.braberel.manager.ui.owners.view.management.report.ReportDetailActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportRemoveTheReportedActivity;
@@ -29,7 +37,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -187,5 +197,59 @@ public class OwnersTest extends AppTest {
         Map<String, Object> report = row("orgComplaints", "id", id);
         assertEquals("2", report.get("approveStatus"));
         assertEquals("已核实搬离", report.get("approveComments"));
+    }
+
+    @Test
+    public void editingAnOwnerFoundInTheRegister() {
+        open(home(), "3702011");
+        OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+        tap(list(owners, 1), 0);
+        OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
+        waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0);
+        click(info, R.id.tool_right_img);
+        OwnerEditActivity edit = next(info, OwnerEditActivity.class);
+        String phone = ((android.widget.TextView) edit.findViewById(R.id.et_mobile)).getText().toString();
+        type(edit, R.id.et_name, "陈明远");
+        layout(edit);
+        click(edit, R.id.tv_commit);
+        waitFor(edit::isFinishing);
+        Map<String, Object> owner = row("owners", "phoneNum", phone);
+        assertEquals("陈明远", ((Map<?, ?>) owner.get("audit")).get("name")); // an edit waits for audit
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void callingAColleagueFoundInTheAddressBook() {
+        HomeActivity home = signIn("13800000020", "Zm123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(home, R.id.action_addressbook);
+        waitFor(() -> home.findViewById(R.id.tvSearch) != null && home.findViewById(R.id.tvSearch).isShown());
+        click(home, R.id.tvSearch);
+        AddressBookSearchActivity search = next(home, AddressBookSearchActivity.class);
+        android.widget.EditText input = search.findViewById(R.id.et_search_comm);
+        input.setText("钱");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(list(search, 1), 0);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_positive_btn).performClick();
+        Intent dial = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals("tel:13800000021", dial.getDataString());
+    }
+
+    @Test
+    public void theCollectionPageGetsTheCommunityAndChoosesARoom() throws Exception {
+        open(home(), "3702014");
+        CustomerCollectionActivity collect = next(home, CustomerCollectionActivity.class);
+        com.belvabex.weight.uama_webview.BridgeWebView x5 = collect.findViewById(R.id.webView);
+        android.webkit.WebView web = (android.webkit.WebView) x5.getView(); // X5 without its core runs on the system WebView
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("/userCollection/") && url.contains("defCommunityId=c1") && url.contains("token="));
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("UamaJsBridge");
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"_app_choose_roomId\",\"data\":null,\"callbackId\":\"cb_1\"}");
+        ShadowLooper.idleMainLooper();
+        Intent choose = Shadows.shadowOf(collect).getNextStartedActivity();
+        assertEquals(SelectAddressActivity.class.getName(), choose.getComponent().getClassName());
     }
 }
