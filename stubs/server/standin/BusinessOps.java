@@ -17,6 +17,8 @@ class BusinessOps {
 
     @SuppressWarnings("unchecked")
     static Object run(Ops o, Map<String, Object> r) {
+        Object serviceOrder = o.sharedOrder(); // the same routes serve the service orders (Ops.order)
+        if (serviceOrder != null) return serviceOrder;
         Map<String, String> p = o.p;
         switch (Ops.str(r, "do", "")) {
             case "list": case "mine": { // orders of the stores the user works for, or the user's own orders

@@ -682,6 +682,19 @@ class Ops {
         return o;
     }
 
+    /**
+     * The merchant orders (BusinessOps) serve the same operateOrder/... routes; their op asks this first:
+     * an id of a service order is answered by order() with the action "serviceOrderActions" names for the route.
+     */
+    Object sharedOrder() {
+        Map<String, Object> actions = cast(s.store.get("serviceOrderActions"));
+        String id = p.containsKey("orderId") ? p.get("orderId") : p.get("caseId");
+        if (actions == null || !actions.containsKey(route) || row("serviceOrders", "id", id) == null) return null;
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("action", actions.get(route));
+        return ok(order(r));
+    }
+
     Map<String, Object> orderOf(String id) {
         Map<String, Object> o = row("serviceOrders", "id", id);
         if (o == null) throw new Failure(FAIL, "工单不存在");
