@@ -169,4 +169,12 @@ public class ScanTest extends AppTest {
         waitFor(() -> "所有参与人都已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
     }
+
+    @Test
+    public void anUnknownUniversalCodeShowsTheServersMessage() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "UM_0000000000");
+        waitFor(() -> "无效的二维码".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
+    }
 }
