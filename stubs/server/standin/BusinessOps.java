@@ -17,6 +17,8 @@ class BusinessOps {
 
     @SuppressWarnings("unchecked")
     static Object run(Ops o, Map<String, Object> r) {
+        Object serviceOrder = o.sharedOrder(); // the same routes serve the service orders (Ops.order)
+        if (serviceOrder != null) return serviceOrder;
         Map<String, String> p = o.p;
         // The service-order screens call the same operateOrder/... and reporting/... paths: a route
         // with an "action" serves a merchant order here and passes any other order to the service
