@@ -78,7 +78,7 @@ public class MeTest extends AppTest {
     @Test
     public void aWrongOldPasswordShowsTheServersMessage() {
         HomeActivity home = home("13800000001", "Zw123456");
-        click(home, R.id.iv_user_avatar);
+        home.findViewById(R.id.setting_layout).findViewById(R.id.iv_user_avatar).performClick(); // the drawer's avatar
         MineActivity mine = next(home, MineActivity.class);
         click(mine, R.id.mine_change_psd_layout);
         ChangePswActivity psw = next(mine, ChangePswActivity.class);
@@ -117,7 +117,7 @@ public class MeTest extends AppTest {
     @Test
     public void myProfileShowsMyRolesAndTakesANewPhone() {
         HomeActivity home = home("13800000091", "Zx123456");
-        click(home, R.id.iv_user_avatar);
+        home.findViewById(R.id.setting_layout).findViewById(R.id.iv_user_avatar).performClick(); // the drawer's avatar
         MineActivity mine = next(home, MineActivity.class);
         waitFor(() -> HomeTest.shows(mine.getWindow().getDecorView(), "赵新"));
         click(mine, R.id.mine_user_actor_layout);
