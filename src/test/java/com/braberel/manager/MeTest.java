@@ -189,7 +189,7 @@ public class MeTest extends AppTest {
         assertEquals(NewUploadService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(NewUploadService.class, service).create().startCommand(0, 1);
         waitFor(() -> { for (Map<String, Object> r : server.table("offenceRecords")) if ("沪A12345".equals(r.get("plateNumber"))) return true; return false; });
-        waitFor(() -> !HomeTest.shows(uploads, "沪A12345"));
+        waitFor(uploads::isFinishing); // the upload broadcast closes the list
         assertEquals(0, LMmanagerApplicaotion.dbUtils.findAll(TypesEntity.class).size());
     }
 }
