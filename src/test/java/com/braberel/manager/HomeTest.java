@@ -31,9 +31,7 @@ import com.braberel.manager.ui.middlepage.MiddlePageModuleActivity;
 import com.braberel.manager.ui.middlepage.util.MiddlePageHelper;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
 import com.braberel.manager.ui.user.SignInCopyActivity;
-import com.braberel.manager.uitls.FastClickLimited;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,14 +45,6 @@ import java.util.concurrent.TimeUnit;
 
 /** Home shell: workbench tasks, the module router, all apps, the leader's community choice, search, drawer. */
 public class HomeTest extends AppTest {
-
-    /** The fast-tap guard keeps its last time across tests, while each test's clock starts again. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field f = FastClickLimited.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
 
     /** Lays the window out, so list rows have places a finger can touch. */
     static void layout(Activity a) {
@@ -291,5 +281,18 @@ public class HomeTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         clickText(search.getWindow().getDecorView(), "快递管理");
         assertEquals(ExpMainActivity.class.getName(), started(search).getComponent().getClassName());
+    }
+
+    @Test
+    public void myAppsHoldAtMostFour() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        tab(home, "workbench");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_application);
+        View apps = tab(home, "application").getView();
+        waitFor(() -> { layout(home); return shows(apps, "装修管理"); });
+        apps.findViewById(R.id.tv_edit).performClick();
+        layout(home);
+        clickText(apps, "装修管理");
+        assertEquals("我的应用最多添加4个", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -28,9 +28,7 @@ import com.braberel.manager.ui.settings.ParkWifiActivity;
 import com.braberel.manager.ui.settings.MyInviteCodeActivity;
 import com.braberel.manager.ui.settings.MyFeedbackActivity;
 import com.braberel.manager.ui.settings.NewFeedBackActivity;
-import com.braberel.manager.uitls.FastClickLimited;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -41,13 +39,6 @@ import java.util.Map;
 
 /** Me: profile, password, notices, reminders, offline uploads, feedback, invite code, park Wi-Fi. */
 public class MeTest extends AppTest {
-
-    @Before
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field f = FastClickLimited.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
 
     static HomeActivity home(String account, String password) {
         HomeActivity home = signIn(account, password);
@@ -180,6 +171,11 @@ public class MeTest extends AppTest {
         saved.setComment("占用消防通道");
         saved.setCommunityId("c1");
         saved.setTime("2024-06-03 10:00:00");
+        java.io.File photo = new java.io.File(home.getCacheDir(), "offence.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        saved.setPath1(photo.getPath());
         LMmanagerApplicaotion.dbUtils.save(saved);
         click(home, R.id.ll_to_upload);
         UploadListActivity uploads = next(home, UploadListActivity.class);
@@ -188,8 +184,35 @@ public class MeTest extends AppTest {
         Intent service = Shadows.shadowOf(uploads.getApplication()).getNextStartedService();
         assertEquals(NewUploadService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(NewUploadService.class, service).create().startCommand(0, 1);
-        waitFor(() -> { for (Map<String, Object> r : server.table("offenceRecords")) if ("沪A12345".equals(r.get("plateNumber"))) return true; return false; });
+        waitFor(() -> { for (Map<String, Object> r : server.table("offences")) if ("沪A12345".equals(r.get("plateNumber"))) return true; return false; });
         waitFor(uploads::isFinishing); // the upload broadcast closes the list
         assertEquals(0, LMmanagerApplicaotion.dbUtils.findAll(TypesEntity.class).size());
+    }
+
+    @Test
+    public void theUnreadNoticesLeaveOutTheOnesIRead() {
+        HomeActivity home = home("13800000001", "Zw123456");
+        click(home, R.id.ll_new_notices);
+        NotificationListActivity list = next(home, NotificationListActivity.class);
+        waitFor(() -> HomeTest.shows(list, "消防演练安排"));
+        HomeTest.clickText(list.getWindow().getDecorView(), list.getString(R.string.notifications_type_unread));
+        waitFor(() -> !HomeTest.shows(list, "消防演练安排")); // read by 张伟 already
+        assertTrue(HomeTest.shows(list, "端午值班表"));
+    }
+
+    @Test
+    public void aWrongSmsCodeKeepsTheOldPhone() {
+        HomeActivity home = home("13800000002", "Ln123456");
+        home.findViewById(R.id.setting_layout).findViewById(R.id.iv_user_avatar).performClick();
+        MineActivity mine = next(home, MineActivity.class);
+        click(mine, R.id.mine_change_phone_layout);
+        type(mine, R.id.old_phone, "13800000002");
+        type(mine, R.id.new_phone_num, "13800000098");
+        click(mine, R.id.get_sms_code_btn);
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(mine, R.id.verCodeEt, "000000".equals(server.lastCode("13800000098")) ? "111111" : "000000");
+        click(mine, R.id.submission_btn);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800000002", user("10002").get("mobile"));
     }
 }
