@@ -191,10 +191,13 @@ public class HomeTest extends AppTest {
     public void aSignedInStartShowsTheCommunityAd() {
         signIn("13800000001", "Zw123456");
         SplashActivity splash = start(SplashActivity.class);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout_checked) != null); // the privacy dialog
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_checked).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_true_false_sure).performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the splash shows for 1.5 s
+            return Shadows.shadowOf(splash).peekNextStartedActivity() != null;
+        });
         HomeActivity home = next(splash, HomeActivity.class);
         waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
         AdvertisementActivity ad = next(home, AdvertisementActivity.class);
