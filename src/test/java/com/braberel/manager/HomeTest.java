@@ -31,9 +31,7 @@ import com.braberel.manager.ui.middlepage.MiddlePageModuleActivity;
 import com.braberel.manager.ui.middlepage.util.MiddlePageHelper;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
 import com.braberel.manager.ui.user.SignInCopyActivity;
-import com.braberel.manager.uitls.FastClickLimited;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,14 +45,6 @@ import java.util.concurrent.TimeUnit;
 
 /** Home shell: workbench tasks, the module router, all apps, the leader's community choice, search, drawer. */
 public class HomeTest extends AppTest {
-
-    /** The fast-tap guard keeps its last time across tests, while each test's clock starts again. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field f = FastClickLimited.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
 
     /** Lays the window out, so list rows have places a finger can touch. */
     static void layout(Activity a) {
@@ -101,12 +91,6 @@ public class HomeTest extends AppTest {
             if (f != null) return f;
         }
         return null;
-    }
-
-    static void dump(View v, String in) {
-        System.out.println("DBG " + in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-            + (v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     static boolean shows(View v, String text) {
@@ -207,10 +191,13 @@ public class HomeTest extends AppTest {
     public void aSignedInStartShowsTheCommunityAd() {
         signIn("13800000001", "Zw123456");
         SplashActivity splash = start(SplashActivity.class);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout_checked) != null); // the privacy dialog
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_checked).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_true_false_sure).performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the splash shows for 1.5 s
+            return Shadows.shadowOf(splash).peekNextStartedActivity() != null;
+        });
         HomeActivity home = next(splash, HomeActivity.class);
         waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
         AdvertisementActivity ad = next(home, AdvertisementActivity.class);
@@ -297,5 +284,18 @@ public class HomeTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         clickText(search.getWindow().getDecorView(), "快递管理");
         assertEquals(ExpMainActivity.class.getName(), started(search).getComponent().getClassName());
+    }
+
+    @Test
+    public void myAppsHoldAtMostFour() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        tab(home, "workbench");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_application);
+        View apps = tab(home, "application").getView();
+        waitFor(() -> { layout(home); return shows(apps, "装修管理"); });
+        apps.findViewById(R.id.tv_edit).performClick();
+        layout(home);
+        clickText(apps, "装修管理");
+        assertEquals("我的应用最多添加4个", ShadowToast.getTextOfLatestToast());
     }
 }
