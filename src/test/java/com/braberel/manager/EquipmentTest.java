@@ -27,8 +27,6 @@ import com.braberel.manager.ui.maintain.MaintMainActivity;
 import com.braberel.manager.ui.maintain.MaintStartActivity;
 import com.braberel.manager.ui.maintain.bean.MaintBean;
 import com.braberel.manager.ui.maintain.bean.MaintFedBackBean;
-import com.braberel.manager.uitls.FastClickLimited;
-import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.braberel.manager.ui.parameter.ParameterDetailActivity;
 import com.braberel.manager.ui.parameter.facilities.FacilitiesEquipmentActivity;
 import com.wi.share.common.ui.adapter.BaseLoadMoreRecyclerAdapter;
@@ -45,16 +43,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /** Devices, maintenance and device warnings, as the facilities user 赵工 (10050) works them. */
 public class EquipmentTest extends AppTest {
 
-    /** Home of the facilities user, once the server's app list (the modules they may open) has arrived. */
+    /** Home of the facilities user, who has all the equipment, patrol and inspection modules. */
     static HomeActivity home() {
-        HomeActivity home = signIn("13800000050", "Zg123456");
-        waitFor(() -> ModelPermissionUtils.hasPermissionFor("3702015"));
-        forgetLastTap();
-        return home;
+        return signIn("13800000050", "Zg123456");
     }
 
     static void layout(Activity a) {
@@ -63,21 +59,16 @@ public class EquipmentTest extends AppTest {
         decor.layout(0, 0, 1080, 1920);
     }
 
-    /** The guard against double taps keeps its last tap in a static while each test's clock starts again. */
-    static void forgetLastTap() {
-        try {
-            java.lang.reflect.Field last = FastClickLimited.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** The row's view, scrolled into the laid-out screen. */
+    static View row(Activity a, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(a);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Taps a row of a list as a finger does: down and up on the row's view. */
     static void tap(Activity a, RecyclerView list, int position) {
-        layout(a);
-        View row = list.getLayoutManager().findViewByPosition(position);
+        View row = row(a, list, position);
         float x = row.getLeft() + 5, y = row.getTop() + 5;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -100,22 +91,21 @@ public class EquipmentTest extends AppTest {
         filter.findViewById(R.id.filter_confirm).performClick();
         waitFor(() -> adapter.getData().size() == 1);
         assertEquals("1号楼生活水泵", ((ParameterBean) adapter.getItem(0)).getName());
-        layout(devices);
-        list.getLayoutManager().findViewByPosition(0).performClick();
+        row(devices, list, 0).performClick();
         ParameterDetailActivity detail = next(devices, ParameterDetailActivity.class);
         waitFor(() -> "每日".contentEquals(((TextView) detail.findViewById(R.id.tv_patrol_cycle)).getText()));
         RecyclerView repairs = detail.findViewById(R.id.rv_list);
         waitFor(() -> repairs.getAdapter().getItemCount() >= 2); // the repairs of 2026 and of 2025
     }
 
-    /** The offline list asks before it downloads away from Wi-Fi: the user goes on. */
-    static void goOnIfAsked() {
-        Dialog asked = ShadowDialog.getLatestDialog();
-        if (asked != null && asked.isShowing()) {
-            View goOn = asked.findViewById(R.id.dialog_positive_btn);
+    /** Waits for a list kept offline; when it asks before it downloads away from Wi-Fi, the user goes on. */
+    static void waitGoingOn(BooleanSupplier loaded) {
+        waitFor(() -> {
+            Dialog asked = ShadowDialog.getLatestDialog();
+            View goOn = asked == null || !asked.isShowing() ? null : asked.findViewById(R.id.dialog_positive_btn);
             if (goOn != null) goOn.performClick();
-        }
-        ShadowLooper.idleMainLooper();
+            return loaded.getAsBoolean();
+        });
     }
 
     @Test
@@ -123,14 +113,12 @@ public class EquipmentTest extends AppTest {
         HomeActivity home = home();
         open(home, "3702003");
         MaintMainActivity tasks = next(home, MaintMainActivity.class);
-        goOnIfAsked();
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // kept in the device's database for offline work
+        waitGoingOn(() -> adapter.getData().size() == 2); // kept in the device's database for offline work
         int pos = 0;
         while (!"m1".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
-        layout(tasks);
-        list.getLayoutManager().findViewByPosition(pos).performClick();
+        row(tasks, list, pos).performClick();
         MaintStartActivity start = next(tasks, MaintStartActivity.class);
         click(start, R.id.btn_maint_start); // start: the items can be ticked
         ViewGroup items = start.findViewById(R.id.ll_maint_content);

@@ -21,11 +21,13 @@ import com.braberel.manager.ui.panel.PanelDetailActivity;
 import com.braberel.manager.ui.panel.newui.PanelFedBackNewActivity;
 import com.braberel.manager.ui.panel.newui.PanelMainNewActivity;
 import com.braberel.manager.view.NormalTextItemLayout;
+import com.braberel.manager.ui.inspection.InspectionChooseExecutorActivity;
 import com.braberel.manager.ui.inspection.InspectionFeedbackActivity;
 import com.braberel.manager.ui.inspection.InspectionManagementActivity;
 import com.braberel.manager.ui.inspection.InspectionQRCodeActivity;
 import com.braberel.manager.ui.inspection.ToInspectTaskDetailActivity;
 import com.braberel.manager.ui.inspection.bean.InspectionDeviceBean;
+import com.braberel.manager.ui.inspection.bean.InspectionPatrolExecutorBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -60,14 +62,12 @@ public class InspectionTest extends AppTest {
         HomeActivity home = EquipmentTest.home();
         open(home, "3702007");
         InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
-        EquipmentTest.goOnIfAsked();
         RecyclerView list = inspection.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // the community's points, kept for offline work
+        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2); // the community's points, kept for offline work
         int pos = 0;
         while (!"XC0001".equals(((InspectionDeviceBean) adapter.getItem(pos)).getInspectNum())) pos++;
-        EquipmentTest.layout(inspection);
-        list.getLayoutManager().findViewByPosition(pos).findViewById(R.id.button_start_inspection).performClick();
+        EquipmentTest.row(inspection, list, pos).findViewById(R.id.button_start_inspection).performClick();
         Intent scan = Shadows.shadowOf(inspection).getNextStartedActivity();
         assertEquals(InspectionQRCodeActivity.class.getName(), scan.getComponent().getClassName());
         Shadows.shadowOf(inspection).receiveResult(scan, Activity.RESULT_OK, new Intent(scan).putExtra("qrcode", "XC0001"));
@@ -85,6 +85,32 @@ public class InspectionTest extends AppTest {
         assertEquals("大堂地面清洁，照明正常", task("il1").get("remark"));
     }
 
+    @Test
+    public void anOpenTaskIsRedeployedToAnotherExecutor() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702007");
+        InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
+        RecyclerView list = inspection.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2);
+        int pos = 0;
+        while (!"XC0002".equals(((InspectionDeviceBean) adapter.getItem(pos)).getInspectNum())) pos++;
+        click(inspection, R.id.assignButton); // choose tasks to redeploy
+        ((ViewGroup) EquipmentTest.row(inspection, list, pos).findViewById(R.id.item_container)).getChildAt(0).performClick();
+        click(inspection, R.id.send_choose);
+        Intent choose = Shadows.shadowOf(inspection).getNextStartedActivity();
+        InspectionChooseExecutorActivity chooser = Robolectric.buildActivity(InspectionChooseExecutorActivity.class, choose).setup().get();
+        RecyclerView executors = chooser.findViewById(R.id.recyclerView);
+        waitFor(() -> executors.getAdapter().getItemCount() >= 2); // the community's inspectors
+        int me = 0;
+        while (!"赵工".equals(((InspectionPatrolExecutorBean) ((BaseQuickAdapter<?>) executors.getAdapter()).getItem(me)).getUserName())) me++;
+        EquipmentTest.row(chooser, executors, me).performClick();
+        click(chooser, R.id.confirmButton);
+        Shadows.shadowOf(inspection).receiveResult(choose, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+        waitFor(() -> "10050".equals(task("il2").get("executorId")));
+        assertEquals("赵工", task("il2").get("executorUserName"));
+    }
+
     static Map<String, Object> meter(String id) {
         for (Map<String, Object> m : server.table("meters")) if (id.equals(m.get("meterID"))) return m;
         throw new AssertionError(id);
@@ -95,14 +121,12 @@ public class InspectionTest extends AppTest {
         HomeActivity home = EquipmentTest.home();
         open(home, "3702004");
         PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
-        EquipmentTest.goOnIfAsked();
         RecyclerView list = meters.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // the meters still to read, kept for offline work
+        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2); // the meters still to read (not the one read), kept for offline work
         int pos = 0;
         while (!"mt1".equals(((PanelBean) adapter.getItem(pos)).getMeterID())) pos++;
-        EquipmentTest.layout(meters);
-        list.getLayoutManager().findViewByPosition(pos).performClick();
+        EquipmentTest.row(meters, list, pos).performClick();
         PanelFedBackNewActivity reading = next(meters, PanelFedBackNewActivity.class);
         type(reading, R.id.et_panel_readout, "1230.5");
         reading.onKeyboardChange(false, 0); // the keyboard closes: the usage is worked out
@@ -123,15 +147,13 @@ public class InspectionTest extends AppTest {
         HomeActivity home = EquipmentTest.home();
         open(home, "3702004");
         PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
-        EquipmentTest.goOnIfAsked();
         ViewGroup pager = meters.findViewById(R.id.view_pager);
         waitFor(() -> pager.getChildCount() == 2);
         RecyclerView history = pager.getChildAt(1).findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) history.getAdapter();
         waitFor(() -> adapter.getData().size() == 1);
         assertEquals("880", ((PanelBean) adapter.getItem(0)).getCurReadout());
-        EquipmentTest.layout(meters);
-        history.getLayoutManager().findViewByPosition(0).performClick();
+        EquipmentTest.row(meters, history, 0).performClick();
         next(meters, PanelDetailActivity.class);
     }
 }

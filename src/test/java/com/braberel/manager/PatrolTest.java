@@ -54,16 +54,14 @@ public class PatrolTest extends AppTest {
         HomeActivity home = EquipmentTest.home();
         open(home, "3702002");
         PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
-        EquipmentTest.goOnIfAsked();
         RecyclerView list = patrol.findViewById(R.id.lv_patrol);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // to-dos kept in the device's database
+        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2); // to-dos kept in the device's database
         RecyclerView plans = (RecyclerView) ((ViewGroup) ((ViewGroup) patrol.findViewById(R.id.viewPager)).getChildAt(1)).findViewById(R.id.lv_patrol);
         waitFor(() -> ((BaseQuickAdapter<?>) plans.getAdapter()).getData().size() == 1); // the plan of January
         int pos = 0;
         while (!"XJ0001".equals(((PatrolBean) adapter.getItem(pos)).getPatrolSerialNum())) pos++;
-        EquipmentTest.layout(patrol);
-        list.getLayoutManager().findViewByPosition(pos).findViewById(R.id.tv_start_patrol).performClick();
+        EquipmentTest.row(patrol, list, pos).findViewById(R.id.tv_start_patrol).performClick();
         Intent scan = Shadows.shadowOf(patrol).getNextStartedActivity();
         assertEquals(PatrolQRCodeActivity.class.getName(), scan.getComponent().getClassName());
         Intent scanned = new Intent(scan).putExtra("qrcode", "XJ0001"); // the code on the device
