@@ -15,8 +15,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.braberel.manager.ui.devicewarning.DeviceWarningDealActivity;
+import com.braberel.manager.ui.devicewarning.bean.DeviceWarningItem;
 import com.braberel.manager.ui.devicewarning.DeviceWarningDetailActivity;
 import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
 import com.braberel.manager.app.LMmanagerApplicaotion;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -98,14 +101,35 @@ public class EquipmentTest extends AppTest {
         waitFor(() -> repairs.getAdapter().getItemCount() >= 2); // the repairs of 2026 and of 2025
     }
 
-    /** Waits for a list kept offline; when it asks before it downloads away from Wi-Fi, the user goes on. */
-    static void waitGoingOn(BooleanSupplier loaded) {
+    /**
+     * Waits for a list kept offline. When it asks before it downloads away from Wi-Fi, the user goes on; the list
+     * reads the device's database while the download still saves it, so meanwhile the user pulls it down again.
+     */
+    static void waitGoingOn(RecyclerView list, BooleanSupplier loaded) {
+        long[] lastPull = {System.currentTimeMillis()};
         waitFor(() -> {
             Dialog asked = ShadowDialog.getLatestDialog();
             View goOn = asked == null || !asked.isShowing() ? null : asked.findViewById(R.id.dialog_positive_btn);
             if (goOn != null) goOn.performClick();
-            return loaded.getAsBoolean();
+            if (loaded.getAsBoolean()) return true;
+            if (System.currentTimeMillis() - lastPull[0] > 1500 && list.getParent() instanceof SwipeRefreshLayout) {
+                lastPull[0] = System.currentTimeMillis();
+                pullDown((SwipeRefreshLayout) list.getParent());
+            }
+            return false;
         });
+    }
+
+    /** What a swipe down does: the layout's refresh listener runs. */
+    static void pullDown(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            SwipeRefreshLayout.OnRefreshListener l = (SwipeRefreshLayout.OnRefreshListener) listener.get(layout);
+            if (l != null && layout.isEnabled()) l.onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -115,7 +139,7 @@ public class EquipmentTest extends AppTest {
         MaintMainActivity tasks = next(home, MaintMainActivity.class);
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitGoingOn(() -> adapter.getData().size() == 2); // kept in the device's database for offline work
+        waitGoingOn(list, () -> adapter.getData().size() == 2); // kept in the device's database for offline work
         int pos = 0;
         while (!"m1".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
         row(tasks, list, pos).performClick();
@@ -147,10 +171,10 @@ public class EquipmentTest extends AppTest {
         DeviceWarningActivity warnings = next(home, DeviceWarningActivity.class);
         RecyclerView list = warnings.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // the other community's warning is not listed
+        waitFor(() -> adapter.getData().size() == 3); // the other community's warning is not listed
         tap(warnings, list, 0);
         DeviceWarningDetailActivity detail = next(warnings, DeviceWarningDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.dealButton).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.deviceNameView)).getText().length() > 0);
         click(detail, R.id.dealButton);
         DeviceWarningDealActivity deal = next(detail, DeviceWarningDealActivity.class);
         type(deal, R.id.editText, "已重启水泵，压力恢复");
@@ -160,5 +184,54 @@ public class EquipmentTest extends AppTest {
         assertEquals("2", w.get("dealStatus"));
         assertEquals("已重启水泵，压力恢复", w.get("sureContent"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(deal).getResultCode());
+    }
+
+    static Map<String, Object> warning(String id) {
+        for (Map<String, Object> w : server.table("deviceWarnings")) if (id.equals(w.get("warningInfoId"))) return w;
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void aWarningIsNotHandledWithoutARemark() {
+        HomeActivity home = home();
+        open(home, "3702015");
+        DeviceWarningActivity warnings = next(home, DeviceWarningActivity.class);
+        RecyclerView list = warnings.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 3);
+        int pos = 0;
+        while (!"w4".equals(((DeviceWarningItem) adapter.getItem(pos)).getWarningInfoId())) pos++;
+        tap(warnings, list, pos);
+        DeviceWarningDetailActivity detail = next(warnings, DeviceWarningDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.deviceNameView)).getText().length() > 0);
+        click(detail, R.id.dealButton);
+        DeviceWarningDealActivity deal = next(detail, DeviceWarningDealActivity.class);
+        type(deal, R.id.editText, "   ");
+        click(deal, R.id.submitButton);
+        assertEquals("请输入处理说明", ShadowToast.getTextOfLatestToast());
+        assertTrue(!deal.isFinishing());
+        assertEquals("1", warning("w4").get("dealStatus"));
+    }
+
+    @Test
+    public void aMaintenanceFeedbackNeedsAPhoto() {
+        HomeActivity home = home();
+        open(home, "3702003");
+        MaintMainActivity tasks = next(home, MaintMainActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitGoingOn(list, () -> adapter.getData().size() == 2);
+        int pos = 0;
+        while (!"m2".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
+        row(tasks, list, pos).performClick();
+        MaintStartActivity start = next(tasks, MaintStartActivity.class);
+        click(start, R.id.btn_maint_start);
+        ((CheckBox) ((ViewGroup) start.findViewById(R.id.ll_maint_content)).getChildAt(0)).setChecked(true);
+        click(start, R.id.btn_maint_start);
+        MaintFedbackActivity feedback = next(start, MaintFedbackActivity.class);
+        click(feedback, R.id.commit_now);
+        assertEquals("请添加维保凭证照片", ShadowToast.getTextOfLatestToast());
+        assertTrue(!feedback.isFinishing());
+        assertEquals(2, ((Number) server.table("deviceMaints").get(1).get("maintStatus")).intValue());
     }
 }

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class InspectionTest extends AppTest {
         InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
         RecyclerView list = inspection.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2); // the community's points, kept for offline work
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 2); // the community's points, kept for offline work
         int pos = 0;
         while (!"XC0001".equals(((InspectionDeviceBean) adapter.getItem(pos)).getInspectNum())) pos++;
         EquipmentTest.row(inspection, list, pos).findViewById(R.id.button_start_inspection).performClick();
@@ -92,7 +93,7 @@ public class InspectionTest extends AppTest {
         InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
         RecyclerView list = inspection.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2);
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 2);
         int pos = 0;
         while (!"XC0002".equals(((InspectionDeviceBean) adapter.getItem(pos)).getInspectNum())) pos++;
         click(inspection, R.id.assignButton); // choose tasks to redeploy
@@ -123,7 +124,7 @@ public class InspectionTest extends AppTest {
         PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
         RecyclerView list = meters.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2); // the meters still to read (not the one read), kept for offline work
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 2); // the meters still to read (not the one read), kept for offline work
         int pos = 0;
         while (!"mt1".equals(((PanelBean) adapter.getItem(pos)).getMeterID())) pos++;
         EquipmentTest.row(meters, list, pos).performClick();
@@ -155,5 +156,25 @@ public class InspectionTest extends AppTest {
         assertEquals("880", ((PanelBean) adapter.getItem(0)).getCurReadout());
         EquipmentTest.row(meters, history, 0).performClick();
         next(meters, PanelDetailActivity.class);
+    }
+
+    @Test
+    public void aReadingAboveTheMetersRangeIsRefused() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702004");
+        PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
+        RecyclerView list = meters.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() >= 1);
+        int pos = 0;
+        while (!"mt2".equals(((PanelBean) adapter.getItem(pos)).getMeterID())) pos++;
+        EquipmentTest.row(meters, list, pos).performClick();
+        PanelFedBackNewActivity reading = next(meters, PanelFedBackNewActivity.class);
+        type(reading, R.id.et_panel_readout, "6000"); // the meter turns over at 5000
+        reading.onKeyboardChange(false, 0);
+        click(reading, R.id.commit_now);
+        assertEquals("超过仪表最大回程", ShadowToast.getTextOfLatestToast());
+        assertTrue(!reading.isFinishing());
+        assertEquals("", meter("mt2").get("curReadout"));
     }
 }

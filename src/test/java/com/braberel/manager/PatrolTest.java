@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ public class PatrolTest extends AppTest {
         PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
         RecyclerView list = patrol.findViewById(R.id.lv_patrol);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        EquipmentTest.waitGoingOn(() -> adapter.getData().size() == 2); // to-dos kept in the device's database
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 3); // to-dos kept in the device's database
         RecyclerView plans = (RecyclerView) ((ViewGroup) ((ViewGroup) patrol.findViewById(R.id.viewPager)).getChildAt(1)).findViewById(R.id.lv_patrol);
         waitFor(() -> ((BaseQuickAdapter<?>) plans.getAdapter()).getData().size() == 1); // the plan of January
         int pos = 0;
@@ -94,7 +96,7 @@ public class PatrolTest extends AppTest {
         EPatrolActivity epatrol = next(home, EPatrolActivity.class);
         RecyclerView list = epatrol.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // the community's routes
+        waitFor(() -> adapter.getData().size() == 3); // the community's routes
         int pos = 0;
         while (!"er1".equals(((PatrolRouteBean) adapter.getItem(pos)).getRouteLogId())) pos++;
         EquipmentTest.tap(epatrol, list, pos);
@@ -119,5 +121,44 @@ public class PatrolTest extends AppTest {
         waitFor(check::isFinishing);
         assertEquals("2", point("er1", 0).get("status")); // checked, with an open report: abnormal
         assertEquals("0", point("er1", 1).get("status"));
+    }
+
+    @Test
+    public void onlyItsExecutorPatrolsATask() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702002");
+        PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
+        RecyclerView list = patrol.findViewById(R.id.lv_patrol);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 3);
+        int pos = 0;
+        while (!"XJ0004".equals(((PatrolBean) adapter.getItem(pos)).getPatrolSerialNum())) pos++;
+        EquipmentTest.row(patrol, list, pos).findViewById(R.id.tv_start_patrol).performClick();
+        Intent scan = Shadows.shadowOf(patrol).getNextStartedActivity();
+        Shadows.shadowOf(patrol).receiveResult(scan, Activity.RESULT_OK, new Intent(scan).putExtra("qrcode", "XJ0004"));
+        assertEquals("您不是该任务的执行人", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Shadows.shadowOf(patrol).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRouteUnderWayIsTakenOverFromItsPatrolMan() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702006");
+        EPatrolActivity epatrol = next(home, EPatrolActivity.class);
+        RecyclerView list = epatrol.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 3);
+        int pos = 0;
+        while (!"er3".equals(((PatrolRouteBean) adapter.getItem(pos)).getRouteLogId())) pos++;
+        EquipmentTest.tap(epatrol, list, pos);
+        PatrolRouteDetailActivity route = next(epatrol, PatrolRouteDetailActivity.class);
+        TextView take = route.findViewById(R.id.button_begin_patrol_task);
+        waitFor(() -> take.getVisibility() == View.VISIBLE);
+        assertEquals("接手巡更任务", take.getText().toString());
+        click(route, R.id.button_begin_patrol_task);
+        Map<String, Object> er3 = server.table("epatrolRoutes").get(2);
+        waitFor(() -> "10050".equals(er3.get("dealUserId")));
+        assertEquals(true, er3.get("change"));
+        assertEquals("2", er3.get("status"));
     }
 }
