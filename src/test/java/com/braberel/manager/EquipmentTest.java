@@ -22,6 +22,7 @@ import com.braberel.manager.ui.devicewarning.bean.DeviceWarningItem;
 import com.braberel.manager.ui.devicewarning.DeviceWarningDetailActivity;
 import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
 import com.braberel.manager.app.LMmanagerApplicaotion;
+import com.braberel.manager.broadcast.JPushReceiver;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.maintain.MaintFedbackActivity;
@@ -184,6 +185,19 @@ public class EquipmentTest extends AppTest {
         assertEquals("2", w.get("dealStatus"));
         assertEquals("已重启水泵，压力恢复", w.get("sureContent"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(deal).getResultCode());
+    }
+
+    @Test
+    public void aWarningsPushOpensItsDetail() {
+        HomeActivity home = home();
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"8\",\"warningInfoId\":\"w2\"}");
+        new JPushReceiver().onReceive(home, opened); // the user taps the notification
+        ShadowLooper.idleMainLooper();
+        DeviceWarningDetailActivity detail = next(home, DeviceWarningDetailActivity.class);
+        TextView remark = detail.findViewById(R.id.handleResultRemarkView);
+        waitFor(() -> "已复位".contentEquals(remark.getText()));
+        assertEquals(View.GONE, detail.findViewById(R.id.dealButton).getVisibility()); // handled already
     }
 
     static Map<String, Object> warning(String id) {
