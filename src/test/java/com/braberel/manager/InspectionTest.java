@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,11 @@ import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelFedBackBean;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.home.workbench.bean.WorkbenchTaskJumpData;
 import com.braberel.manager.ui.panel.PanelDetailActivity;
+import com.braberel.manager.ui.panel.PanelFedBackActivity;
+import com.braberel.manager.ui.panel.PanelMainActivity;
+import com.braberel.manager.uitls.jump.PageJumpUtils;
 import com.braberel.manager.ui.panel.newui.PanelFedBackNewActivity;
 import com.braberel.manager.ui.panel.newui.PanelMainNewActivity;
 import com.braberel.manager.view.NormalTextItemLayout;
@@ -30,10 +35,13 @@ import com.braberel.manager.ui.inspection.bean.InspectionDeviceBean;
 import com.braberel.manager.ui.inspection.bean.InspectionPatrolExecutorBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -65,9 +73,9 @@ public class InspectionTest extends AppTest {
         InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
         RecyclerView list = inspection.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 2); // the community's points, kept for offline work
-        int pos = 0;
-        while (!"XC0001".equals(((InspectionDeviceBean) adapter.getItem(pos)).getInspectNum())) pos++;
+        EquipmentTest.waitGoingOn(list, () -> pointAt(adapter, "XC0001") >= 0); // the community's points, kept for offline work
+        assertEquals(-1, pointAt(adapter, "XC0009")); // not the other community's
+        int pos = pointAt(adapter, "XC0001");
         EquipmentTest.row(inspection, list, pos).findViewById(R.id.button_start_inspection).performClick();
         Intent scan = Shadows.shadowOf(inspection).getNextStartedActivity();
         assertEquals(InspectionQRCodeActivity.class.getName(), scan.getComponent().getClassName());
@@ -93,9 +101,8 @@ public class InspectionTest extends AppTest {
         InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
         RecyclerView list = inspection.findViewById(R.id.recycler_view);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 2);
-        int pos = 0;
-        while (!"XC0002".equals(((InspectionDeviceBean) adapter.getItem(pos)).getInspectNum())) pos++;
+        EquipmentTest.waitGoingOn(list, () -> pointAt(adapter, "XC0002") >= 0);
+        int pos = pointAt(adapter, "XC0002");
         click(inspection, R.id.assignButton); // choose tasks to redeploy
         ((ViewGroup) EquipmentTest.row(inspection, list, pos).findViewById(R.id.item_container)).getChildAt(0).performClick();
         click(inspection, R.id.send_choose);
@@ -112,6 +119,18 @@ public class InspectionTest extends AppTest {
         assertEquals("赵工", task("il2").get("executorUserName"));
     }
 
+    /** Where the inspection point is in the list, or -1. */
+    static int pointAt(BaseQuickAdapter<?> adapter, String num) {
+        for (int i = 0; i < adapter.getData().size(); i++) if (num.equals(((InspectionDeviceBean) adapter.getItem(i)).getInspectNum())) return i;
+        return -1;
+    }
+
+    /** Where the meter is in the list, or -1. */
+    static int meterAt(BaseQuickAdapter<?> adapter, String id) {
+        for (int i = 0; i < adapter.getData().size(); i++) if (id.equals(((PanelBean) adapter.getItem(i)).getMeterID())) return i;
+        return -1;
+    }
+
     static Map<String, Object> meter(String id) {
         for (Map<String, Object> m : server.table("meters")) if (id.equals(m.get("meterID"))) return m;
         throw new AssertionError(id);
@@ -124,9 +143,8 @@ public class InspectionTest extends AppTest {
         PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
         RecyclerView list = meters.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 2); // the meters still to read (not the one read), kept for offline work
-        int pos = 0;
-        while (!"mt1".equals(((PanelBean) adapter.getItem(pos)).getMeterID())) pos++;
+        EquipmentTest.waitGoingOn(list, () -> meterAt(adapter, "mt1") >= 0 && meterAt(adapter, "mt3") < 0); // to read, kept for offline work
+        int pos = meterAt(adapter, "mt1");
         EquipmentTest.row(meters, list, pos).performClick();
         PanelFedBackNewActivity reading = next(meters, PanelFedBackNewActivity.class);
         type(reading, R.id.et_panel_readout, "1230.5");
@@ -152,9 +170,9 @@ public class InspectionTest extends AppTest {
         waitFor(() -> pager.getChildCount() == 2);
         RecyclerView history = pager.getChildAt(1).findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) history.getAdapter();
-        waitFor(() -> adapter.getData().size() == 1);
-        assertEquals("880", ((PanelBean) adapter.getItem(0)).getCurReadout());
-        EquipmentTest.row(meters, history, 0).performClick();
+        waitFor(() -> meterAt(adapter, "mt3") >= 0 && meterAt(adapter, "mt2") < 0); // read meters only
+        assertEquals("880", ((PanelBean) adapter.getItem(meterAt(adapter, "mt3"))).getCurReadout());
+        EquipmentTest.row(meters, history, meterAt(adapter, "mt3")).performClick();
         next(meters, PanelDetailActivity.class);
     }
 
@@ -176,5 +194,26 @@ public class InspectionTest extends AppTest {
         assertEquals("超过仪表最大回程", ShadowToast.getTextOfLatestToast());
         assertTrue(!reading.isFinishing());
         assertEquals("", meter("mt2").get("curReadout"));
+    }
+
+    @Test
+    public void theMeterTaskCardOpensTheMetersToReadAndAReadingIsSent() {
+        HomeActivity home = EquipmentTest.home();
+        WorkbenchTaskJumpData card = new Gson().fromJson("{\"pageId\":\"50016\",\"extraObject\":{\"status\":\"\"}}", WorkbenchTaskJumpData.class);
+        PageJumpUtils.INSTANCE.jumpBaseOnIdentity(home, "1", card); // its task card, as the server sends it
+        PanelMainActivity meters = next(home, PanelMainActivity.class);
+        RecyclerView list = meters.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() >= 1);
+        int pos = 0;
+        while (!"mt4".equals(((PanelBean) adapter.getItem(pos)).getMeterID())) pos++;
+        EquipmentTest.row(meters, list, pos).performClick();
+        PanelFedBackActivity reading = next(meters, PanelFedBackActivity.class);
+        type(reading, R.id.et_panel_readout, "1236");
+        click(reading, R.id.commit_now);
+        Dialog check = ShadowDialog.getLatestDialog(); // the usage was not worked out yet: the user confirms it
+        if (check != null && check.isShowing() && check.findViewById(R.id.dialog_positive_btn) != null) check.findViewById(R.id.dialog_positive_btn).performClick();
+        waitFor(reading::isFinishing);
+        assertEquals("1236", meter("mt4").get("curReadout"));
     }
 }
