@@ -15,11 +15,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.braberel.manager.ui.devicewarning.DeviceWarningDealActivity;
+import com.braberel.manager.ui.devicewarning.bean.DeviceWarningItem;
 import com.braberel.manager.ui.devicewarning.DeviceWarningDetailActivity;
 import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
 import com.braberel.manager.app.LMmanagerApplicaotion;
+import com.braberel.manager.broadcast.JPushReceiver;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.maintain.MaintFedbackActivity;
@@ -27,8 +30,6 @@ import com.braberel.manager.ui.maintain.MaintMainActivity;
 import com.braberel.manager.ui.maintain.MaintStartActivity;
 import com.braberel.manager.ui.maintain.bean.MaintBean;
 import com.braberel.manager.ui.maintain.bean.MaintFedBackBean;
-import com.braberel.manager.uitls.FastClickLimited;
-import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.braberel.manager.ui.parameter.ParameterDetailActivity;
 import com.braberel.manager.ui.parameter.facilities.FacilitiesEquipmentActivity;
 import com.wi.share.common.ui.adapter.BaseLoadMoreRecyclerAdapter;
@@ -39,22 +40,21 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /** Devices, maintenance and device warnings, as the facilities user 赵工 (10050) works them. */
 public class EquipmentTest extends AppTest {
 
-    /** Home of the facilities user, once the server's app list (the modules they may open) has arrived. */
+    /** Home of the facilities user, who has all the equipment, patrol and inspection modules. */
     static HomeActivity home() {
-        HomeActivity home = signIn("13800000050", "Zg123456");
-        waitFor(() -> ModelPermissionUtils.hasPermissionFor("3702015"));
-        forgetLastTap();
-        return home;
+        return signIn("13800000050", "Zg123456");
     }
 
     static void layout(Activity a) {
@@ -63,21 +63,16 @@ public class EquipmentTest extends AppTest {
         decor.layout(0, 0, 1080, 1920);
     }
 
-    /** The guard against double taps keeps its last tap in a static while each test's clock starts again. */
-    static void forgetLastTap() {
-        try {
-            java.lang.reflect.Field last = FastClickLimited.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** The row's view, scrolled into the laid-out screen. */
+    static View row(Activity a, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(a);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Taps a row of a list as a finger does: down and up on the row's view. */
     static void tap(Activity a, RecyclerView list, int position) {
-        layout(a);
-        View row = list.getLayoutManager().findViewByPosition(position);
+        View row = row(a, list, position);
         float x = row.getLeft() + 5, y = row.getTop() + 5;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -100,22 +95,42 @@ public class EquipmentTest extends AppTest {
         filter.findViewById(R.id.filter_confirm).performClick();
         waitFor(() -> adapter.getData().size() == 1);
         assertEquals("1号楼生活水泵", ((ParameterBean) adapter.getItem(0)).getName());
-        layout(devices);
-        list.getLayoutManager().findViewByPosition(0).performClick();
+        row(devices, list, 0).performClick();
         ParameterDetailActivity detail = next(devices, ParameterDetailActivity.class);
         waitFor(() -> "每日".contentEquals(((TextView) detail.findViewById(R.id.tv_patrol_cycle)).getText()));
         RecyclerView repairs = detail.findViewById(R.id.rv_list);
         waitFor(() -> repairs.getAdapter().getItemCount() >= 2); // the repairs of 2026 and of 2025
     }
 
-    /** The offline list asks before it downloads away from Wi-Fi: the user goes on. */
-    static void goOnIfAsked() {
-        Dialog asked = ShadowDialog.getLatestDialog();
-        if (asked != null && asked.isShowing()) {
-            View goOn = asked.findViewById(R.id.dialog_positive_btn);
+    /**
+     * Waits for a list kept offline. When it asks before it downloads away from Wi-Fi, the user goes on; the list
+     * reads the device's database while the download still saves it, so meanwhile the user pulls it down again.
+     */
+    static void waitGoingOn(RecyclerView list, BooleanSupplier loaded) {
+        long[] lastPull = {System.currentTimeMillis()};
+        waitFor(() -> {
+            Dialog asked = ShadowDialog.getLatestDialog();
+            View goOn = asked == null || !asked.isShowing() ? null : asked.findViewById(R.id.dialog_positive_btn);
             if (goOn != null) goOn.performClick();
+            if (loaded.getAsBoolean()) return true;
+            if (System.currentTimeMillis() - lastPull[0] > 1500 && list.getParent() instanceof SwipeRefreshLayout) {
+                lastPull[0] = System.currentTimeMillis();
+                pullDown((SwipeRefreshLayout) list.getParent());
+            }
+            return false;
+        });
+    }
+
+    /** What a swipe down does: the layout's refresh listener runs. */
+    static void pullDown(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            SwipeRefreshLayout.OnRefreshListener l = (SwipeRefreshLayout.OnRefreshListener) listener.get(layout);
+            if (l != null && layout.isEnabled()) l.onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -123,14 +138,12 @@ public class EquipmentTest extends AppTest {
         HomeActivity home = home();
         open(home, "3702003");
         MaintMainActivity tasks = next(home, MaintMainActivity.class);
-        goOnIfAsked();
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // kept in the device's database for offline work
+        waitGoingOn(list, () -> adapter.getData().size() == 2); // kept in the device's database for offline work
         int pos = 0;
         while (!"m1".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
-        layout(tasks);
-        list.getLayoutManager().findViewByPosition(pos).performClick();
+        row(tasks, list, pos).performClick();
         MaintStartActivity start = next(tasks, MaintStartActivity.class);
         click(start, R.id.btn_maint_start); // start: the items can be ticked
         ViewGroup items = start.findViewById(R.id.ll_maint_content);
@@ -159,10 +172,10 @@ public class EquipmentTest extends AppTest {
         DeviceWarningActivity warnings = next(home, DeviceWarningActivity.class);
         RecyclerView list = warnings.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 2); // the other community's warning is not listed
+        waitFor(() -> adapter.getData().size() == 3); // the other community's warning is not listed
         tap(warnings, list, 0);
         DeviceWarningDetailActivity detail = next(warnings, DeviceWarningDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.dealButton).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.deviceNameView)).getText().length() > 0);
         click(detail, R.id.dealButton);
         DeviceWarningDealActivity deal = next(detail, DeviceWarningDealActivity.class);
         type(deal, R.id.editText, "已重启水泵，压力恢复");
@@ -172,5 +185,67 @@ public class EquipmentTest extends AppTest {
         assertEquals("2", w.get("dealStatus"));
         assertEquals("已重启水泵，压力恢复", w.get("sureContent"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(deal).getResultCode());
+    }
+
+    @Test
+    public void aWarningsPushOpensItsDetail() {
+        HomeActivity home = home();
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"8\",\"warningInfoId\":\"w2\"}");
+        new JPushReceiver().onReceive(home, opened); // the user taps the notification
+        ShadowLooper.idleMainLooper();
+        DeviceWarningDetailActivity detail = next(home, DeviceWarningDetailActivity.class);
+        TextView remark = detail.findViewById(R.id.handleResultRemarkView);
+        waitFor(() -> "已复位".contentEquals(remark.getText()));
+        assertEquals(View.GONE, detail.findViewById(R.id.dealButton).getVisibility()); // handled already
+    }
+
+    static Map<String, Object> warning(String id) {
+        for (Map<String, Object> w : server.table("deviceWarnings")) if (id.equals(w.get("warningInfoId"))) return w;
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void aWarningIsNotHandledWithoutARemark() {
+        HomeActivity home = home();
+        open(home, "3702015");
+        DeviceWarningActivity warnings = next(home, DeviceWarningActivity.class);
+        RecyclerView list = warnings.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 3);
+        int pos = 0;
+        while (!"w4".equals(((DeviceWarningItem) adapter.getItem(pos)).getWarningInfoId())) pos++;
+        tap(warnings, list, pos);
+        DeviceWarningDetailActivity detail = next(warnings, DeviceWarningDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.deviceNameView)).getText().length() > 0);
+        click(detail, R.id.dealButton);
+        DeviceWarningDealActivity deal = next(detail, DeviceWarningDealActivity.class);
+        type(deal, R.id.editText, "   ");
+        click(deal, R.id.submitButton);
+        assertEquals("请输入处理说明", ShadowToast.getTextOfLatestToast());
+        assertTrue(!deal.isFinishing());
+        assertEquals("1", warning("w4").get("dealStatus"));
+    }
+
+    @Test
+    public void aMaintenanceFeedbackNeedsAPhoto() {
+        HomeActivity home = home();
+        open(home, "3702003");
+        MaintMainActivity tasks = next(home, MaintMainActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitGoingOn(list, () -> adapter.getData().size() == 2);
+        int pos = 0;
+        while (!"m2".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
+        row(tasks, list, pos).performClick();
+        MaintStartActivity start = next(tasks, MaintStartActivity.class);
+        click(start, R.id.btn_maint_start);
+        ((CheckBox) ((ViewGroup) start.findViewById(R.id.ll_maint_content)).getChildAt(0)).setChecked(true);
+        click(start, R.id.btn_maint_start);
+        MaintFedbackActivity feedback = next(start, MaintFedbackActivity.class);
+        click(feedback, R.id.commit_now);
+        assertEquals("请添加维保凭证照片", ShadowToast.getTextOfLatestToast());
+        assertTrue(!feedback.isFinishing());
+        assertEquals(2, ((Number) server.table("deviceMaints").get(1).get("maintStatus")).intValue());
     }
 }
