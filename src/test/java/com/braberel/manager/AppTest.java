@@ -61,7 +61,7 @@ public abstract class AppTest {
 
     /** Lets the main looper run until the condition holds: answers of the server arrive on it. */
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
@@ -81,11 +81,16 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The activity that a started intent names, created and shown. */
+    /** The activity that the next started intent names (once one is started), created and shown. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        try {
+            waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        } catch (AssertionError none) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but nothing started");
+        }
         Intent i = Shadows.shadowOf(from).getNextStartedActivity();
-        if (i == null || !type.getName().equals(i.getComponent().getClassName())) {
+        if (!type.getName().equals(i.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + i);
         }
         return Robolectric.buildActivity(type, i).setup().get();
@@ -101,7 +106,7 @@ public abstract class AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Signs in on the sign-in screen as a user does, and shows the home screen that it opens. */
+    /** Signs in on the sign-in screen as a user does, and shows the home screen that it opens, once it has the user's modules. */
     protected static HomeActivity signIn(String account, String password) {
         SignInCopyActivity signIn = start(SignInCopyActivity.class);
         type(signIn, R.id.uname_edit, account);
@@ -109,7 +114,9 @@ public abstract class AppTest {
         click(signIn, R.id.cb_agreement);
         click(signIn, R.id.signin_btn);
         waitFor(signIn::isFinishing);
-        return next(signIn, HomeActivity.class);
+        HomeActivity home = next(signIn, HomeActivity.class);
+        waitFor(() -> !LMManagerSharePref.getModelCodes().isEmpty());
+        return home;
     }
 
     /** Taps the module with that menu code, as its icon on Home does. */

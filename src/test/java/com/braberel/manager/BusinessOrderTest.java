@@ -176,8 +176,8 @@ public class BusinessOrderTest extends AppTest {
         click(exception, R.id.button_confirm);
         back(exception, detail);
         click(detail, R.id.button_self_deal);
-        waitFor(() -> "2".equals(row("businessOrders", "bo6").get("orderStatus")));
-        assertTrue(String.valueOf(row("businessOrders", "bo6").get("remark")).contains("业主临时改约"));
+        waitFor(() -> "2".equals(row("businessOrders", "bo6").get("orderStatus"))
+                && String.valueOf(row("businessOrders", "bo6").get("remark")).contains("业主临时改约"));
     }
 
     @Test
