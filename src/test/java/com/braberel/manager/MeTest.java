@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.app.LMmanagerApplicaotion;
+import com.braberel.manager.core.util.UserInfoManager;
 import com.braberel.manager.model.entity.TypesEntity;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
@@ -108,6 +109,7 @@ public class MeTest extends AppTest {
     @Test
     public void myProfileShowsMyRolesAndTakesANewPhone() {
         HomeActivity home = home("13800000091", "Zx123456");
+        waitFor(() -> "客服专员".equals(UserInfoManager.INSTANCE.getUserActor())); // the workbench has loaded my info
         home.findViewById(R.id.setting_layout).findViewById(R.id.iv_user_avatar).performClick(); // the drawer's avatar
         MineActivity mine = next(home, MineActivity.class);
         waitFor(() -> HomeTest.shows(mine.getWindow().getDecorView(), "赵新"));
