@@ -17,7 +17,16 @@ class BusinessOps {
 
     @SuppressWarnings("unchecked")
     static Object run(Ops o, Map<String, Object> r) {
+        Object serviceOrder = o.sharedOrder(); // the same routes serve the service orders (Ops.order)
+        if (serviceOrder != null) return serviceOrder;
         Map<String, String> p = o.p;
+        // The service-order screens call the same operateOrder/... and reporting/... paths: a route
+        // with an "action" serves a merchant order here and passes any other order to the service
+        // order rules (Ops.order).
+        if (r.containsKey("action")) {
+            String id = p.containsKey("orderId") ? p.get("orderId") : p.get("caseId");
+            if (id == null || o.row("businessOrders", "id", id) == null) return Ops.ok(o.order(r));
+        }
         switch (Ops.str(r, "do", "")) {
             case "list": case "mine": { // orders of the stores the user works for, or the user's own orders
                 boolean mine = "mine".equals(r.get("do"));
@@ -225,9 +234,15 @@ class BusinessOps {
         return f;
     }
 
+    /** Image urls as the uploader's answer (a JSON array) or comma separated. */
     static List<String> images(String urls) {
         List<String> out = new ArrayList<>();
-        if (!empty(urls)) for (String u : urls.split(",")) if (!u.trim().isEmpty()) out.add(u.trim());
+        if (empty(urls)) return out;
+        if (urls.trim().startsWith("[")) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(urls).getAsJsonArray()) out.add(e.getAsString());
+            return out;
+        }
+        for (String u : urls.split(",")) if (!u.trim().isEmpty()) out.add(u.trim());
         return out;
     }
 

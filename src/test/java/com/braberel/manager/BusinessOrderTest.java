@@ -100,18 +100,23 @@ public class BusinessOrderTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The row of the list whose text view shows that text, once the list shows it. */
+    static View rowWith(Activity a, RecyclerView rv, int textId, String text) {
+        View[] found = new View[1];
+        waitWithTime(() -> {
+            layout(a);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView t = rv.getChildAt(i).findViewById(textId);
+                if (t != null && t.getText().toString().contains(text)) found[0] = rv.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Taps the row of the list whose text view shows that text. */
     static void tapRow(Activity a, RecyclerView rv, int textId, String text) {
-        waitWithTime(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        layout(a);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(textId);
-            if (t != null && t.getText().toString().contains(text)) {
-                tap(a, rv.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text);
+        tap(a, rowWith(a, rv, textId, text));
     }
 
     private static NewBusinessOrderMainActivity openOrders(String code, Class<? extends NewBusinessOrderMainActivity> type) {
@@ -154,12 +159,7 @@ public class BusinessOrderTest extends AppTest {
         click(detail, R.id.button_send_order);
         BusinessOrderSendOrderActivity send = child(detail, BusinessOrderSendOrderActivity.class);
         RecyclerView rv = send.findViewById(R.id.recycler_view);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
-        layout(send);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView name = rv.getChildAt(i).findViewById(R.id.name);
-            if (name != null && "孙亮".equals(name.getText().toString())) rv.getChildAt(i).performClick();
-        }
+        rowWith(send, rv, R.id.name, "孙亮").performClick();
         click(send, R.id.button_confirm);
         back(send, detail);
         Map<String, Object> w = row("businessOrders", "bo2");
@@ -237,5 +237,46 @@ public class BusinessOrderTest extends AppTest {
         click(detail, R.id.button_write_off);
         waitFor(detail::isFinishing);
         assertEquals("1", row("pickupOrders", "pk4").get("status"));
+    }
+
+    @Test
+    public void anotherOrdersPickupCodeIsRefused() {
+        HomeActivity home = signIn("13800000061", "Fy123456");
+        openModule(home, "3701020");
+        PickupMainActivity main = next(home, PickupMainActivity.class);
+        tapRow(main, main.findViewById(R.id.recycler_view), R.id.order_number, "ZT20261213001");
+        FromListPickupDetailActivity detail = next(main, FromListPickupDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.receiver_name)).getText().toString().contains("蒋丽"));
+        click(detail, R.id.button_write_off);
+        android.content.Intent scan = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new android.content.Intent().putExtra("result", "ZT:8801004"));
+        assertEquals("扫描失败，不是该订单的提货码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("0", row("pickupOrders", "pk1").get("status"));
+    }
+
+    @Test
+    public void aUsedPickupCodeCannotBeHandedOverAgain() {
+        HomeActivity home = signIn("13800000061", "Fy123456");
+        new QRCodeResultHandler(home).handle("ZT:8801003");
+        FromScanPickupDetailActivity detail = next(home, FromScanPickupDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.receiver_name)).getText().toString().contains("韩梅"));
+        click(detail, R.id.button_write_off);
+        waitFor(() -> "该提货码已使用".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void redeployingAnOrderFromItsHandler() {
+        BusinessOrderDetailActivity detail = openOrder("SH20261213003");
+        waitFor(() -> detail.findViewById(R.id.button_resend_order).getVisibility() == View.VISIBLE);
+        click(detail, R.id.button_resend_order);
+        BusinessOrderSendOrderActivity send = child(detail, BusinessOrderSendOrderActivity.class);
+        RecyclerView rv = send.findViewById(R.id.recycler_view);
+        rowWith(send, rv, R.id.name, "冯雅").performClick();
+        click(send, R.id.button_confirm);
+        back(send, detail);
+        Map<String, Object> w = row("businessOrders", "bo3");
+        assertEquals("10061", w.get("dealUser"));
+        assertEquals("1", w.get("taskStatus"));
     }
 }

@@ -19,13 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braberel.manager.ui.home.HomeActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.braberel.manager.ui.order.OrderDetailActivity;
 import com.braberel.manager.model.bean.OrderFlowItemBean;
+import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.order.AddRevisitRecordActivity;
+import com.braberel.manager.ui.order.MyServiceOrderActivity;
 import com.braberel.manager.ui.order.OrderAssessActivity;
 import com.braberel.manager.ui.order.OrderCompleteActivity;
+import com.braberel.manager.ui.order.OrderDetailActivity;
 import com.braberel.manager.ui.order.OrderFlowActivity;
 import com.braberel.manager.ui.order.SendOrderActivity;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
@@ -33,6 +33,7 @@ import com.braberel.manager.ui.order.bean.AdminBean;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.ui.report.ReportManagementActivity;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
@@ -275,5 +276,29 @@ public class OrderTest extends AppTest {
         click(report, R.id.button_submit);
         assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
         assertTrue(!report.isFinishing());
+    }
+
+    @Test
+    public void aGroupReportCompletesOnlyWithAPhoto() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 3, "o1013");
+        click(detail, R.id.button_complete_deal);
+        OrderCompleteActivity complete = next(detail, OrderCompleteActivity.class);
+        type(complete, R.id.complet_memo_edit, "已清运");
+        click(complete, R.id.layout_comlete_btn);
+        assertEquals("请上传处理照片", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!complete.isFinishing());
+    }
+
+    @Test
+    public void myServiceOrdersListOnlyTheOrdersIDeal() {
+        HomeActivity home = signIn("13800000004", "Zm123456");
+        open(home, "3701014");
+        MyServiceOrderActivity mine = next(home, MyServiceOrderActivity.class);
+        List<?> rows = ((BaseQuickAdapter<?>) tabList(mine, 0).getAdapter()).getData();
+        List<String> ids = new ArrayList<>();
+        for (Object row : rows) ids.add(((ServiceOrderBean) row).getCaseId());
+        assertTrue(ids.contains("o1008"));
+        assertTrue(!ids.contains("o1004"));
     }
 }

@@ -5,13 +5,20 @@ import static com.braberel.manager.OwnersTest.row;
 import static com.braberel.manager.OwnersTest.tap;
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
+import com.braberel.manager.ui.core.TelListActivity;
+import com.braberel.manager.ui.express.ExpressOrderActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.itemout.ItemOutDetailForScanActivity1;
+import com.braberel.manager.ui.scan.ScanActivity;
+import com.google.zxing.BarcodeFormat;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingLendActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingReturnActivity;
@@ -21,8 +28,9 @@ import com.braberel.manager.ui.save.SaveDetailActivity;
 import com.braberel.manager.ui.save.SaveListActivity;
 import com.braberel.manager.model.bean.UserExpressBean;
 
-import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,11 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ParcelTest extends AppTest {
 
     private HomeActivity home;
-
-    @Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        new OwnersTest().forgetLastTap();
-    }
 
     HomeActivity home() {
         home = signIn("13800000022", "Zj123456");
@@ -65,7 +68,7 @@ public class ParcelTest extends AppTest {
         });
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
         SaveDetailActivity detail = next(deposits, SaveDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.commit_now).isShown());
+        waitFor(() -> detail.findViewById(R.id.commit_now).isShown() && ((android.widget.TextView) detail.findViewById(R.id.save_time)).length() > 0);
         click(detail, R.id.commit_now);
         waitFor(() -> !detail.findViewById(R.id.commit_now).isShown());
         String id = detail.getIntent().getStringExtra("depositId");
@@ -119,5 +122,51 @@ public class ParcelTest extends AppTest {
         click(lend, R.id.confirmLendButton);
         waitFor(lend::isFinishing);
         assertEquals("1", row("lendOrders", "orderId", id).get("lendStatus"));
+    }
+
+    @Test
+    public void lettingAnApprovedPassOutByItsScannedCode() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open(home(), "1000000");
+        ScanActivity scan = next(home, ScanActivity.class);
+        waitFor(() -> CaptureFragment.cameraSaw("700000002"));
+        waitFor(() -> Shadows.shadowOf(scan).peekNextStartedActivity() != null);
+        ItemOutDetailForScanActivity1 pass = next(scan, ItemOutDetailForScanActivity1.class);
+        waitFor(() -> pass.findViewById(R.id.tvConfirmRelease).isShown());
+        click(pass, R.id.tvConfirmRelease);
+        waitFor(pass::isFinishing);
+        assertEquals("2", num(row("goodsOuts", "passCode", "700000002").get("outStatus")));
+    }
+
+    /** Home's scan module in parcel mode; the camera then reads that waybill barcode. */
+    ExpressOrderActivity scanWaybill(String waybill) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open(home(), "1000000");
+        ScanActivity scan = next(home, ScanActivity.class);
+        click(scan, R.id.tv_express_option);
+        waitFor(() -> {
+            CaptureFragment camera = (CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container);
+            return camera != null && camera.decoded(waybill, BarcodeFormat.CODE_128);
+        });
+        return next(scan, ExpressOrderActivity.class);
+    }
+
+    @Test
+    public void aScannedWaybillGoesOnToTheRecipientsOfThePhone() {
+        ExpressOrderActivity order = scanWaybill("SF1234567999");
+        waitFor(() -> "顺丰速运".contentEquals(((android.widget.TextView) order.findViewById(R.id.tv_order_exp_firm)).getText()));
+        type(order, R.id.et_order_mobile, "13911110001");
+        click(order, R.id.btn_order_next);
+        waitFor(() -> Shadows.shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals(TelListActivity.class.getName(), Shadows.shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWaybillAlreadyCheckedInIsRefused() {
+        ExpressOrderActivity order = scanWaybill("SF1234567001");
+        waitFor(() -> "顺丰速运".contentEquals(((android.widget.TextView) order.findViewById(R.id.tv_order_exp_firm)).getText()));
+        type(order, R.id.et_order_mobile, "13911110001");
+        click(order, R.id.btn_order_next);
+        waitFor(() -> "该快递已入库".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

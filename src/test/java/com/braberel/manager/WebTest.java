@@ -22,6 +22,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,11 +43,15 @@ import com.braberel.manager.ui.clockin.ClockInActivity;
 import com.braberel.manager.ui.clockin.fragment.ClockInFragment;
 import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
 import com.braberel.manager.ui.ezviz.EagleCamareListActivity;
+import com.braberel.manager.model.entity.MainModelEntity;
+import com.braberel.manager.ui.core.AppItemClickUtils;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.leader.ChooseCycleActivity;
+import com.braberel.manager.ui.playonline.ActiveH5Activity;
 import com.braberel.manager.ui.leader.LeaderViewActivity;
 import com.braberel.manager.ui.switchaddress.util.CurrentSelectedAddress;
 import com.braberel.manager.ui.switchaddress.util.SwitchAddressUtils;
+import com.braberel.manager.uitls.ModelPermissionUtils;
 import com.belvabex.weight.uama_webview.BridgeWebView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -65,6 +71,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 @Config(shadows = WebTest.Gps.class, instrumentedPackages = "com.amap.api.location")
 /** Part web pages, clock-in, BLE door, cameras and leader views, as the administrator 吴刚 (13800000071) uses them. */
@@ -118,8 +125,35 @@ public class WebTest extends AppTest {
         assertEquals("tel:057188886666", dial.getDataString());
         pageCalls(web, "_app_setTitle", "\"小区缴费\"", "cb_2");
         assertEquals("小区缴费", text(page, R.id.webTitle));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Gps.at(30.2745, 120.1553, "阳光花园物业服务中心");
+        pageCalls(web, "_app_get_current_location", "null", "cb_5");
+        waitFor(() -> shadow.getLastEvaluatedJavascript().contains("cb_5"));
+        assertTrue(shadow.getLastEvaluatedJavascript().contains("阳光花园物业服务中心"));
         pageCalls(web, "_app_close_h5", "null", "cb_3");
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anOnlinePlayPagePlaysAVideo() throws Exception {
+        HomeActivity home = home();
+        waitFor(() -> ModelPermissionUtils.hasPermissionFor("92015"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainModelEntity module = new MainModelEntity(); // the module's icon on Home carries its page
+        module.setCode("92015");
+        module.setUrl("https://h5.example:10020/h5new/play/index.html");
+        AppItemClickUtils.navigateBaseOnIdentity(home, module);
+        ShadowLooper.idleMainLooper();
+        ActiveH5Activity page = next(home, ActiveH5Activity.class);
+        BridgeWebView x5 = page.findViewById(R.id.webView);
+        ShadowWebView shadow = Shadows.shadowOf((WebView) x5.getView());
+        assertEquals("https://h5.example:10020/h5new/play/index.html?userId=10071", shadow.getLastLoadedUrl());
+        pageCalls(shadow.getJavascriptInterface("hxwebview"), "play", new Class<?>[] {String.class},
+                "{\"cameraName\":\"南门入口\",\"videoUrl\":\"rtsp://camera.example/live/cam1\"}");
+        ShadowLooper.idleMainLooper();
+        DahuaSurveillancePlayActivity video = next(page, DahuaSurveillancePlayActivity.class);
+        assertEquals("南门入口", text(video, R.id.tv_play_title));
     }
 
     @Test
@@ -232,6 +266,23 @@ public class WebTest extends AppTest {
     }
 
     @Test
+    public void camerasAreFoundByName() {
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        ListView groups = cameras.findViewById(R.id.camera_listview);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 2);
+        EditText keyword = cameras.findViewById(R.id.input_keyword);
+        keyword.setText("车库");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> groups.getAdapter().getCount() == 1);
+        View group = groups.getAdapter().getView(0, null, groups);
+        assertEquals("地下车库", ((TextView) group.findViewById(R.id.group_name)).getText().toString());
+        keyword.setText(""); // cleared: all again
+        waitFor(() -> groups.getAdapter().getCount() == 2);
+    }
+
+    @Test
     public void anOfflineCameraIsNotOpened() {
         HomeActivity home = home();
         PaymentTest.openWhenAllowed(home, "3702012");
@@ -248,12 +299,35 @@ public class WebTest extends AppTest {
 
     @Test
     public void aDoorOpensOverBle() {
+        BleDoorOpenActivity door = tryDoor("C8:FD:19:00:10:01", -52, "1栋单元门", (byte) 0); // the opener answers: opened
+        waitFor(() -> "开门成功".equals(text(door, R.id.tv_opening)));
+        Map<String, Object> log = lastPass("door1");
+        assertEquals(Boolean.TRUE, log.get("opened"));
+    }
+
+    @Test
+    public void aDoorThatStaysShutIsReportedAndLogged() {
+        BleDoorOpenActivity door = tryDoor("C8:FD:19:00:10:02", -40, "南门人行道", (byte) 1); // the opener answers: not opened
+        waitFor(() -> "开门失败".equals(text(door, R.id.tv_opening)));
+        Map<String, Object> log = lastPass("door2");
+        assertEquals(Boolean.FALSE, log.get("opened"));
+    }
+
+    static Map<String, Object> lastPass(String doorId) {
+        waitFor(() -> server.table("doorPassLogs").stream().anyMatch(m -> doorId.equals(m.get("doorId"))));
+        Map<String, Object> last = null;
+        for (Map<String, Object> m : server.table("doorPassLogs")) if (doorId.equals(m.get("doorId"))) last = m;
+        return last;
+    }
+
+    /** A door's opener advertising near the phone (a GATT service with a write and a notify characteristic); the user
+     *  opens the BLE door screen, slides the key up, and the opener answers the open command with one status byte. */
+    static BleDoorOpenActivity tryDoor(String mac, int rssi, String name, byte answer) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter radio = BluetoothAdapter.getDefaultAdapter();
         Shadows.shadowOf(radio).setEnabled(true);
-        // the opener of 1栋单元门 near the phone: a GATT service with a write and a notify characteristic
-        BluetoothDevice opener = radio.getRemoteDevice("C8:FD:19:00:10:01");
+        BluetoothDevice opener = radio.getRemoteDevice(mac);
         BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
@@ -267,32 +341,27 @@ public class WebTest extends AppTest {
             Shadows.shadowOf(gatt).allowCharacteristicNotification(notify);
             link[0] = gatt;
         });
-
         ShadowBluetoothLeScanner scanner = Shadows.shadowOf(radio.getBluetoothLeScanner());
-        scanner.addScanResult(new ScanResult(opener, null, -52, SystemClock.elapsedRealtimeNanos())); // it advertises
+        scanner.addScanResult(new ScanResult(opener, null, rssi, SystemClock.elapsedRealtimeNanos())); // it advertises
 
         HomeActivity home = home();
         PaymentTest.openWhenAllowed(home, "3702009");
         BleDoorOpenActivity door = next(home, BleDoorOpenActivity.class);
         waitFor(() -> !scanner.getScanCallbacks().isEmpty());
         ShadowLooper.idleMainLooper();
-        assertEquals("1栋单元门", text(door, R.id.tv_door_info));
+        assertEquals(name, text(door, R.id.tv_door_info));
 
         door.findViewById(R.id.iv_key).performClick(); // the key slides up and the phone connects
         waitFor(() -> {
             PaymentTest.settle(door);
             return link[0] != null;
         });
-        Shadows.shadowOf(link[0]).notifyConnection("C8:FD:19:00:10:01");
+        Shadows.shadowOf(link[0]).notifyConnection(mac);
         ShadowLooper.idleMainLooper();
-        assertEquals("A5 01 00 5A".replace(" ", ""), hex(Shadows.shadowOf(link[0]).getLatestWrittenBytes()));
-        notify.setValue(new byte[] {0}); // the opener answers: opened
+        assertEquals("A501005A", hex(Shadows.shadowOf(link[0]).getLatestWrittenBytes()));
+        notify.setValue(new byte[] {answer});
         Shadows.shadowOf(link[0]).getGattCallback().onCharacteristicChanged(link[0], notify); // its notification
-        waitFor(() -> "开门成功".equals(text(door, R.id.tv_opening)));
-        waitFor(() -> !server.table("doorPassLogs").isEmpty());
-        Map<String, Object> log = server.table("doorPassLogs").get(server.table("doorPassLogs").size() - 1);
-        assertEquals("door1", log.get("doorId"));
-        assertEquals(Boolean.TRUE, log.get("opened"));
+        return door;
     }
 
     static String hex(byte[] b) {
