@@ -125,6 +125,7 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         MainModelEntity entity = new MainModelEntity();
         entity.setCode(code);
+        entity.setTitle("");
         AppItemClickUtils.navigateBaseOnIdentity(home, entity);
         ShadowLooper.idleMainLooper();
     }
