@@ -6,10 +6,13 @@ import static com.braberel.manager.OwnersTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braberel.manager.ui.express.ExpAddActivity;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.core.TelListActivity;
@@ -24,13 +27,19 @@ import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingReturnActivity;
 import com.braberel.manager.ui.itemout.news.ItemOutDetailActivity;
 import com.braberel.manager.ui.itemout.news.ItemOutIndexActivity;
+import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
+import com.braberel.manager.ui.save.AddSaveActivity;
 import com.braberel.manager.ui.save.SaveDetailActivity;
 import com.braberel.manager.ui.save.SaveListActivity;
 import com.braberel.manager.model.bean.UserExpressBean;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,5 +177,45 @@ public class ParcelTest extends AppTest {
         type(order, R.id.et_order_mobile, "13911110001");
         click(order, R.id.btn_order_next);
         waitFor(() -> "该快递已入库".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void takingANewDeposit() throws Exception {
+        open(home(), "1000002");
+        AddSaveActivity add = next(home, AddSaveActivity.class);
+        click(add, R.id.select_saver_address);
+        VisitorTest.forResult(add, SelectAddressActivity.class, address -> {
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // building 1栋
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // room 1001
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item) != null);
+        VisitorTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item), 0); // owner 陈明
+        click(add, R.id.camare_img1);
+        Intent pick = Shadows.shadowOf(add).getNextStartedActivity();
+        Shadows.shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(OrderTest.photo(add)))));
+        type(add, R.id.edit_address, "物业服务中心前台");
+        type(add, R.id.memo_edit, "一袋冬衣");
+        click(add, R.id.commit_now);
+        waitFor(add::isFinishing);
+        assertEquals("陈明", row("deposits", "remark", "一袋冬衣").get("userName"));
+    }
+
+    @Test
+    public void loggingANewParcelForAnOwnerFoundByPhone() {
+        ExpressOrderActivity order = scanWaybill("SF1234567888");
+        waitFor(() -> "顺丰速运".contentEquals(((android.widget.TextView) order.findViewById(R.id.tv_order_exp_firm)).getText()));
+        type(order, R.id.et_order_mobile, "13911110001");
+        click(order, R.id.btn_order_next);
+        TelListActivity owners = next(order, TelListActivity.class);
+        tap(list(owners, 1), 0); // 王芳, 1栋-1单元-101
+        ExpAddActivity form = next(owners, ExpAddActivity.class);
+        click(form, R.id.rl_exp_firm);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        click(form, R.id.btn_check);
+        waitFor(() -> "录入成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("王芳", row("expresses", "expNo", "SF1234567888").get("userName"));
     }
 }
