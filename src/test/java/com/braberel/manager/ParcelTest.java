@@ -25,7 +25,9 @@ import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingLendActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingMainActivity;
 import com.braberel.manager.ui.itemborrowing.ItemBorrowingReturnActivity;
+import com.braberel.manager.ui.itemout.news.ItemOutAddActivity;
 import com.braberel.manager.ui.itemout.news.ItemOutDetailActivity;
+import com.braberel.manager.ui.visitowner.VisitOwnerChooseActivity;
 import com.braberel.manager.ui.itemout.news.ItemOutIndexActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.save.AddSaveActivity;
@@ -217,5 +219,30 @@ public class ParcelTest extends AppTest {
         click(form, R.id.btn_check);
         waitFor(() -> "录入成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("王芳", row("expresses", "expNo", "SF1234567888").get("userName"));
+    }
+
+    @Test
+    public void applyingForAGoodsOutPass() throws Exception {
+        open(home(), "3701022");
+        ItemOutIndexActivity passes = next(home, ItemOutIndexActivity.class);
+        click(passes, R.id.title_right_icon);
+        ItemOutAddActivity add = next(passes, ItemOutAddActivity.class);
+        click(add, R.id.llChooseRoom);
+        VisitorTest.forResult(add, SelectAddressActivity.class, address -> {
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // building 1栋
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // room 1001
+        });
+        click(add, R.id.llSelectName);
+        VisitorTest.forResult(add, VisitOwnerChooseActivity.class, owners -> tap(list(owners, 1), 0)); // 陈明
+        RecyclerView images = list(add, 1);
+        images.getLayoutManager().findViewByPosition(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = Shadows.shadowOf(add).getNextStartedActivity();
+        Shadows.shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(OrderTest.photo(add)))));
+        waitFor(() -> images.getAdapter().getItemCount() > 1);
+        type(add, R.id.etGoodName, "旧衣柜");
+        click(add, R.id.tvAdd);
+        waitFor(add::isFinishing);
+        assertEquals("陈明", row("goodsOuts", "goods", "旧衣柜").get("ownerName"));
     }
 }
