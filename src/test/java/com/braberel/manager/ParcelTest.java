@@ -13,6 +13,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.express.ExpAddActivity;
+import com.braberel.manager.ui.express.ExpContactsActivity;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.core.TelListActivity;
@@ -203,7 +204,7 @@ public class ParcelTest extends AppTest {
     }
 
     @Test
-    public void loggingANewParcelForAnOwnerFoundByPhone() {
+    public void loggingANewParcel() {
         ExpressOrderActivity order = scanWaybill("SF1234567888");
         waitFor(() -> "顺丰速运".contentEquals(((android.widget.TextView) order.findViewById(R.id.tv_order_exp_firm)).getText()));
         type(order, R.id.et_order_mobile, "13911110001");
@@ -211,14 +212,25 @@ public class ParcelTest extends AppTest {
         TelListActivity owners = next(order, TelListActivity.class);
         tap(list(owners, 1), 0); // 王芳, 1栋-1单元-101
         ExpAddActivity form = next(owners, ExpAddActivity.class);
+        click(form, R.id.rl_address); // the parcel goes to room 1001 instead
+        VisitorTest.forResult(form, SelectAddressActivity.class, address -> {
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0);
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0);
+        });
+        waitFor(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        VisitorTest.forResult(form, ExpContactsActivity.class, contacts -> list(contacts, 2).getLayoutManager().findViewByPosition(0).findViewById(R.id.layout).performClick()); // 陈明
         click(form, R.id.rl_exp_firm);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        waitFor(() -> { // the carrier wheel
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !ok.isEmpty();
+        });
         ok.get(0).performClick();
         click(form, R.id.btn_check);
         waitFor(() -> "录入成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("王芳", row("expresses", "expNo", "SF1234567888").get("userName"));
+        assertEquals("陈明", row("expresses", "expNo", "SF1234567888").get("userName"));
+        assertEquals("1001", row("expresses", "expNo", "SF1234567888").get("roomId"));
     }
 
     @Test
