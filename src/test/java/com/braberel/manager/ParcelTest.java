@@ -210,7 +210,14 @@ public class ParcelTest extends AppTest {
         type(order, R.id.et_order_mobile, "13911110001");
         click(order, R.id.btn_order_next);
         TelListActivity owners = next(order, TelListActivity.class);
-        tap(list(owners, 1), 0); // 王芳, 1栋-1单元-101
+        RecyclerView found = list(owners, 1);
+        waitFor(() -> { // the owners of that phone arrived
+            OwnersTest.layout(owners);
+            java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+            found.findViewsWithText(rows, "王芳", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        tap(found, 0); // 王芳, 1栋-1单元-101
         ExpAddActivity form = next(owners, ExpAddActivity.class);
         click(form, R.id.rl_address); // the parcel goes to room 1001 instead
         VisitorTest.forResult(form, SelectAddressActivity.class, address -> {
