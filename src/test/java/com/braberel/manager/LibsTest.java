@@ -5,25 +5,41 @@ import static com.braberel.manager.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TabHost;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.ui.SplashActivity;
+import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.notification.NoticeDetailWebView;
 import com.braberel.manager.ui.notification.NotificationListActivity;
 
+import com.zaltenex.callphone.activity.CallActivity;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** In-house libraries: sharing a notice from its share panel. */
+import standin.StandInServer;
+
+/** In-house libraries: sharing a notice from its share panel; a steward's call through the call library. */
 public class LibsTest extends AppTest {
 
     @Test
@@ -54,5 +70,53 @@ public class LibsTest extends AppTest {
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(notice.getString(uama.hangzhou.share.R.string.uama_share_wechat_not_installed_tip),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Robolectric's tab host keeps tabs to itself; the call screen needs the real one that shows them. */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+
+    @Test
+    @Config(shadows = {RealTabHost.class, RealTabSpec.class})
+    public void aStewardCallsAColleagueThroughTheCallLibrary() throws Exception {
+        // The build's CALL_* meta-data names the calling server; here it is the stand-in, whose message
+        // server answers on its fixed admin port 9090.
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo ai = Shadows.shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        if (ai.metaData == null) ai.metaData = new Bundle();
+        String base = System.getProperty("manager.server");
+        ai.metaData.putString("CALL_URL", base + "/call");
+        ai.metaData.putString("CALL_UAMA_URL", base + "/call/steward");
+        ai.metaData.putString("CALL_KEY_ID", "k1");
+        ai.metaData.putString("CALL_KEY_NAME", "n1");
+        ai.metaData.putString("CALL_TOKEN", "t1");
+        ai.metaData.putString("CALL_SMACK_IP", "localhost");
+        new StandInServer(9090).start();
+
+        HomeActivity home = MeTest.home("13800000095", "Sg123456"); // the workbench learns that the user is a steward
+        waitFor(() -> LMManagerSharePref.isSteward(home));
+        click(home, R.id.action_addressbook);
+        waitFor(() -> {
+            OwnersTest.layout(home);
+            return home.findViewById(R.id.tvSearch) != null && home.findViewById(R.id.tvSearch).isShown();
+        });
+        click(home, R.id.tvSearch);
+        AddressBookSearchActivity search = next(home, AddressBookSearchActivity.class);
+        EditText input = search.findViewById(R.id.et_search_comm);
+        input.setText("钱");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OwnersTest.tap(OwnersTest.list(search, 1), 0);
+        CallActivity call = next(search, CallActivity.class);
+        click(call, com.zaltenex.callphone.R.id.img_dial_call);
+        waitFor(() -> "正在拨号，请稍等".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> placed = server.table("calls").get(0);
+        assertEquals("13800000021", placed.get("callee"));
+        assertEquals("st95", placed.get("stewardId"));
     }
 }
