@@ -5,9 +5,6 @@ import static com.braberel.manager.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -37,7 +34,6 @@ import org.robolectric.shadows.ShadowViewGroup;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import standin.StandInServer;
 
 /** In-house libraries: sharing a notice from its share panel; a steward's call through the call library. */
 public class LibsTest extends AppTest {
@@ -84,21 +80,6 @@ public class LibsTest extends AppTest {
     @Test
     @Config(shadows = {RealTabHost.class, RealTabSpec.class})
     public void aStewardCallsAColleagueThroughTheCallLibrary() throws Exception {
-        // The build's CALL_* meta-data names the calling server; here it is the stand-in, whose message
-        // server answers on its fixed admin port 9090.
-        Application app = RuntimeEnvironment.getApplication();
-        ApplicationInfo ai = Shadows.shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        if (ai.metaData == null) ai.metaData = new Bundle();
-        String base = System.getProperty("manager.server");
-        ai.metaData.putString("CALL_URL", base + "/call");
-        ai.metaData.putString("CALL_UAMA_URL", base + "/call/steward");
-        ai.metaData.putString("CALL_KEY_ID", "k1");
-        ai.metaData.putString("CALL_KEY_NAME", "n1");
-        ai.metaData.putString("CALL_TOKEN", "t1");
-        ai.metaData.putString("CALL_SMACK_IP", "localhost");
-        new StandInServer(9090).start();
-
         HomeActivity home = MeTest.home("13800000095", "Sg123456"); // the workbench learns that the user is a steward
         waitFor(() -> LMManagerSharePref.isSteward(home));
         click(home, R.id.action_addressbook);

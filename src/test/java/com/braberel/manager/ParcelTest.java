@@ -252,7 +252,10 @@ public class ParcelTest extends AppTest {
             VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // room 1001
         });
         click(add, R.id.llSelectName);
-        VisitorTest.forResult(add, VisitOwnerChooseActivity.class, owners -> tap(list(owners, 1), 0)); // 陈明
+        VisitorTest.forResult(add, VisitOwnerChooseActivity.class, owners -> {
+            waitFor(() -> list(owners, 1).getAdapter().getItemCount() > 0);
+            tap(list(owners, 1), 0); // 陈明
+        });
         RecyclerView images = list(add, 1);
         images.getLayoutManager().findViewByPosition(0).performClick();
         ShadowLooper.idleMainLooper();

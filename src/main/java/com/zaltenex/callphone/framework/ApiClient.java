@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import cn.com.belvabex.retrofitmanager.RetrofitManager;
 import com.zaltenex.callphone.framework.request.Request2;
 
 import java.io.IOException;
@@ -30,6 +31,7 @@ public class ApiClient {
     private static volatile ApiClient instance;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(RetrofitManager.hostInterceptor())
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .build();
