@@ -157,7 +157,7 @@ public class OwnersTest extends AppTest {
         click(management, R.id.tool_right_img_btn);
         VerificationSearchActivity search = next(management, VerificationSearchActivity.class);
         search(search, "13900000021");
-        tap(list(search, 1), 0);
+        tapUntilStarted(search, 0);
         VerificationDetailActivity detail = next(search, VerificationDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.button_refuse).isShown());
         click(detail, R.id.button_refuse);
@@ -282,7 +282,9 @@ public class OwnersTest extends AppTest {
         list(owners, 1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list's delayed first refresh
         RecyclerView rows = list(owners, 1);
-        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?>) rows.getAdapter()).getData();
+        com.chad.library.adapter.base.BaseQuickAdapter<?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?>) rows.getAdapter();
+        waitFor(() -> adapter.getData().stream().anyMatch(o -> "0".equals(((OwnerSearchBean) o).getStatus())));
+        List<?> data = adapter.getData();
         int pending = 0;
         while (!"0".equals(((OwnerSearchBean) data.get(pending)).getStatus())) pending++;
         rows.scrollToPosition(pending);
