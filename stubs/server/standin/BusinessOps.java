@@ -34,6 +34,8 @@ class BusinessOps {
                 for (Map<String, Object> w : o.s.table("businessOrders")) {
                     if (mine ? !o.userId.equals(w.get("dealUser")) && !o.userId.equals(w.get("inceptUser")) : !worksFor(o, Ops.text(w.get("storeId")))) continue;
                     if (!empty(p.get("storeId")) && !p.get("storeId").equals(w.get("storeId"))) continue;
+                    if (!empty(p.get("keyWord")) && java.util.stream.Stream.of("serialNumber", "customName", "orderRemark", "userName", "userPhone", "userAddress")
+                            .noneMatch(f -> String.valueOf(w.get(f)).contains(p.get("keyWord").trim()))) continue;
                     String want = p.get("caseStatus");
                     if (!empty(want) && !("9".equals(want) ? "3".equals(w.get("orderStatus")) && !"1".equals(w.get("callBackFlag")) : want.equals(w.get("orderStatus")))) continue;
                     out.add(listItem(w));

@@ -441,14 +441,30 @@ class Ops {
                     List<Map<String, Object>> rows = new ArrayList<>();
                     Map<String, Object> src = cast(sources.get(list));
                     if (src != null) for (Map<String, Object> m : s.table((String) src.get("table"))) {
-                        boolean hit = text(res.get("userId")).equals(text(m.get(str(src, "field", "userId"))));
+                        boolean hit = text(res.get("userId")).equals(text(m.get(str(src, "field", "userId"))))
+                                && (m.get("communityId") == null || text(m.get("communityId")).equals(community));
                         for (Map.Entry<String, Object> w : cast(src.getOrDefault("where", new LinkedHashMap<>())).entrySet())
-                            hit &= text(w.getValue()).equals(text(m.get(w.getKey())));
+                            hit &= w.getValue() instanceof List ? ((List<Object>) w.getValue()).contains(text(m.get(w.getKey())))
+                                    : text(w.getValue()).equals(text(m.get(w.getKey())));
                         if (hit) rows.add(m);
                     }
                     out.put(list, rows);
                 }
                 for (String k : new String[]{"userToken", "roomId", "roomAddress", "userName", "userId"}) out.put(k, res.get(k));
+                return ok(out);
+            }
+            case "points": case "minusPoints": { // a resident's fixed points here (regionId); a deduction needs the token of their code
+                Map<String, Object> res = row("uqResidents", "userId", p.get("userId"));
+                if (res == null || res.get("fixedIntegral") == null || !String.valueOf(community).equals(p.get("regionId"))) throw new Failure(FAIL, "用户不存在");
+                if ("minusPoints".equals(fn)) {
+                    if (!text(res.get("userToken")).equals(p.get("userToken"))) throw new Failure(FAIL, "二维码已失效");
+                    int n = intParam("intNum", 0), have = Integer.parseInt(text(res.get("fixedIntegral")));
+                    if (n <= 0 || n > have) throw new Failure(FAIL, "剩余积分不足");
+                    res.put("fixedIntegral", have - n);
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                for (String k : new String[]{"userId", "userName", "mobileNum", "headPicName", "fixedIntegral"}) out.put(k, res.get(k));
+                out.put("regionId", community);
                 return ok(out);
             }
             case "hotTypes": { // the old API answers this list outside "data"
@@ -788,6 +804,8 @@ class Ops {
                     || !same(p.get("category"), o.get("orderType")) || !same(p.get("groupId"), o.get("groupId"))
                     || !same(p.get("roomId"), o.get("roomId")) || !same(p.get("userPhone"), o.get("userPhone"))) continue;
             if (!empty(p.get("caseNo")) && !text(o.get("serialNumber")).contains(p.get("caseNo").trim())) continue;
+            if (!empty(p.get("keyWord")) && java.util.stream.Stream.of("serialNumber", "customName", "orderRemark", "userName", "userPhone", "userAddress")
+                    .noneMatch(f -> String.valueOf(o.get(f)).contains(p.get("keyWord").trim()))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             for (String f : ORDER_ROW) m.put(f.replaceAll("=.*", ""), o.get(f.replaceAll(".*=", "")));
             rows.add(m);
@@ -959,8 +977,87 @@ class Ops {
                 }
                 return out;
             }
+            case "tasks": { // a card per module of the user: their own records of its table still open, and those done
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> t : homeTasks()) {
+                    if (!same(p.get("type"), t.get("type"))) continue;
+                    Map<String, Object> c = new LinkedHashMap<>();
+                    for (String k : new String[]{"type", "title", "skipData"}) c.put(k, t.get(k));
+                    c.put("finishCount", String.valueOf(homeCount(t, "done", false)));
+                    c.put("surplusCount", String.valueOf(homeCount(t, "open", false)));
+                    c.put("label", new ArrayList<>());
+                    out.add(c);
+                }
+                return out;
+            }
+            case "finished": case "waiting": { // records handled today by the user, or still open, over the tables of their cards
+                int n = 0;
+                java.util.Set<Object> tables = new java.util.HashSet<>();
+                for (Map<String, Object> t : homeTasks())
+                    if (tables.add(t.get("table"))) n += "finished".equals(r.get("do")) ? homeCount(t, "done", true) : homeCount(t, "open", false);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("finished".equals(r.get("do")) ? "finishCount" : "waitProcessCount", n);
+                return out;
+            }
+            case "cards": { // the service orders of the user's community reported today, and those still open
+                int today = 0, open = 0;
+                String community = text(row("users", "userId", userId).get("communityId"));
+                for (Map<String, Object> o : s.table("serviceOrders")) {
+                    if (!community.equals(text(o.get("subCommunityId")))) continue;
+                    if (String.valueOf(o.get("referTime")).startsWith(orderNow().substring(0, 10))) today++;
+                    if (java.util.Arrays.asList("1", "6", "2").contains(text(o.get("orderStatus")))) open++;
+                }
+                List<Object> cards = new ArrayList<>();
+                for (Object[] c : new Object[][]{{"今日工单", today}, {"待处理", open}}) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("name", c[0]);
+                    m.put("value", c[1]);
+                    cards.add(m);
+                }
+                return java.util.Collections.singletonMap("indicationCardInfo", cards);
+            }
+            case "registration": { // the push registration id of the user's device, kept on the user until removed
+                Map<String, Object> me = row("users", "userId", userId);
+                if (p.containsKey("registrationId")) me.put("registrationId", p.get("registrationId"));
+                else me.remove("registrationId");
+                return true;
+            }
             default: throw new Failure(FAIL, "unknown rule " + r.get("do"));
         }
+    }
+
+    /** The workbench cards ("workbenchTasks") of the modules that the user has. */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> homeTasks() {
+        Map<String, Object> models = cast(cast(s.store.get("mainModels")).get(userId));
+        List<String> codes = new ArrayList<>();
+        if (models != null) for (Object m : (List<Object>) models.get("models")) codes.add(text(cast(m).get("code")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : s.table("workbenchTasks")) if (codes.contains(text(t.get("module")))) out.add(t);
+        return out;
+    }
+
+    /**
+     * The user's records of a card's table (one of the "owner" fields holds the user's id, or its "scope"
+     * field the user's community) whose fields hold one of the values that "open" or "done" lists;
+     * today: only those that the user ("by", id or name) handled today ("at").
+     */
+    @SuppressWarnings("unchecked")
+    int homeCount(Map<String, Object> t, String which, boolean today) {
+        Map<String, Object> me = row("users", "userId", userId);
+        int n = 0;
+        for (Map<String, Object> m : s.table(text(t.get("table")))) {
+            boolean hit = t.get("scope") != null && text(me.get("communityId")).equals(text(m.get(text(t.get("scope")))));
+            for (Object f : (List<Object>) t.getOrDefault("owner", new ArrayList<>())) hit |= userId.equals(text(m.get(text(f))));
+            for (Map.Entry<String, Object> w : cast(t.get(which)).entrySet()) hit &= ((List<Object>) w.getValue()).contains(text(m.get(w.getKey())));
+            if (today) {
+                String by = text(m.get(text(t.get("by"))));
+                hit &= (userId.equals(by) || text(me.get("userName")).equals(by))
+                        && String.valueOf(m.get(text(t.get("at")))).startsWith(orderNow().substring(0, 10));
+            }
+            if (hit) n++;
+        }
+        return n;
     }
 
     Map<String, Object> addressOf(String type, String id) {
@@ -1186,7 +1283,7 @@ class Ops {
                 m.put("roomId", p.get("roomId"));
                 m.put("roomAddress", owner.get("userAddress"));
                 m.put("planOutDate", now.substring(0, 10));
-                m.put("planOutTime", "全天");
+                m.put("planOutTime", "00:00~23:59");
                 m.put("passTime", "");
                 m.put("passUserName", "");
                 m.put("communityId", community);
