@@ -16,21 +16,26 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.core.util.LoginInfoManager;
 import com.braberel.manager.ui.SplashActivity;
 import com.braberel.manager.ui.advpage.AdvertisementActivity;
+import com.braberel.manager.ui.businessorder.news.NewMyBusinessOrderActivity;
 import com.braberel.manager.ui.allapps.SearchAppActivity;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.home.workbench.bean.WorkbenchTask;
 import com.braberel.manager.ui.search.SearchActivity;
 import com.braberel.manager.ui.middlepage.MiddlePageModuleActivity;
 import com.braberel.manager.ui.middlepage.util.MiddlePageHelper;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
 import com.braberel.manager.ui.user.SignInCopyActivity;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -131,6 +136,26 @@ public class HomeTest extends AppTest {
         Shadows.shadowOf(home).clearNextStartedActivities();
         tap(home, todos, row(todos, "待领快递")); // page 50019
         assertEquals("com.braberel.manager.ui.express.ExpMainActivity", started(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void theMerchantCardsCountTheUsersOwnOrdersAndOpenTheirLists() {
+        HomeActivity home = signIn("13800000061", "Fy123456");
+        RecyclerView todos = tab(home, "workbench").getView().findViewById(R.id.rv_todos);
+        waitFor(() -> todos.getAdapter() != null && todos.getAdapter().getItemCount() == 2);
+        WorkbenchTask open = (WorkbenchTask) ((BaseQuickAdapter<?>) todos.getAdapter()).getData().get(row(todos, "商户工单"));
+        assertEquals("3", open.getSurplusCount()); // bo1, bo2, bo6 wait to be accepted
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        tap(home, todos, row(todos, "我的商户工单")); // page 50022
+        assertEquals(NewMyBusinessOrderActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void signingInHandsTheDevicesPushIdToTheServer() {
+        HomeActivity home = signIn("13800000002", "Ln123456");
+        Map<?, ?> me = ((List<?>) store().get("users")).stream().map(u -> (Map<?, ?>) u)
+                .filter(u -> "10002".equals(u.get("userId"))).findFirst().get();
+        waitFor(() -> JPushInterface.getRegistrationID(home).equals(me.get("registrationId")));
     }
 
     @Test

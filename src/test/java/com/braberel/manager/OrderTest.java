@@ -33,6 +33,7 @@ import com.braberel.manager.ui.order.bean.AdminBean;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.ui.report.ReportManagementActivity;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
+import com.braberel.manager.ui.search.SearchActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -300,5 +301,22 @@ public class OrderTest extends AppTest {
         for (Object row : rows) ids.add(((ServiceOrderBean) row).getCaseId());
         assertTrue(ids.contains("o1008"));
         assertTrue(!ids.contains("o1004"));
+    }
+
+    @Test
+    public void aSearchOfOrdersListsOnlyThoseWithTheWord() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        View workbench = HomeTest.tab(home, "workbench").getView();
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        workbench.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = next(home, SearchActivity.class);
+        type(search, R.id.et_search_comm, "楼道灯");
+        RecyclerView kinds = search.findViewById(R.id.search_kind_rc);
+        HomeTest.tap(search, kinds, HomeTest.row(kinds, "查工单"));
+        waitFor(() -> search.findViewById(R.id.search_result_rv) != null
+                && !((BaseQuickAdapter<?>) ((RecyclerView) search.findViewById(R.id.search_result_rv)).getAdapter()).getData().isEmpty());
+        List<?> found = ((BaseQuickAdapter<?>) ((RecyclerView) search.findViewById(R.id.search_result_rv)).getAdapter()).getData();
+        assertEquals(1, found.size());
+        assertEquals("SO202405010001", ((ServiceOrderBean) found.get(0)).getCaseNo());
     }
 }

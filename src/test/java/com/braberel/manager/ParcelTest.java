@@ -35,6 +35,7 @@ import com.braberel.manager.ui.save.AddSaveActivity;
 import com.braberel.manager.ui.save.SaveDetailActivity;
 import com.braberel.manager.ui.save.SaveListActivity;
 import com.braberel.manager.model.bean.UserExpressBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,6 +61,7 @@ public class ParcelTest extends AppTest {
     public void handingOutAParcel() {
         open(home(), "3701003");
         ExpMainActivity parcels = next(home, ExpMainActivity.class);
+        waitFor(() -> !((BaseQuickAdapter<?>) list(parcels, 1).getAdapter()).getData().isEmpty()); // not the loading row
         tap(list(parcels, 1), 0);
         ExpressDetailsActivity detail = next(parcels, ExpressDetailsActivity.class);
         String id = ((UserExpressBean) detail.getIntent().getSerializableExtra("data")).getExpId();

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.eventcheckin.EventCheckInDetailActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.itemout.ItemOutDetailForScanActivity1;
 import com.braberel.manager.ui.leaderacccount.LeaderActiveListActivity;
 import com.braberel.manager.ui.leaderacccount.LeaderActiveSearchActivity;
 import com.braberel.manager.ui.leaderacccount.LeaderActiveSignActivity;
@@ -27,6 +30,7 @@ import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +133,36 @@ public class ScanTest extends AppTest {
         waitFor(detail::isFinishing);
         OrderTest.returnTo(business, detail);
         assertTrue(business.isFinishing());
+    }
+
+    @Test
+    public void aResidentsUniversalCodeListsTheirWaitingParcelDepositAndGoodsOutPass() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "UM_5b7d93e4a1");
+        UniversalQRCodeBusinessActivity business = next(scan, UniversalQRCodeBusinessActivity.class);
+        assertEquals("京东快递：JD0012345678901", OrderTest.text(business, R.id.express_no));
+        assertEquals("朋友送来的水果", OrderTest.text(business, R.id.deposit_remark));
+        ViewGroup passes = business.findViewById(R.id.itemout_list_layout);
+        assertEquals(1, passes.getChildCount()); // the bicycle went out already
+        assertEquals("电脑主机", OrderTest.text(business, R.id.uq_itemout_content));
+        passes.getChildAt(0).performClick();
+        assertEquals(ItemOutDetailForScanActivity1.class.getName(), Shadows.shadowOf(business).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aResidentsPointsCodeShowsTheirPointsAndDeductsSome() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "JF:{\"userId\":\"r1\",\"token\":\"rtk-r1-5d1e\",\"regionId\":\"c1\"}");
+        waitFor(scan::isFinishing);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog points = ShadowDialog.getLatestDialog();
+        assertEquals("120", ((TextView) points.findViewById(R.id.tv_integral)).getText().toString());
+        ((EditText) points.findViewById(R.id.et_jf)).setText("20");
+        points.findViewById(R.id.tv_confirm).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_right_text).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && "操作成功".contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText()));
     }
 
     @Test
