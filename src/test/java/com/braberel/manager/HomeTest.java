@@ -28,6 +28,7 @@ import com.braberel.manager.ui.allapps.SearchAppActivity;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.home.workbench.bean.WorkBenchCardInfo;
 import com.braberel.manager.ui.home.workbench.bean.WorkbenchTask;
 import com.braberel.manager.ui.search.SearchActivity;
 import com.braberel.manager.ui.middlepage.MiddlePageModuleActivity;
@@ -148,6 +149,30 @@ public class HomeTest extends AppTest {
         Shadows.shadowOf(home).clearNextStartedActivities();
         tap(home, todos, row(todos, "我的商户工单")); // page 50022
         assertEquals(NewMyBusinessOrderActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void aParcelHandedOutCountsAmongTodaysTasks() {
+        HomeActivity home = signIn("13800000022", "Zj123456");
+        open(home, "3701003");
+        ExpMainActivity parcels = next(home, ExpMainActivity.class);
+        waitFor(() -> !((BaseQuickAdapter<?>) OwnersTest.list(parcels, 1).getAdapter()).getData().isEmpty());
+        OwnersTest.tap(OwnersTest.list(parcels, 1), 0);
+        ExpressDetailsActivity detail = next(parcels, ExpressDetailsActivity.class);
+        waitFor(() -> detail.findViewById(R.id.accept_btn).isShown());
+        click(detail, R.id.accept_btn);
+        waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
+        TextView done = signIn("13800000022", "Zj123456").findViewById(R.id.tv_completed_task);
+        waitFor(() -> done.getText().toString().matches("今日处理任务 [1-9]\\d*"));
+    }
+
+    @Test
+    public void theCockpitCardsCountTheCommunitysOpenOrders() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        RecyclerView cards = tab(home, "workbench").getView().findViewById(R.id.rv_common_function);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        WorkBenchCardInfo open = (WorkBenchCardInfo) ((BaseQuickAdapter<?>) cards.getAdapter()).getData().get(row(cards, "待处理"));
+        assertEquals(9, open.getValue()); // 阳光花园's orders to accept (4), accepted (2) and in work (3)
     }
 
     @Test

@@ -146,7 +146,7 @@ public class ScanTest extends AppTest {
         assertEquals(1, passes.getChildCount()); // the bicycle went out already
         assertEquals("电脑主机", OrderTest.text(business, R.id.uq_itemout_content));
         passes.getChildAt(0).performClick();
-        assertEquals(ItemOutDetailForScanActivity1.class.getName(), Shadows.shadowOf(business).getNextStartedActivity().getComponent().getClassName());
+        next(business, ItemOutDetailForScanActivity1.class);
     }
 
     @Test
