@@ -27,6 +27,8 @@ import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.search.SearchActivity;
+import com.braberel.manager.ui.save.SaveDetailActivity;
+import com.braberel.manager.ui.notification.NotificationListActivity;
 import com.braberel.manager.ui.middlepage.MiddlePageModuleActivity;
 import com.braberel.manager.ui.middlepage.util.MiddlePageHelper;
 import com.braberel.manager.ui.order.ServiceOrderActivity;
@@ -297,5 +299,32 @@ public class HomeTest extends AppTest {
         layout(home);
         clickText(apps, "装修管理");
         assertEquals("我的应用最多添加4个", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSearchFindsADepositAndOpensIt() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        View workbench = tab(home, "workbench").getView();
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        workbench.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = next(home, SearchActivity.class);
+        type(search, R.id.et_search_comm, "王芳");
+        RecyclerView kinds = search.findViewById(R.id.search_kind_rc);
+        tap(search, kinds, row(kinds, "查寄存件"));
+        waitFor(() -> shows(search, "寄存人：王芳"));
+        assertTrue(shows(search, "业主寄存"));
+        android.widget.ListView results = search.findViewById(R.id.exp_list);
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        assertEquals(SaveDetailActivity.class.getName(), started(search).getComponent().getClassName());
+    }
+
+    @Test
+    public void theDrawersNoticesRowOpensTheNotices() {
+        HomeActivity home = signIn("13800000002", "Ln123456");
+        tab(home, "workbench");
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        layout(home);
+        clickText(home.findViewById(R.id.setting_layout), "公告通知"); // the row, found by its word
+        assertEquals(NotificationListActivity.class.getName(), started(home).getComponent().getClassName());
     }
 }

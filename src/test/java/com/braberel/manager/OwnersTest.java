@@ -28,9 +28,11 @@ import com.braberel.manager.ui.user.OwnerEditActivity;
 import com.braberel.manager.model.bean.OwnerSearchBean;
 import com.braberel.manager.ui.user.OwnerInfoActivity;
 import com.braberel.manager.ui.user.OwnerMainActivity;
+import com.braberel.manager.ui.user.OwnerUserTypeChooseActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
 import com.braberel.manager.ui.owners.view.management.report.ReportDetailActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportRemoveTheReportedActivity;
+import com.braberel.manager.ui.owners.view.management.verification.VerificationCorrectApplicantInfoActivity;
 import com.braberel.manager.ui.owners.view.management.verification.VerificationDetailActivity;
 import com.braberel.manager.ui.owners.view.management.verification.VerificationSearchActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
@@ -297,5 +299,32 @@ public class OwnersTest extends AppTest {
         Map<String, Object> owner = row("owners", "assetId", "a4");
         assertEquals("13900000024", owner.get("phoneNum"));
         assertEquals(null, owner.get("audit"));
+    }
+
+    @Test
+    public void correctingAnApplicantsIdentityBeforePassing() {
+        open(home(), "3701012");
+        OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+        list(management, 1);
+        click(management, R.id.tool_right_img_btn);
+        VerificationSearchActivity search = next(management, VerificationSearchActivity.class);
+        search(search, "13900000022");
+        tapUntilStarted(search, 0);
+        VerificationDetailActivity detail = next(search, VerificationDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_correct).isShown());
+        click(detail, R.id.button_correct);
+        VerificationCorrectApplicantInfoActivity correct = next(detail, VerificationCorrectApplicantInfoActivity.class);
+        click(correct, R.id.identity_view);
+        OwnerUserTypeChooseActivity choose = next(correct, OwnerUserTypeChooseActivity.class);
+        View tenant = HomeTest.find(choose.getWindow().getDecorView(), "租客"); // the row's label, as a person reads it
+        ((View) tenant.getParent()).findViewById(R.id.rl_right).performClick();
+        assertTrue(choose.isFinishing());
+        Shadows.shadowOf(correct).receiveResult(choose.getIntent(), Shadows.shadowOf(choose).getResultCode(), Shadows.shadowOf(choose).getResultIntent());
+        assertTrue(HomeTest.shows(correct.getWindow().getDecorView(), "租客"));
+        click(correct, R.id.button_save_and_Pass);
+        waitFor(correct::isFinishing);
+        Map<String, Object> exam = row("ownerExamines", "id", "ex2");
+        assertEquals("1", exam.get("isExamine"));
+        assertEquals("租客", exam.get("userType"));
     }
 }
