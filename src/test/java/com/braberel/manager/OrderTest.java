@@ -32,6 +32,7 @@ import com.braberel.manager.ui.order.ServiceOrderActivity;
 import com.braberel.manager.ui.order.bean.AdminBean;
 import com.braberel.manager.ui.order.bean.ServiceOrderBean;
 import com.braberel.manager.ui.report.ReportManagementActivity;
+import com.braberel.manager.ui.report.ReportOwnerChooseActivity;
 import com.braberel.manager.ui.report.newui.AddNewReportNewUIActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -207,6 +208,33 @@ public class OrderTest extends AppTest {
         ServiceOrderBean first = (ServiceOrderBean) ((BaseQuickAdapter<?>) list.getAdapter()).getData().get(0);
         assertEquals("5栋门厅玻璃破损", first.getOrderRemark());
         assertEquals("1", first.getCaseStatus());
+    }
+
+    @Test
+    public void aHomeRepairRequestTakesAnOwnerFromTheRoomsOwnerList() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        open(home, "1000001");
+        waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        AddNewReportNewUIActivity report = next(home, AddNewReportNewUIActivity.class);
+        waitFor(() -> !text(report, R.id.order_type).isEmpty());
+        click(report, R.id.order_type_layout);
+        Dialog types = ShadowDialog.getLatestDialog();
+        ((cn.jeesoft.widget.pickerview.CharacterPickerView) types.findViewById(R.id.picker)).setSelectOptions(1);
+        types.findViewById(R.id.positive).performClick();
+        assertEquals("居家维修", text(report, R.id.order_type));
+        click(report, R.id.owner_address_layout);
+        Intent pick = Shadows.shadowOf(report).getNextStartedActivity();
+        com.braberel.manager.app.LMManagerSharePref.putBuildingId(report, "1");
+        com.braberel.manager.app.LMManagerSharePref.putRoomId(report, "1001");
+        com.braberel.manager.app.LMManagerSharePref.putAddress(report, "阳光花园-1栋-1单元-1001");
+        Shadows.shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        waitFor(() -> Shadows.shadowOf(report).peekNextStartedActivity() != null);
+        Intent asked = Shadows.shadowOf(report).peekNextStartedActivity();
+        ReportOwnerChooseActivity owners = next(report, ReportOwnerChooseActivity.class);
+        tapRow(owners, owners.findViewById(R.id.recycler_people), 1); // 陈小雨
+        assertTrue(owners.isFinishing());
+        Shadows.shadowOf(report).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(owners).getResultIntent());
+        assertTrue(text(report, R.id.owner_info).contains("陈小雨"));
     }
 
     @Test

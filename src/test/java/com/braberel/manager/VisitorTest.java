@@ -107,6 +107,15 @@ public class VisitorTest extends AppTest {
     }
 
     @Test
+    public void aVisitorRegisteredAsAWomanIsStoredAsOne() {
+        VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701007", "何");
+        click(mark, R.id.sex_female);
+        click(mark, R.id.sign_commit_btn);
+        settle(mark::isFinishing);
+        assertEquals("2", String.valueOf(visitor("何").get("gender")));
+    }
+
+    @Test
     public void registerACarByHand() {
         VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701002", "周");
         click(mark, R.id.show_province_name_btn1);
