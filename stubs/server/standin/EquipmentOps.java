@@ -115,6 +115,74 @@ class EquipmentOps {
                 m.put("lastModifiedTime", now());
                 return Ops.ok(true);
             }
+            case "deviceByCode": { // the community's device under a scanned code
+                for (Map<String, Object> d : o.s.table("devices"))
+                    if (community.equals(Ops.text(d.get("communityId"))) && Ops.text(d.get("QRCode")).equals(o.p.get("QRCode"))) return Ops.ok(listed(d));
+                throw new Ops.Failure(Ops.FAIL, "设备不存在");
+            }
+            case "deviceLocation": { // where a device stands and how high, as the user saved it
+                Map<String, Object> d = device(o, community);
+                for (String k : new String[]{"altitude", "latitude", "longitude"}) if (o.p.get(k) != null) d.put(k, o.p.get(k));
+                d.put("lastModifiedTime", now());
+                return Ops.ok("");
+            }
+            case "maintDetail": { // a task as done: who did it, what was checked, photos
+                Map<String, Object> m = maint(o, community, o.p.get("maintId"));
+                Map<String, Object> d = orEmpty(o.row("devices", "deviceID", Ops.text(m.get("deviceID"))));
+                Map<String, Object> charger = orEmpty(o.row("users", "userName", Ops.text(m.get("chargerName"))));
+                Map<String, Object> executor = orEmpty(o.row("users", "userId", Ops.text(m.get("executorId"))));
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("maintCompany", m.get("maintCompany"));
+                out.put("maintContact", d.get("carerName"));
+                out.put("maintPhone", d.get("carerMobile"));
+                out.put("chargerUserName", m.get("chargerName"));
+                out.put("chargerUserMobile", charger.get("mobile"));
+                out.put("executorName", m.get("executorUserName"));
+                out.put("executorMobile", executor.get("mobile"));
+                out.put("maintDate", m.get("maintDate"));
+                out.put("startTime", m.get("startTime"));
+                out.put("finishTime", m.get("completeTime"));
+                out.put("maintContentChecked", m.get("maintContentChecked"));
+                out.put("supplement", m.get("maintContentAdded"));
+                out.put("remarks", m.get("remarks"));
+                out.put("picUrls", m.get("imageUrls"));
+                return Ops.ok(out);
+            }
+            case "maintRecords": { // a device's finished maintenance grouped by year, latest first
+                Map<String, List<Object>> byYear = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+                for (Map<String, Object> m : o.s.table("deviceMaints")) {
+                    if (!community.equals(Ops.text(m.get("communityId"))) || !Ops.text(m.get("deviceID")).equals(o.p.get("deviceId"))) continue;
+                    if (!"4".equals(Ops.text(m.get("maintStatus")))) continue;
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("maintID", m.get("maintID"));
+                    item.put("maintTime", m.get("completeTime"));
+                    byYear.computeIfAbsent(Ops.text(m.get("completeTime")).substring(0, 4), k -> new ArrayList<>()).add(item);
+                }
+                List<Map<String, Object>> years = new ArrayList<>();
+                for (Map.Entry<String, List<Object>> e : byYear.entrySet()) {
+                    Map<String, Object> y = new LinkedHashMap<>();
+                    y.put("maintYear", e.getKey());
+                    y.put("items", e.getValue());
+                    years.add(y);
+                }
+                return Ops.ok(page(o, years));
+            }
+            case "maintExecutors": return Ops.ok(executors(o, community, "deviceMaints", "maintStatus", "1", "2", "3"));
+            case "maintRedeploy": { // open tasks (not done, not void) go to another executor of the community
+                Map<String, Object> executor = executor(o, community, o.p.get("userId"));
+                List<Map<String, Object>> tasks = new ArrayList<>();
+                for (com.google.gson.JsonElement id : com.google.gson.JsonParser.parseString(o.p.get("devicePatrolLogIds")).getAsJsonArray()) {
+                    Map<String, Object> m = maint(o, community, id.getAsString());
+                    if (Double.parseDouble(Ops.text(m.get("maintStatus"))) >= 4) throw new Ops.Failure(Ops.FAIL, "已完成的任务不能转派");
+                    tasks.add(m);
+                }
+                for (Map<String, Object> m : tasks) {
+                    m.put("executorId", executor.get("userId"));
+                    m.put("executorUserName", executor.get("userName"));
+                    m.put("lastModifiedTime", now());
+                }
+                return Ops.ok(true);
+            }
             default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
         }
     }
@@ -123,6 +191,36 @@ class EquipmentOps {
         Map<String, Object> w = o.row("deviceWarnings", "warningInfoId", o.p.get("warningInfoId"));
         if (w == null || !community.equals(Ops.text(w.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "预警不存在");
         return w;
+    }
+
+    static Map<String, Object> maint(Ops o, String community, String id) {
+        Map<String, Object> m = o.row("deviceMaints", "maintID", id);
+        if (m == null || !community.equals(Ops.text(m.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "维保任务不存在");
+        return m;
+    }
+
+    /** The community's device staff, each with the count of their tasks in the table whose status is one of open. */
+    static List<Object> executors(Ops o, String community, String table, String statusKey, String... open) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> u : o.s.table("deviceExecutors")) {
+            if (!community.equals(Ops.text(u.get("communityId")))) continue;
+            int n = 0;
+            for (Map<String, Object> t : o.s.table(table))
+                if (Ops.text(u.get("userId")).equals(Ops.text(t.get("executorId"))) && java.util.Arrays.asList(open).contains(Ops.text(t.get(statusKey)))) n++;
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("id", u.get("userId"));
+            e.put("userName", u.get("userName"));
+            e.put("inProcessTaskNumber", String.valueOf(n));
+            e.put("mobileNum", u.get("mobile"));
+            out.add(e);
+        }
+        return out;
+    }
+
+    static Map<String, Object> executor(Ops o, String community, String userId) {
+        for (Map<String, Object> u : o.s.table("deviceExecutors"))
+            if (Ops.text(u.get("userId")).equals(userId) && community.equals(Ops.text(u.get("communityId")))) return u;
+        throw new Ops.Failure(Ops.FAIL, "请选择执行人");
     }
 
     static Map<String, Object> device(Ops o, String community) {

@@ -137,11 +137,11 @@ class InspectionOps {
                 page.put("lastModifiedTime", latest);
                 return Ops.ok(page);
             }
-            case "readMeters": { // the reading history: meters read (status 3 or 4), latest reading first
+            case "readMeters": { // the reading history: meters read (status 3), latest reading first
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> m : o.s.table("meters")) {
                     String status = Ops.text(m.get("meterStatus"));
-                    if (!community.equals(Ops.text(m.get("communityId"))) || !"3".equals(status) && !"4".equals(status)) continue;
+                    if (!community.equals(Ops.text(m.get("communityId"))) || !"3".equals(status)) continue;
                     if (!EquipmentOps.same(o.p.get("type"), m.get("typeID")) || !EquipmentOps.same(o.p.get("period"), m.get("period"))) continue;
                     if (!EquipmentOps.empty(o.p.get("keyword")) && !(Ops.text(m.get("location")) + Ops.text(m.get("panelSerialNum"))).contains(o.p.get("keyword"))) continue;
                     out.add(m);
@@ -168,10 +168,10 @@ class InspectionOps {
                 }
                 if (reading > Double.parseDouble(Ops.text(m.get("backhaul")))) throw new Ops.Failure(Ops.FAIL, "超过仪表最大回程");
                 m.put("curReadout", o.p.get("curReading"));
-                m.put("curExpent", o.p.get("curUsage"));
+                m.put("curExpend", o.p.get("curUsage"));
                 m.put("synExpend", o.p.get("synExpend"));
                 m.put("isException", o.p.get("isException"));
-                m.put("meterStatus", "1".equals(o.p.get("isException")) ? 4 : 3);
+                m.put("meterStatus", 3); // read; an abnormal reading keeps isException (4 is a destroyed meter)
                 m.put("executorName", me.get("userName"));
                 m.put("executeDate", EquipmentOps.now());
                 m.put("lastModifiedTime", EquipmentOps.now());

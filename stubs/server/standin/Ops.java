@@ -870,6 +870,18 @@ class Ops {
         o.put("goodsList", new ArrayList<>());
         t.add(0, o);
         orderFlow(o, "报事", p.get("orderRemark"), orderImages(p.get("imageUrls")));
+        if (route.endsWith("/addElectronicPatrolReport")) { // it is listed under its e-patrol key point, open till the order is closed
+            Map<String, Object> x = new LinkedHashMap<>();
+            x.put("contentId", p.get("pointContentId"));
+            x.put("pointLogId", p.get("pointLogId"));
+            for (String k : new String[]{"serialNumber", "orderRemark", "referTime"}) x.put(k, o.get(k));
+            x.put("orderStatus", "待接单");
+            x.put("userName", me.get("userName"));
+            x.put("userPhone", me.get("mobile"));
+            x.put("picUrls", o.get("serviceImages"));
+            x.put("closed", false);
+            s.table("epatrolReports").add(0, x);
+        }
         return true;
     }
 

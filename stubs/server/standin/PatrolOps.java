@@ -157,6 +157,90 @@ class PatrolOps {
                 t.put("lastModifiedTime", EquipmentOps.now());
                 return Ops.ok(true);
             }
+            case "dotList": { // checks of a patrol point on a day (the day it was checked, else its route's planned day), by status
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> route : o.s.table("epatrolRoutes")) {
+                    if (!community.equals(Ops.text(route.get("communityId")))) continue;
+                    for (Map<String, Object> point : (List<Map<String, Object>>) route.get("points")) {
+                        if (!Ops.text(point.get("pointId")).equals(o.p.get("pointId")) || !EquipmentOps.same(o.p.get("status"), point.get("status"))) continue;
+                        String day = Ops.text(EquipmentOps.empty(Ops.text(point.get("finishTime"))) ? route.get("planBeginTime") : point.get("finishTime"));
+                        if (!EquipmentOps.empty(o.p.get("patrolDate")) && !day.startsWith(o.p.get("patrolDate"))) continue;
+                        Map<String, Object> c = new LinkedHashMap<>(point);
+                        c.remove("patrolContents");
+                        c.put("routeLogId", route.get("routeLogId"));
+                        out.add(c);
+                    }
+                }
+                return Ops.ok(EquipmentOps.page(o, out));
+            }
+            case "executors": return Ops.ok(EquipmentOps.executors(o, community, "patrolTasks", "patrolStatus", "1", "3"));
+            case "redeploy": case "redeployAll": { // tasks still to patrol go to another executor of the community
+                Map<String, Object> executor = EquipmentOps.executor(o, community, "redeploy".equals(Ops.str(r, "do", "")) ? o.p.get("userId") : o.p.get("deployUserId"));
+                List<Map<String, Object>> tasks = new ArrayList<>();
+                if ("redeploy".equals(Ops.str(r, "do", ""))) {
+                    for (com.google.gson.JsonElement id : com.google.gson.JsonParser.parseString(o.p.get("devicePatrolLogIds")).getAsJsonArray()) {
+                        Map<String, Object> t = o.row("patrolTasks", "patrolID", id.getAsString());
+                        if (t == null || !community.equals(Ops.text(t.get("communityId")))) throw new Ops.Failure(Ops.FAIL, "巡检任务不存在");
+                        if (!open(t)) throw new Ops.Failure(Ops.FAIL, "已完成的任务不能转派");
+                        tasks.add(t);
+                    }
+                } else { // by the list's filters: group, status, and time (2 after today, 3 favourite points, 4 until today)
+                    String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), time = Ops.text(o.p.get("timetype"));
+                    List<Object> favourites = (List<Object>) EquipmentOps.orEmpty(o.s.store.get("patrolFavourites")).getOrDefault(o.userId, new ArrayList<>());
+                    for (Map<String, Object> t : o.s.table("patrolTasks")) {
+                        Map<String, Object> point = EquipmentOps.orEmpty(o.row("patrolPoints", "patrolSerialNum", Ops.text(t.get("patrolSerialNum"))));
+                        if (!community.equals(Ops.text(t.get("communityId"))) || !open(t) || !EquipmentOps.same(o.p.get("groupID"), point.get("groupID"))) continue;
+                        if (!EquipmentOps.same(o.p.get("patrolStatus"), t.get("patrolStatus"))) continue;
+                        int after = Ops.text(t.get("patrolDate")).substring(0, 10).compareTo(today);
+                        if ("2".equals(time) && after <= 0 || "4".equals(time) && after > 0 || "3".equals(time) && !favourites.contains(t.get("patrolSerialNum"))) continue;
+                        tasks.add(t);
+                    }
+                }
+                for (Map<String, Object> t : tasks) {
+                    t.put("executorId", executor.get("userId"));
+                    t.put("executorUserName", executor.get("userName"));
+                    t.put("executorUserMobile", executor.get("mobile"));
+                    t.put("lastModifiedTime", EquipmentOps.now());
+                }
+                return Ops.ok(true);
+            }
+            case "patrolDetail": { // a patrolled task: its readings, check points with their reports, who patrolled it
+                Map<String, Object> t = o.row("patrolTasks", "patrolID", o.p.get("patrolId"));
+                if (t == null || !community.equals(Ops.text(t.get("communityId"))) || !Ops.text(t.get("deviceID")).equals(o.p.get("deviceId")))
+                    throw new Ops.Failure(Ops.FAIL, "巡检任务不存在");
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                String panels = EquipmentOps.empty(Ops.text(t.get("panelContent"))) ? Ops.text(t.get("patrolPanelJSON")) : Ops.text(t.get("panelContent"));
+                List<Object> points = new ArrayList<>();
+                for (Map<String, Object> pt : (List<Map<String, Object>>) gson.fromJson(Ops.text(t.get("patrolPointJSON")), List.class)) {
+                    Map<String, Object> c = new LinkedHashMap<>();
+                    c.put("pointName", pt.get("pointName"));
+                    List<Object> reports = new ArrayList<>();
+                    for (Map<String, Object> x : o.s.table("serviceOrders")) // reports filed on this check point of the task
+                        if (Ops.text(t.get("patrolID")).equals(Ops.text(x.get("partolLogId"))) && Ops.text(pt.get("pointID")).equals(Ops.text(x.get("keyPointId")))) {
+                            Map<String, Object> c2 = new LinkedHashMap<>();
+                            c2.put("orderId", x.get("id"));
+                            c2.put("serialNumber", x.get("serialNumber"));
+                            c2.put("orderStatus", x.get("orderStatus"));
+                            reports.add(c2);
+                        }
+                    c.put("reportList", reports);
+                    points.add(c);
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("name", t.get("name"));
+                out.put("patrolDate", t.get("patrolDate"));
+                out.put("finishTime", t.get("lastFinishedTime"));
+                out.put("executorName", t.get("executorUserName"));
+                out.put("executorMobile", t.get("executorUserMobile"));
+                out.put("chargerUserName", t.get("chargerName"));
+                out.put("chargerUserMobile", t.get("chargerMobile"));
+                out.put("remarks", t.get("remarks"));
+                out.put("picUrls", t.get("imageUrls"));
+                out.put("patrolType", EquipmentOps.empty(Ops.text(t.get("patrolWay"))) ? t.get("patrolType") : Double.parseDouble(Ops.text(t.get("patrolWay"))));
+                out.put("patrolPanelList", gson.fromJson(panels, List.class));
+                out.put("patrolPointList", points);
+                return Ops.ok(out);
+            }
             default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
         }
     }
@@ -193,6 +277,12 @@ class PatrolOps {
         out.put("finishTime", point.get("finishTime"));
         out.put("dealUserName", point.get("dealUserName"));
         return out;
+    }
+
+    /** A task still to patrol: to do (1) or overdue (3). */
+    static boolean open(Map<String, Object> t) {
+        String status = Ops.text(t.get("patrolStatus"));
+        return "1".equals(status) || "3".equals(status);
     }
 
     static boolean abnormal(Ops o, String contentId) {

@@ -157,7 +157,7 @@ public class InspectionTest extends AppTest {
 
         Robolectric.buildService(NewUploadService.class, new Intent().putExtra("type", "4")).create().startCommand(0, 1);
         waitFor(() -> "1230.5".equals(meter("mt1").get("curReadout")));
-        assertEquals("30", meter("mt1").get("curExpent"));
+        assertEquals("30", meter("mt1").get("curExpend"));
         assertEquals(3, ((Number) meter("mt1").get("meterStatus")).intValue());
     }
 
@@ -172,6 +172,7 @@ public class InspectionTest extends AppTest {
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) history.getAdapter();
         waitFor(() -> meterAt(adapter, "mt3") >= 0 && meterAt(adapter, "mt2") < 0); // read meters only
         assertEquals("880", ((PanelBean) adapter.getItem(meterAt(adapter, "mt3"))).getCurReadout());
+        assertEquals("40", ((PanelBean) adapter.getItem(meterAt(adapter, "mt3"))).getCurExpent()); // the usage, as the server names it
         EquipmentTest.row(meters, history, meterAt(adapter, "mt3")).performClick();
         next(meters, PanelDetailActivity.class);
     }
