@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -25,19 +28,25 @@ import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.broadcast.JPushReceiver;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.maintain.DeviceMaintChooseExecutorActivity;
+import com.braberel.manager.ui.maintain.MaintDetailActivity;
 import com.braberel.manager.ui.maintain.MaintFedbackActivity;
 import com.braberel.manager.ui.maintain.MaintMainActivity;
+import com.braberel.manager.ui.maintain.MaintRecordActivity;
 import com.braberel.manager.ui.maintain.MaintStartActivity;
 import com.braberel.manager.ui.maintain.bean.MaintBean;
 import com.braberel.manager.ui.maintain.bean.MaintFedBackBean;
 import com.braberel.manager.ui.parameter.ParameterDetailActivity;
 import com.braberel.manager.ui.parameter.facilities.FacilitiesEquipmentActivity;
+import com.braberel.manager.ui.scan.ScanActivity;
+import com.braberel.manager.view.StickyLoadMoreListView;
 import com.wi.share.common.ui.adapter.BaseLoadMoreRecyclerAdapter;
 import com.wi.share.xiang.yuan.entity.ParameterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -140,7 +149,7 @@ public class EquipmentTest extends AppTest {
         MaintMainActivity tasks = next(home, MaintMainActivity.class);
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitGoingOn(list, () -> adapter.getData().size() == 2); // kept in the device's database for offline work
+        waitGoingOn(list, () -> adapter.getData().size() == 3); // kept in the device's database for offline work
         int pos = 0;
         while (!"m1".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
         row(tasks, list, pos).performClick();
@@ -234,7 +243,7 @@ public class EquipmentTest extends AppTest {
         MaintMainActivity tasks = next(home, MaintMainActivity.class);
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitGoingOn(list, () -> adapter.getData().size() == 2);
+        waitGoingOn(list, () -> adapter.getData().size() == 3);
         int pos = 0;
         while (!"m2".equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
         row(tasks, list, pos).performClick();
@@ -247,5 +256,117 @@ public class EquipmentTest extends AppTest {
         assertEquals("请添加维保凭证照片", ShadowToast.getTextOfLatestToast());
         assertTrue(!feedback.isFinishing());
         assertEquals(2, ((Number) server.table("deviceMaints").get(1).get("maintStatus")).intValue());
+    }
+
+    static int maintAt(BaseQuickAdapter<?> adapter, String id) {
+        int pos = 0;
+        while (!id.equals(((MaintBean) adapter.getItem(pos)).getMaintID())) pos++;
+        return pos;
+    }
+
+    static Map<String, Object> maint(String id) {
+        for (Map<String, Object> m : server.table("deviceMaints")) if (id.equals(m.get("maintID"))) return m;
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void aFinishedMaintenanceShowsWhatWasDoneAndTheDevicesRecords() {
+        HomeActivity home = home();
+        open(home, "3702003");
+        MaintMainActivity tasks = next(home, MaintMainActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitGoingOn(list, () -> adapter.getData().size() == 3);
+        row(tasks, list, maintAt(adapter, "m3")).performClick(); // done: its record
+        MaintDetailActivity detail = next(tasks, MaintDetailActivity.class);
+        TextView content = detail.findViewById(R.id.tv_content);
+        waitFor(() -> content.getText().toString().contains("2、更换密封圈"));
+        assertTrue(content.getText().toString().contains("加注润滑油"));
+        assertEquals("运行正常", ((TextView) detail.findViewById(R.id.tv_remark)).getText().toString());
+        click(detail, R.id.tool_right_txt); // the device's maintenance records
+        MaintRecordActivity records = next(detail, MaintRecordActivity.class);
+        StickyLoadMoreListView years = records.findViewById(R.id.lv_info);
+        waitFor(() -> years.getCount() - years.getHeaderViewsCount() - years.getFooterViewsCount() == 1); // 2026's
+        years.performItemClick(null, years.getHeaderViewsCount(), 0);
+        next(records, MaintDetailActivity.class);
+    }
+
+    @Test
+    public void openMaintenanceTasksAreRedeployed() {
+        HomeActivity home = home();
+        open(home, "3702003");
+        MaintMainActivity tasks = next(home, MaintMainActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitGoingOn(list, () -> adapter.getData().size() == 3);
+        click(tasks, R.id.assignButton); // choose tasks
+        row(tasks, list, maintAt(adapter, "m2")).performClick();
+        click(tasks, R.id.assignButton); // then who does them
+        Intent choose = Shadows.shadowOf(tasks).getNextStartedActivity();
+        DeviceMaintChooseExecutorActivity chooser = Robolectric.buildActivity(DeviceMaintChooseExecutorActivity.class, choose).setup().get();
+        RecyclerView executors = chooser.findViewById(R.id.recyclerView);
+        waitFor(() -> executors.getAdapter().getItemCount() == 2); // the community's device staff
+        row(chooser, executors, 1).performClick(); // 钱师傅
+        click(chooser, R.id.confirmButton);
+        Shadows.shadowOf(tasks).receiveResult(choose, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+        waitFor(() -> "10051".equals(maint("m2").get("executorId")));
+        assertEquals("钱师傅", maint("m2").get("executorUserName"));
+    }
+
+    @Test
+    public void aScannedDeviceCodeOpensTheDevice() {
+        HomeActivity home = home();
+        ScanActivity scan = ScanTest.scan(home, "400000001");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 去设备
+        ParameterDetailActivity device = next(scan, ParameterDetailActivity.class);
+        waitFor(() -> "每日".contentEquals(((TextView) device.findViewById(R.id.tv_patrol_cycle)).getText()));
+    }
+
+    @Test
+    public void aScannedCodeOfAMaintenanceDoneOpensItsRecord() {
+        HomeActivity home = home();
+        ScanActivity scan = ScanTest.scan(home, "400000001");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2); // 去维保
+        waitFor(() -> { // the tasks are downloaded first; away from Wi-Fi the user goes on
+            Dialog asked = ShadowDialog.getLatestDialog();
+            View goOn = asked == null || !asked.isShowing() ? null : asked.findViewById(R.id.dialog_positive_btn);
+            if (goOn != null) goOn.performClick();
+            return Shadows.shadowOf(scan).peekNextStartedActivity() != null;
+        });
+        MaintDetailActivity detail = next(scan, MaintDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_content)).getText().toString().contains("更换密封圈"));
+    }
+
+    static BluetoothAdapter bluetooth() {
+        return ((android.bluetooth.BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+    }
+
+    /** A phone with Bluetooth LE switched on, and the permissions that its scan asks for. */
+    static void bluetoothOn() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Shadows.shadowOf(bluetooth()).setEnabled(true);
+    }
+
+    /** Once the screen scans, the radio hears that iBeacon's advertisement. */
+    static void beaconSeen(String uuid, int major, int minor) {
+        waitFor(() -> !Shadows.shadowOf(bluetooth()).getLeScanCallbacks().isEmpty());
+        byte[] record = new byte[25];
+        record[0] = 0x4c; // Apple's company id, then the iBeacon type and length
+        record[2] = 0x02;
+        record[3] = 0x15;
+        String hex = uuid.replace("-", "");
+        for (int i = 0; i < 16; i++) record[4 + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        record[20] = (byte) (major >> 8);
+        record[21] = (byte) major;
+        record[22] = (byte) (minor >> 8);
+        record[23] = (byte) minor;
+        record[24] = (byte) -59;
+        for (BluetoothAdapter.LeScanCallback scan : new ArrayList<>(Shadows.shadowOf(bluetooth()).getLeScanCallbacks()))
+            scan.onLeScan(bluetooth().getRemoteDevice("00:11:22:33:44:55"), -60, record);
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -217,4 +217,19 @@ public class InspectionTest extends AppTest {
         waitFor(reading::isFinishing);
         assertEquals("1236", meter("mt4").get("curReadout"));
     }
+
+    @Test
+    public void aBluetoothPointIsInspectedWhenItsBeaconIsNear() {
+        EquipmentTest.bluetoothOn();
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702007");
+        InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
+        RecyclerView list = inspection.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> pointAt(adapter, "XC0003") >= 0);
+        EquipmentTest.row(inspection, list, pointAt(adapter, "XC0003")).findViewById(R.id.button_start_inspection).performClick();
+        EquipmentTest.beaconSeen("FDA50693-A4E2-4FB1-AFCF-C6EB07647825", 0x2711, 0x0103);
+        ToInspectTaskDetailActivity detail = next(inspection, ToInspectTaskDetailActivity.class);
+        assertEquals("il3", detail.getIntent().getStringExtra("logId"));
+    }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.epatrol.AbnormityFeedbackActivity;
 import com.braberel.manager.ui.epatrol.EPatrolActivity;
+import com.braberel.manager.ui.epatrol.PatrolPointCheckRecordNewActivity;
+import com.braberel.manager.ui.epatrol.PatrolPointsQueryFragment;
 import com.braberel.manager.ui.epatrol.PatrolRouteDetailActivity;
 import com.braberel.manager.ui.epatrol.ToCheckPatrolPointDetailActivity;
 import com.braberel.manager.ui.epatrol.bean.PatrolRouteBean;
@@ -22,6 +24,9 @@ import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.model.entity.PatrolFedBackEntity;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.patrol.DevicePatrolChooseExecutorActivity;
+import com.braberel.manager.ui.patrol.PatrolChooseDeviceActivity;
+import com.braberel.manager.ui.patrol.PatrolDetailActivity;
 import com.braberel.manager.ui.patrol.PatrolFedbackActivity;
 import com.braberel.manager.ui.patrol.PatrolMainActivity;
 import com.braberel.manager.ui.patrol.PatrolPointDetailActivity;
@@ -33,6 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -115,7 +121,15 @@ public class PatrolTest extends AppTest {
         AbnormityFeedbackActivity reports = next(check, AbnormityFeedbackActivity.class);
         waitFor(() -> ((BaseQuickAdapter<?>) ((RecyclerView) reports.findViewById(R.id.recycler_view)).getAdapter()).getData().size() == 1);
         click(reports, R.id.tool_right_img_btn);
-        next(reports, AddNewReportNewUIActivity.class);
+        waitFor(() -> Shadows.shadowOf(reports).peekNextStartedActivity() != null);
+        Intent add = Shadows.shadowOf(reports).peekNextStartedActivity();
+        AddNewReportNewUIActivity report = next(reports, AddNewReportNewUIActivity.class);
+        waitFor(() -> !OrderTest.text(report, R.id.order_type).isEmpty());
+        type(report, R.id.edit_text, "消防通道又被堆放杂物");
+        click(report, R.id.button_submit);
+        waitFor(report::isFinishing);
+        Shadows.shadowOf(reports).receiveResult(add, Shadows.shadowOf(report).getResultCode(), Shadows.shadowOf(report).getResultIntent());
+        waitFor(() -> ((BaseQuickAdapter<?>) ((RecyclerView) reports.findViewById(R.id.recycler_view)).getAdapter()).getData().size() == 2); // listed under its key point
 
         click(check, R.id.button_check_point);
         waitFor(check::isFinishing);
@@ -160,5 +174,94 @@ public class PatrolTest extends AppTest {
         waitFor(() -> "10050".equals(er3.get("dealUserId")));
         assertEquals(true, er3.get("change"));
         assertEquals("2", er3.get("status"));
+    }
+
+    static Map<String, Object> task(String id) {
+        for (Map<String, Object> t : server.table("patrolTasks")) if (id.equals(t.get("patrolID"))) return t;
+        throw new AssertionError(id);
+    }
+
+    /** The task row dated that day under the patrol point's row of the to-do list. */
+    static View taskRow(PatrolMainActivity patrol, RecyclerView list, BaseQuickAdapter<?> adapter, String point, String day) {
+        int pos = 0;
+        while (!point.equals(((PatrolBean) adapter.getItem(pos)).getPatrolSerialNum())) pos++;
+        ViewGroup tasks = EquipmentTest.row(patrol, list, pos).findViewById(R.id.ll_device);
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            TextView date = tasks.getChildAt(i).findViewById(R.id.tv_patrol_date);
+            if (date != null && date.getText().toString().contains(day)) return tasks.getChildAt(i);
+        }
+        throw new AssertionError(day);
+    }
+
+    @Test
+    public void aPatrolledTaskShowsWhatWasFound() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702002");
+        PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
+        RecyclerView list = patrol.findViewById(R.id.lv_patrol);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 3);
+        taskRow(patrol, list, adapter, "XJ0002", "2026-12-12").performClick(); // patrolled already
+        PatrolDetailActivity detail = next(patrol, PatrolDetailActivity.class);
+        TextView remark = detail.findViewById(R.id.tv_remark);
+        waitFor(() -> "运行平稳".contentEquals(remark.getText()));
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.ll_point)).getChildCount()); // its check point
+    }
+
+    @Test
+    public void aPatrolTaskIsRedeployed() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702002");
+        PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
+        RecyclerView list = patrol.findViewById(R.id.lv_patrol);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 3);
+        click(patrol, R.id.assignButton);
+        taskRow(patrol, list, adapter, "XJ0002", "2026-12-13").performClick(); // chosen
+        click(patrol, R.id.send_choose);
+        Intent choose = Shadows.shadowOf(patrol).getNextStartedActivity();
+        DevicePatrolChooseExecutorActivity chooser = Robolectric.buildActivity(DevicePatrolChooseExecutorActivity.class, choose).setup().get();
+        RecyclerView executors = chooser.findViewById(R.id.recyclerView);
+        waitFor(() -> executors.getAdapter().getItemCount() == 2);
+        EquipmentTest.row(chooser, executors, 1).performClick(); // 钱师傅
+        click(chooser, R.id.confirmButton);
+        Shadows.shadowOf(patrol).receiveResult(choose, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+        waitFor(() -> "10051".equals(task("pt2").get("executorId")));
+    }
+
+    @Test
+    public void aBluetoothPointIsPatrolledWhenItsBeaconIsNear() {
+        EquipmentTest.bluetoothOn();
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702002");
+        PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
+        RecyclerView list = patrol.findViewById(R.id.lv_patrol);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> adapter.getData().size() == 3);
+        int pos = 0;
+        while (!"XJ0002".equals(((PatrolBean) adapter.getItem(pos)).getPatrolSerialNum())) pos++;
+        EquipmentTest.row(patrol, list, pos).findViewById(R.id.tv_start_patrol).performClick();
+        EquipmentTest.beaconSeen("FDA50693-A4E2-4FB1-AFCF-C6EB07647825", 0x2711, 0x0002);
+        next(patrol, PatrolChooseDeviceActivity.class); // the point's tasks, to choose one
+    }
+
+    @Test
+    public void aPatrolPointShowsItsChecksOfADay() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702006");
+        EPatrolActivity epatrol = next(home, EPatrolActivity.class);
+        ((androidx.viewpager.widget.ViewPager) epatrol.findViewById(R.id.viewPager)).setCurrentItem(1); // 巡更点查询
+        PatrolPointsQueryFragment query = null;
+        for (androidx.fragment.app.Fragment f : epatrol.getSupportFragmentManager().getFragments()) if (f instanceof PatrolPointsQueryFragment) query = (PatrolPointsQueryFragment) f;
+        RecyclerView points = query.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> ((BaseQuickAdapter<?>) points.getAdapter()).getData().size() == 3); // the community's points
+        EquipmentTest.tap(epatrol, points, 2); // 东门岗亭
+        PatrolPointCheckRecordNewActivity record = next(epatrol, PatrolPointCheckRecordNewActivity.class);
+        TextView day = record.findViewById(R.id.date);
+        day.setText("2026-12-12");
+        click(record, R.id.date);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        RecyclerView checks = record.findViewById(R.id.recycler_view);
+        waitFor(() -> ((BaseQuickAdapter<?>) checks.getAdapter()).getData().size() == 1); // checked that day on route 2
     }
 }
