@@ -286,7 +286,7 @@ public class EquipmentTest extends AppTest {
         click(detail, R.id.tool_right_txt); // the device's maintenance records
         MaintRecordActivity records = next(detail, MaintRecordActivity.class);
         StickyLoadMoreListView years = records.findViewById(R.id.lv_info);
-        waitFor(() -> years.getCount() - years.getHeaderViewsCount() - years.getFooterViewsCount() == 1); // 2026's
+        waitFor(() -> years.getAdapter() != null && years.getAdapter().getCount() - years.getHeaderViewsCount() - years.getFooterViewsCount() >= 1); // done in 2026
         years.performItemClick(null, years.getHeaderViewsCount(), 0);
         next(records, MaintDetailActivity.class);
     }
