@@ -870,7 +870,7 @@ class Ops {
         o.put("goodsList", new ArrayList<>());
         t.add(0, o);
         orderFlow(o, "报事", p.get("orderRemark"), orderImages(p.get("imageUrls")));
-        if (route.endsWith("/addElectronicPatrolReport")) { // it is listed under its e-patrol key point, open till the order is closed
+        if (route.endsWith("/addElectronicPatrolReport")) { // listed under its e-patrol key point, which it marks abnormal
             Map<String, Object> x = new LinkedHashMap<>();
             x.put("contentId", p.get("pointContentId"));
             x.put("pointLogId", p.get("pointLogId"));
