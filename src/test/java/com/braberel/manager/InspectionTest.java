@@ -157,7 +157,7 @@ public class InspectionTest extends AppTest {
 
         Robolectric.buildService(NewUploadService.class, new Intent().putExtra("type", "4")).create().startCommand(0, 1);
         waitFor(() -> "1230.5".equals(meter("mt1").get("curReadout")));
-        assertEquals("30", meter("mt1").get("curExpent"));
+        assertEquals("30", meter("mt1").get("curExpend"));
         assertEquals(3, ((Number) meter("mt1").get("meterStatus")).intValue());
     }
 
@@ -172,6 +172,7 @@ public class InspectionTest extends AppTest {
         BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) history.getAdapter();
         waitFor(() -> meterAt(adapter, "mt3") >= 0 && meterAt(adapter, "mt2") < 0); // read meters only
         assertEquals("880", ((PanelBean) adapter.getItem(meterAt(adapter, "mt3"))).getCurReadout());
+        assertEquals("40", ((PanelBean) adapter.getItem(meterAt(adapter, "mt3"))).getCurExpent()); // the usage, as the server names it
         EquipmentTest.row(meters, history, meterAt(adapter, "mt3")).performClick();
         next(meters, PanelDetailActivity.class);
     }
@@ -215,5 +216,20 @@ public class InspectionTest extends AppTest {
         if (check != null && check.isShowing() && check.findViewById(R.id.dialog_positive_btn) != null) check.findViewById(R.id.dialog_positive_btn).performClick();
         waitFor(reading::isFinishing);
         assertEquals("1236", meter("mt4").get("curReadout"));
+    }
+
+    @Test
+    public void aBluetoothPointIsInspectedWhenItsBeaconIsNear() {
+        EquipmentTest.bluetoothOn();
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702007");
+        InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
+        RecyclerView list = inspection.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> pointAt(adapter, "XC0003") >= 0);
+        EquipmentTest.row(inspection, list, pointAt(adapter, "XC0003")).findViewById(R.id.button_start_inspection).performClick();
+        EquipmentTest.beaconSeen("FDA50693-A4E2-4FB1-AFCF-C6EB07647825", 0x2711, 0x0103);
+        ToInspectTaskDetailActivity detail = next(inspection, ToInspectTaskDetailActivity.class);
+        assertEquals("il3", detail.getIntent().getStringExtra("logId"));
     }
 }
