@@ -1540,7 +1540,7 @@ class Ops {
     // ownerExamines: residents asking to join a room (isExamine 0 to verify, 1 passed, 2 refused); realnameApproves:
     // real-name checks (status the same); orgComplaints: reports on a person registered at a room (approveStatus 0 to
     // handle, 1 ignored, 2 removed); owners: one row per person and room, an edit waits in "audit" until audited;
-    // ownerRooms: the rooms of each community. Lists and searches cover the signed-in user's community only.
+    // buildingRooms (data-visitors.json): the rooms of every part. Lists and searches cover the signed-in user's community only.
     static final String[] OWNER_TYPES = {"业主", "亲属", "租客", "伙伴", "访客"};
     static final String[] OWNER_SOURCES = {"业主注册", "后台录入", "批量导入", "管家录入"};
 
@@ -1581,7 +1581,7 @@ class Ops {
                     m.put("rejectReason", p.get("rejectReason").trim());
                 } else if ("1".equals(to)) {
                     if (!empty(p.get("roomId"))) {
-                        Map<String, Object> room = ownerNeed("ownerRooms", "roomId", p.get("roomId"), "房屋不存在");
+                        Map<String, Object> room = ownerNeed("buildingRooms", "roomId", p.get("roomId"), "房屋不存在");
                         m.put("roomId", room.get("roomId"));
                         m.put("communityAddress", room.get("address"));
                         m.put("blockName", room.get("blockName"));
@@ -1733,9 +1733,32 @@ class Ops {
                 out.put("hasUser", "0");
                 return out;
             }
+            case "addOwner": { // an owner of the room taken in by a steward: in the register and among the room's people
+                p.putIfAbsent("userType", "1");
+                p.put("sex", p.get("ownerSex"));
+                Map<String, Object> o = ownerForm(community, null), m = new LinkedHashMap<>();
+                for (Map<String, Object> x : s.table("roomOwners"))
+                    if (text(x.get("roomId")).equals(text(o.get("houseId"))) && text(x.get("userPhone")).equals(o.get("phoneNum"))) throw new Failure(FAIL, "该业主已存在");
+                o.put("assetId", "a" + System.nanoTime());
+                o.put("ownerId", "u" + System.nanoTime());
+                o.put("dataFromId", "4");
+                o.put("communityId", community);
+                o.put("intime", now);
+                o.put("realName", false);
+                o.put("status", "1");
+                o.put("audit", null);
+                s.table("owners").add(0, o);
+                m.put("roomId", o.get("houseId"));
+                m.put("userId", o.get("ownerId"));
+                m.put("userName", o.get("name"));
+                m.put("userPhone", o.get("phoneNum"));
+                m.put("check", false);
+                s.table("roomOwners").add(m);
+                return m;
+            }
             case "noRegisterRooms": { // rooms of the community where nobody registered through the owners' app
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> room : s.table("ownerRooms")) {
+                for (Map<String, Object> room : s.table("buildingRooms")) {
                     if (!text(room.get("communityId")).equals(community)) continue;
                     List<Object> people = new ArrayList<>();
                     boolean registered = false;
@@ -1759,12 +1782,12 @@ class Ops {
             }
             case "buildings": { // block > building > unit > room tree of the community
                 Map<String, Map<String, Map<String, List<Object>>>> tree = new LinkedHashMap<>();
-                for (Map<String, Object> room : s.table("ownerRooms")) {
+                for (Map<String, Object> room : s.table("buildingRooms")) {
                     if (!text(room.get("communityId")).equals(community)) continue;
                     Map<String, Object> x = new LinkedHashMap<>();
                     x.put("roomId", room.get("roomId"));
-                    x.put("roomName", room.get("roomName"));
-                    tree.computeIfAbsent(text(room.get("blockName")), k -> new LinkedHashMap<>()).computeIfAbsent(text(room.get("building")), k -> new LinkedHashMap<>())
+                    x.put("roomName", room.get("room"));
+                    tree.computeIfAbsent(text(room.get("blockName")), k -> new LinkedHashMap<>()).computeIfAbsent(text(room.get("buildingNumber")), k -> new LinkedHashMap<>())
                             .computeIfAbsent(text(room.get("unit")), k -> new ArrayList<>()).add(x);
                 }
                 List<Object> blocks = new ArrayList<>();
@@ -1938,7 +1961,7 @@ class Ops {
         if (name.isEmpty()) throw new Failure(FAIL, "请输入业主姓名");
         if (phone == null || !phone.matches("1\\d{10}")) throw new Failure(FAIL, "手机号码格式不正确");
         if (ownerName(OWNER_TYPES, p.get("userType")).isEmpty()) throw new Failure(FAIL, "请选择身份");
-        Map<String, Object> room = empty(p.get("roomId")) ? null : row("ownerRooms", "roomId", p.get("roomId"));
+        Map<String, Object> room = empty(p.get("roomId")) ? null : row("buildingRooms", "roomId", p.get("roomId"));
         if (room == null || !text(room.get("communityId")).equals(community)) throw new Failure(FAIL, "请选择正确的房屋");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("name", name);

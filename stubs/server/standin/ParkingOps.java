@@ -21,6 +21,9 @@ final class ParkingOps {
             case "letIn": return Ops.ok(letIn(o, order(o, community)));
             case "letOut": return Ops.ok(letOut(order(o, community)));
             case "fees": return Ops.ok(fees(order(o, community)));
+            case "outReset": return Ops.ok(outReset(o, order(o, community)));
+            case "visitor": return Ops.ok(visitor(o, order(o, community)));
+            case "visit": return Ops.ok(visit(o, community));
             case "spaces": return Ops.ok(spaces(o, community));
             case "applications": return Ops.ok(applications(o, community));
             case "application": return Ops.ok(application(o, community));
@@ -50,7 +53,7 @@ final class ParkingOps {
 
     // ---- shared parking ----
 
-    /** Orders newest first; parkStatus (0 not in, 1 in, 2 out), timeType (1 reserved today, 2 this week); overdue: cars in past their time. */
+    /** Orders newest first; parkStatus (0 not in, 1 in, 2 out), timeType (1 reserved today, 2 this week), carNumKey (part of the plate); overdue: cars in past their time. */
     static Object orders(Ops o, String community, boolean overdue) {
         List<Map<String, Object>> rows = new ArrayList<>();
         String today = now().substring(0, 10);
@@ -62,6 +65,8 @@ final class ParkingOps {
             String type = o.p.get("timeType"), reserve = Ops.text(m.get("reserveEndTime"));
             if ("1".equals(type) && !reserve.startsWith(today)) continue;
             if ("2".equals(type) && Math.abs(time(reserve) - System.currentTimeMillis()) > 7L * 86400000) continue;
+            String key = o.p.get("carNumKey");
+            if (!Ops.empty(key) && !Ops.text(m.get("carNum")).toUpperCase().contains(key.trim().toUpperCase())) continue;
             charge(m);
             rows.add(m);
         }
@@ -92,23 +97,32 @@ final class ParkingOps {
         m.put("isOvertime", System.currentTimeMillis() > time(Ops.text(m.get("reserveEndTime"))) ? "1" : "0");
     }
 
+    /** The stay billed by started hours: a normal item up to the reserved end, an overdue item (type 2) after it. */
     static void bill(Map<String, Object> m, long end) {
-        long minutes = Math.max(1, (end - time(Ops.text(m.get("parkingBeginTime")))) / 60000);
-        double rate = Double.parseDouble(Ops.text(m.get("rate")));
-        String amount = String.format("%.2f", rate * ((minutes + 59) / 60));
+        long begin = time(Ops.text(m.get("parkingBeginTime"))), split = Math.max(begin, Math.min(end, time(Ops.text(m.get("reserveEndTime")))));
+        long minutes = Math.max(1, (end - begin) / 60000);
+        List<Object> details = new ArrayList<>();
+        double total = item(m, details, "1", begin, end > split ? split : end);
+        if (end > split) total += item(m, details, "2", split, end);
         m.put("hours", String.valueOf(minutes / 60));
         m.put("minutes", String.valueOf(minutes % 60));
-        m.put("amount", amount);
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("type", "1".equals(Ops.text(m.get("isOvertime"))) ? "2" : "1");
-        d.put("amount", amount);
-        d.put("hours", m.get("hours"));
-        d.put("minutes", m.get("minutes"));
-        d.put("beginTime", m.get("parkingBeginTime"));
-        d.put("endTime", m.get("parkingEndTime") == null ? now() : m.get("parkingEndTime"));
-        List<Object> details = new ArrayList<>();
-        details.add(d);
+        m.put("amount", String.format("%.2f", total));
         m.put("details", details);
+    }
+
+    static double item(Map<String, Object> m, List<Object> details, String type, long from, long to) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long minutes = Math.max(type.equals("1") ? 1 : 0, (to - from) / 60000);
+        double amount = Double.parseDouble(Ops.text(m.get("rate"))) * ((minutes + 59) / 60);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("type", type);
+        d.put("amount", String.format("%.2f", amount));
+        d.put("hours", String.valueOf(minutes / 60));
+        d.put("minutes", String.valueOf(minutes % 60));
+        d.put("beginTime", f.format(new java.util.Date(from)));
+        d.put("endTime", f.format(new java.util.Date(to)));
+        details.add(d);
+        return amount;
     }
 
     @SuppressWarnings("unchecked")
@@ -158,6 +172,47 @@ final class ParkingOps {
         m.put("orderStatus", due ? "3" : "4");
         m.put("isPay", due ? "0" : "1");
         log(m, "车辆出场");
+        return true;
+    }
+
+    /** A car out with its fee unpaid gets its exit time corrected (after entry, not in the future) and is billed again. */
+    static Object outReset(Ops o, Map<String, Object> m) {
+        if (!"3".equals(Ops.text(m.get("orderStatus"))) || !"2".equals(Ops.text(m.get("parkingStatus")))) throw new Ops.Failure(Ops.FAIL, "该订单不能修正出场时间");
+        String at = o.p.get("outTime");
+        long out = time(at), begin = time(Ops.text(m.get("parkingBeginTime")));
+        if (Ops.empty(at) || out < begin + 60000 || out > System.currentTimeMillis()) throw new Ops.Failure(Ops.FAIL, "出场时间不正确");
+        m.put("parkingEndTime", at);
+        bill(m, out);
+        boolean due = Double.parseDouble(Ops.text(m.get("amount"))) > 0;
+        m.put("orderStatus", due ? "3" : "4");
+        m.put("isPay", due ? "0" : "1");
+        log(m, "修正出场时间");
+        return true;
+    }
+
+    /** The driver of an order as a visitor of the orderer's room (rooms of data-visitors.json, owners of roomOwners). */
+    static Object visitor(Ops o, Map<String, Object> m) {
+        Map<String, Object> room = o.row("buildingRooms", "address", Ops.text(m.get("orderUserAddress"))), owner = o.row("roomOwners", "userPhone", Ops.text(m.get("orderUserMobile")));
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("surname", m.get("driverName"));
+        v.put("mobilePhone", m.get("driverMobile"));
+        v.put("plateNumber", m.get("carNum"));
+        v.put("ownerId", owner == null ? null : owner.get("userId"));
+        v.put("ownerName", m.get("orderUserName"));
+        v.put("ownerPhone", m.get("orderUserMobile"));
+        for (String k : new String[]{"blockName", "buildingNumber", "unit", "room", "roomId"}) v.put(k, room == null ? null : room.get(k));
+        return v;
+    }
+
+    /** A car past its latest entry time comes in as a visitor of the orderer instead (sharkParkOrderId). */
+    static Object visit(Ops o, String community) {
+        o.p.put("id", o.p.get("sharkParkOrderId"));
+        Map<String, Object> m = order(o, community);
+        if (!"0".equals(Ops.text(m.get("parkingStatus")))) throw new Ops.Failure(Ops.FAIL, "该订单不能车访登记");
+        o.p.put("reason", o.p.get("visitorPurpose"));
+        VisitOps.register(o, community);
+        m.put("visitorId", o.s.table("visitors").get(0).get("visitorId"));
+        log(m, "车访登记");
         return true;
     }
 

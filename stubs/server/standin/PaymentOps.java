@@ -300,6 +300,10 @@ final class PaymentOps {
                 m.put("status", 3);
             } else {
                 if (!Ops.empty(o.p.get("orderMoneyReal"))) m.put("orderMoneyReal", o.p.get("orderMoneyReal"));
+                if (!Ops.empty(o.p.get("priceTicketNum"))) { // vouchers taken at the desk: their count and the amount they cover
+                    m.put("priceTicketNum", o.p.get("priceTicketNum"));
+                    m.put("priceTicketMoney", o.p.get("priceTicketMoney"));
+                }
                 m.put("status", "1".equals(Ops.text(m.get("isPay"))) ? 2 : 1);
             }
         } else if ((type.equals("3") || type.equals("4")) && num(m.get("aftersaleStatus")) == 1) {

@@ -27,6 +27,11 @@ final class VisitOps {
             case "stopCharge": return Ops.ok(stopCharge(o, visitor(o, community)));
             case "pay": return Ops.ok(pay(o, community));
             case "free": return Ops.ok(free(o, visitor(o, community)));
+            case "byIdCard": return Ops.ok(byIdCard(o, community));
+            case "plates": return Ops.ok(plates(o, visitor(o, community)));
+            case "ocr": // plate recognition is outside work: the stand-in recognises no plate, so the user types it
+                if (Ops.empty(o.p.get("imgUrl"))) throw new Ops.Failure(Ops.FAIL, "请上传图片");
+                return Ops.ok("");
             default: throw new Ops.Failure(Ops.FAIL, "unknown rule " + r.get("do"));
         }
     }
@@ -121,6 +126,37 @@ final class VisitOps {
             offences.add(m);
         }
         return offences;
+    }
+
+    /** Earlier visits of an ID number in the community, newest first. */
+    static Object byIdCard(Ops o, String community) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> v : o.s.table("visitors")) {
+            if (!community.equals(Ops.text(v.get("communityId"))) || !Ops.text(v.get("idCard")).equalsIgnoreCase(o.p.get("idCard"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (String k : new String[]{"surname", "idCard", "mobilePhone", "roomId", "ownerName", "ownerPhone", "visitorPurpose", "plateNumber", "remark"}) m.put(k, v.get(k));
+            m.put("gender", Ops.text(v.get("gender")));
+            m.put("userAddress", v.get("ownerAddress"));
+            m.put("arrivalTime", v.get("arriveAt"));
+            m.put("userid", v.get("ownerId"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A visitor's plates (comma-separated, none makes a walking visitor) with their offence records. */
+    static Object plates(Ops o, Map<String, Object> v) {
+        String plates = o.p.get("plateNumbers") == null ? "" : o.p.get("plateNumbers").trim().toUpperCase();
+        List<Object> out = new ArrayList<>();
+        for (String plate : plates.isEmpty() ? new String[0] : plates.split(",")) {
+            if (plate.length() < 7 || plate.length() > 8) throw new Ops.Failure(Ops.FAIL, "请输入正确的车牌号");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("plateNumber", plate);
+            m.put("offenceCount", offenceCount(o, plate));
+            out.add(m);
+        }
+        v.put("plateNumber", plates);
+        return out;
     }
 
     static int offenceCount(Ops o, String plate) {
