@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.braberel.manager.ui.decoration.DecorationApplyUserActivity;
+import com.braberel.manager.ui.decoration.DecorationBaseInputActivity;
+import com.braberel.manager.ui.decoration.DecorationBaseInputSceneChargerInfoFragment;
 import com.braberel.manager.ui.decoration.DecorationCheckActivity;
 import com.braberel.manager.ui.decoration.DecorationDetailActivity;
 import com.braberel.manager.ui.decoration.DecorationDetailBaseInfoEditActivity;
@@ -23,6 +26,7 @@ import com.braberel.manager.ui.decoration.DecorationLogActivity;
 import com.braberel.manager.ui.decoration.DecorationMainActivity;
 import com.braberel.manager.ui.decoration.DecorationPersonEditActivity;
 import com.braberel.manager.ui.decoration.DecorationPersonQrCodeActivity;
+import com.braberel.manager.ui.decoration.DecorationStateChoiceActivity;
 import com.braberel.manager.ui.decoration.RelatedCostsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.view.NormalTextItemLayout;
@@ -148,5 +152,78 @@ public class DecorationTest extends AppTest {
         Map<String, Object> worker = (Map<String, Object>) ((List<Object>) row("decorations", "d1").get("staff")).get(0);
         waitWithTime(() -> "1".equals(String.valueOf(((Map<String, Object>) worker.get("code")).get("codeStatus"))));
         assertEquals("李建国", ((TextView) qr.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void applyingForARenovationOfAnOwnersRoom() throws Exception {
+        HomeActivity home = signIn("13800000061", "Fy123456");
+        open(home, "1000005");
+        DecorationApplyUserActivity apply = next(home, DecorationApplyUserActivity.class);
+        type(apply, R.id.et_build, "1");
+        type(apply, R.id.et_entrance, "1");
+        type(apply, R.id.et_room, "101");
+        ((TextView) apply.findViewById(R.id.et_room)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView owners = apply.findViewById(R.id.rv_list);
+        waitWithTime(() -> ParkingTest.adapter(owners).getData().size() == 2); // 陈明 and 陈小雨 live in 1栋-1单元-101
+        ParkingTest.tapItem(owners, 0);
+        DecorationBaseInputActivity input = next(apply, DecorationBaseInputActivity.class);
+        click(input, R.id.btn_next);
+        DecorationBaseInputSceneChargerInfoFragment charger = null;
+        for (androidx.fragment.app.Fragment f : input.getSupportFragmentManager().getFragments())
+            if (f instanceof DecorationBaseInputSceneChargerInfoFragment) charger = (DecorationBaseInputSceneChargerInfoFragment) f;
+        android.view.View form = charger.getView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("赵工");
+        ((TextView) form.findViewById(R.id.et_mobile)).setText("13911112233");
+        ((TextView) form.findViewById(R.id.et_id_card)).setText("110101199003074514");
+        for (int side : new int[]{10112, 10113}) // the two sides of the ID card, picked from the album
+            charger.onActivityResult(side, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(java.util.Collections.singletonList(OrderTest.photo(input)))));
+        form.findViewById(R.id.tv_commit).performClick();
+        confirmDialog();
+        waitWithTime(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> d = BusinessOrderTest.table("decorations").get(0);
+        assertEquals("101", d.get("roomId"));
+        assertEquals("陈明", d.get("userName"));
+        assertEquals("赵工", ((Map<?, ?>) ((List<?>) d.get("staff")).get(0)).get("name"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void editingAWorker() {
+        DecorationDetailActivity detail = openDecoration("1栋1单元1201");
+        showTab(detail, 1);
+        tapRow(detail, detail.findViewById(R.id.rv_list), R.id.tv_right, "王小明");
+        DecorationPersonEditActivity person = next(detail, DecorationPersonEditActivity.class);
+        waitWithTime(() -> ((TextView) person.findViewById(R.id.et_mobile)).length() > 0);
+        type(person, R.id.et_mobile, "13900000063");
+        click(person, R.id.tv_save);
+        waitWithTime(person::isFinishing);
+        Map<String, Object> worker = (Map<String, Object>) ((List<Object>) row("decorations", "d1").get("staff")).get(1);
+        assertEquals("13900000063", worker.get("mobile"));
+    }
+
+    @Test
+    public void choosingTheStageOfAnEntryCheck() {
+        DecorationDetailActivity detail = openDecoration("3栋2单元301");
+        click(detail, R.id.tv_inspect);
+        DecorationCheckActivity check = next(detail, DecorationCheckActivity.class);
+        click(check, R.id.nt_state);
+        VisitorTest.forResult(check, DecorationStateChoiceActivity.class, stages -> {
+            android.view.ViewGroup boxes = stages.findViewById(R.id.ll_state);
+            assertEquals(3, boxes.getChildCount()); // the stages but the acceptance
+            assertEquals("木工油漆", ((TextView) boxes.getChildAt(2)).getText().toString());
+            boxes.getChildAt(2).performClick();
+            click(stages, R.id.tv_submit);
+        });
+        assertEquals("木工油漆", ((NormalTextItemLayout) check.findViewById(R.id.nt_state)).getrText().toString());
+    }
+
+    @Test
+    public void theAcceptanceCheckListsItsOwnPoints() {
+        DecorationDetailActivity detail = openDecoration("1栋1单元1201"); // under way since its entry check
+        click(detail, R.id.tv_inspect);
+        DecorationCheckActivity check = next(detail, DecorationCheckActivity.class);
+        android.view.ViewGroup points = check.findViewById(R.id.ll_point_detail);
+        waitWithTime(() -> points.getChildCount() == 3);
+        assertEquals("燃气管道是否未改动", ((TextView) points.getChildAt(2).findViewById(R.id.tv_point)).getText().toString());
     }
 }

@@ -23,6 +23,8 @@ import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.collection.CustomerCollectionActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.report.AddHostActivity;
+import com.braberel.manager.ui.save.AddSaveActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
 import com.braberel.manager.ui.user.OwnerEditActivity;
 import com.braberel.manager.model.bean.OwnerSearchBean;
@@ -31,6 +33,7 @@ import com.braberel.manager.ui.user.OwnerMainActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
 import com.braberel.manager.ui.owners.view.management.report.ReportDetailActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportRemoveTheReportedActivity;
+import com.braberel.manager.ui.owners.view.management.verification.VerificationCorrectApplicantInfoActivity;
 import com.braberel.manager.ui.owners.view.management.verification.VerificationDetailActivity;
 import com.braberel.manager.ui.owners.view.management.verification.VerificationSearchActivity;
 import com.braberel.manager.ui.owners.view.realname.RealnameActivity;
@@ -297,5 +300,55 @@ public class OwnersTest extends AppTest {
         Map<String, Object> owner = row("owners", "assetId", "a4");
         assertEquals("13900000024", owner.get("phoneNum"));
         assertEquals(null, owner.get("audit"));
+    }
+
+    @Test
+    public void passingAResidentInTheRoomChosenOnTheAddressPicker() {
+        open(home(), "3701012");
+        OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+        list(management, 1);
+        click(management, R.id.tool_right_img_btn);
+        VerificationSearchActivity search = next(management, VerificationSearchActivity.class);
+        search(search, "13900000022");
+        tapUntilStarted(search, 0);
+        VerificationDetailActivity detail = next(search, VerificationDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.button_correct).isShown());
+        click(detail, R.id.button_correct);
+        VerificationCorrectApplicantInfoActivity correct = next(detail, VerificationCorrectApplicantInfoActivity.class);
+        click(correct, R.id.address_view);
+        VisitorTest.forResult(correct, SelectAddressActivity.class, address -> {
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // building 1栋
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // room 1001
+        });
+        click(correct, R.id.button_save_and_Pass);
+        waitFor(correct::isFinishing);
+        Map<String, Object> exam = row("ownerExamines", "id", "ex2");
+        assertEquals("1", exam.get("isExamine"));
+        assertEquals("1001", exam.get("roomId"));
+    }
+
+    @Test
+    public void addingAnOwnerWhileTakingADeposit() {
+        HomeActivity desk = signIn("13800000022", "Zj123456");
+        open(desk, "1000002");
+        AddSaveActivity add = next(desk, AddSaveActivity.class);
+        click(add, R.id.select_saver_address);
+        VisitorTest.forResult(add, SelectAddressActivity.class, address -> {
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // building 1栋
+            VisitorTest.tapRow(address.findViewById(R.id.room_list), 0); // room 1001
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.add_host) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_host).performClick();
+        ShadowLooper.idleMainLooper();
+        VisitorTest.forResult(add, AddHostActivity.class, host -> {
+            type(host, R.id.name_edit, "蒋涛");
+            type(host, R.id.phone_edit, "13911114444");
+            click(host, R.id.commit);
+            waitFor(() -> "业主新增成功".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        });
+        Map<String, Object> owner = row("roomOwners", "userPhone", "13911114444");
+        assertEquals("1001", owner.get("roomId"));
+        assertEquals("蒋涛", row("owners", "phoneNum", "13911114444").get("name"));
     }
 }

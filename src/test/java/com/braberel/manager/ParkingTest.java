@@ -20,11 +20,13 @@ import com.braberel.manager.ui.query.ParkIllegalListActivity;
 import com.braberel.manager.ui.query.QueryInfoActivity;
 import com.braberel.manager.ui.parkapply.ParkApplyMainActivity;
 import com.braberel.manager.ui.parkapply.bean.ParkApplyBean;
+import com.braberel.manager.ui.sharedparking.CarVisitRegisterActivity;
 import com.braberel.manager.ui.sharedparking.MoneyDetailActivity;
 import com.braberel.manager.ui.sharedparking.SharedCarportActivity;
 import com.braberel.manager.ui.sharedparking.SharedCarportSearchActivity;
 import com.braberel.manager.ui.sharedparking.SharedParkingActivity;
 import com.braberel.manager.ui.sharedparking.SharedParkingDetailActivity;
+import com.braberel.manager.ui.sharedparking.SharedParkingSearchActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -271,5 +273,87 @@ public class ParkingTest extends AppTest {
         if (dialog instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
         else ((AlertDialog) dialog).getButton(which).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void searchingSharedParkingOrdersByPartOfThePlate() {
+        HomeActivity home = home();
+        VisitorTest.openModule(home, "3701010");
+        SharedParkingActivity parking = next(home, SharedParkingActivity.class);
+        click(parking, R.id.search_bar);
+        SharedParkingSearchActivity search = next(parking, SharedParkingSearchActivity.class);
+        type(search, R.id.edit_text, "a999");
+        ((TextView) search.findViewById(R.id.edit_text)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitFor(() -> adapter(found).getData().size() == 1);
+        assertEquals("粤A99999", ((com.braberel.manager.ui.sharedparking.bean.SharedParkingBean) adapter(found).getData().get(0)).getCarNum());
+    }
+
+    @Test
+    public void anOverdueStayIsBilledInItsNormalAndOverduePart() {
+        HomeActivity home = home();
+        VisitorTest.openModule(home, "3701010");
+        SharedParkingDetailActivity detail = openOrder(next(home, SharedParkingActivity.class), "粤A88888"); // in since 08:10, reserved until 18:00
+        waitFor(() -> "粤A88888".equals(text(detail, R.id.plate_number)));
+        click(detail, R.id.money_layout);
+        MoneyDetailActivity money = next(detail, MoneyDetailActivity.class);
+        waitFor(() -> text(money, R.id.normal_time).equals("正常时段：9小时50分钟"));
+        assertEquals("￥60.00", text(money, R.id.normal_money).replace(" ", "")); // ten started hours at 6 yuan
+        assertEquals(View.VISIBLE, money.findViewById(R.id.overdue_time_layout).getVisibility());
+        assertEquals("开始计费：2024-06-01 18:00:00", text(money, R.id.overdue_begin_time));
+    }
+
+    @Test
+    public void aCarPastItsLatestEntryTimeIsRegisteredAsAVisitor() {
+        HomeActivity home = home();
+        VisitorTest.openModule(home, "3701010");
+        SharedParkingDetailActivity detail = openOrder(next(home, SharedParkingActivity.class), "粤A55555");
+        waitFor(() -> "粤A55555".equals(text(detail, R.id.plate_number)));
+        click(detail, R.id.button_confirm_in);
+        clickDialog(DialogInterface.BUTTON_POSITIVE); // 车访登记
+        VisitorTest.forResult(detail, CarVisitRegisterActivity.class, register -> {
+            waitFor(() -> "1栋-1单元-1001".equals(text(register, R.id.visit_address).replace("东区-", "")));
+            assertEquals("陈明（13900000011）", text(register, R.id.owner_name));
+            click(register, R.id.button_submit);
+        });
+        Map<String, Object> visitor = VisitorTest.table("visitors").get(0);
+        assertEquals("粤A55555", visitor.get("plateNumber"));
+        assertEquals(visitor.get("visitorId"), row("sharedOrders", "id", "so5").get("visitorId"));
+    }
+
+    @Test
+    public void correctingTheExitTimeOfACarThatHasNotPaid() {
+        HomeActivity home = home();
+        VisitorTest.openModule(home, "3701010");
+        SharedParkingDetailActivity detail = openOrder(next(home, SharedParkingActivity.class), "粤A11111");
+        waitFor(() -> detail.findViewById(R.id.button_correct_out_time).getVisibility() == View.VISIBLE);
+        click(detail, R.id.button_correct_out_time);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick(); // now, the latest time allowed
+        waitFor(() -> "修正成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> order = row("sharedOrders", "id", "so6");
+        assertTrue(String.valueOf(order.get("parkingEndTime")).compareTo("2024-06-04") > 0);
+        assertEquals(2, ((List<?>) order.get("details")).size()); // past its reserved end at 18:00
+    }
+
+    @Test
+    public void aVenueBookingReceivedWithVouchersKeepsTheirCountAndAmount() {
+        HomeActivity home = signIn("13800000070", "Sl123456");
+        PaymentTest.openWhenAllowed(home, "3701018");
+        com.braberel.manager.ui.venue.VenueBookingListActivity bookings = next(home, com.braberel.manager.ui.venue.VenueBookingListActivity.class);
+        RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
+        waitFor(() -> adapter(list).getData().size() >= 2);
+        PaymentTest.tap(bookings, list, 1);
+        com.braberel.manager.ui.venue.VenueBookingDetailActivity detail = next(bookings, com.braberel.manager.ui.venue.VenueBookingDetailActivity.class);
+        waitFor(() -> "待接收".equals(text(detail, R.id.tv_order_status)));
+        click(detail, R.id.pass);
+        View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) pop.findViewById(R.id.red_num)).setText("2");
+        ((TextView) pop.findViewById(R.id.total_red)).setText("50");
+        ((TextView) pop.findViewById(R.id.real_money)).setText("150");
+        pop.findViewById(R.id.remark_submit).performClick();
+        waitFor(detail::isFinishing);
+        Map<String, Object> order = row("venueOrders", "id", "v1002");
+        assertEquals("2", order.get("priceTicketNum"));
+        assertEquals("50", order.get("priceTicketMoney"));
     }
 }

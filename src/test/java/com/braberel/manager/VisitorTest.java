@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.braberel.manager.ui.checkin.CarCheckInEntranceActivity;
+import com.braberel.manager.ui.checkin.PersonCheckInEntranceActivity;
 import com.braberel.manager.ui.checkin.VisitGoalActivity;
+import com.braberel.manager.ui.checkin.VisitationByIdCardActivity;
 import com.braberel.manager.ui.checkin.VisitorMarkActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.home.HomeActivity;
@@ -257,5 +260,62 @@ public class VisitorTest extends AppTest {
                 if (e != null) return e;
             }
         return null;
+    }
+
+    /** The photo that the camera screen leaves in the file it was given. */
+    static void cameraPhoto(Activity a) throws Exception {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(com.braberel.manager.uitls.FileUtil.getSaveFile(a))) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+    }
+
+    @Test
+    public void aPlateThatRecognitionCannotReadIsTypedByHand() throws Exception {
+        HomeActivity home = signIn("13800000033", "Wg123456"); // the gate keeper has plate recognition switched on
+        openModule(home, "3701002");
+        CarCheckInEntranceActivity entrance = next(home, CarCheckInEntranceActivity.class);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(entrance, R.id.scan_num_btn);
+        Intent camera = Shadows.shadowOf(entrance).getNextStartedActivity();
+        cameraPhoto(entrance);
+        Shadows.shadowOf(entrance).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        settle(() -> "车牌识别失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        click(entrance, R.id.input_num_btn);
+        VisitorMarkActivity mark = next(entrance, VisitorMarkActivity.class);
+        assertTrue(mark.getIntent().getBooleanExtra("IS_CAR_CHECK_IN", false));
+    }
+
+    @Test
+    public void aScannedIdCardListsTheHoldersEarlierVisits() throws Exception {
+        HomeActivity home = signIn("13800000033", "Wg123456");
+        openModule(home, "3701007");
+        PersonCheckInEntranceActivity entrance = next(home, PersonCheckInEntranceActivity.class);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.baidu.ocr.sdk.OCR.testIdCardResult = new com.baidu.ocr.sdk.model.IDCardResult("钱芳", "110101199003074514", "女");
+        try {
+            click(entrance, R.id.scan_num_btn);
+            Intent camera = Shadows.shadowOf(entrance).getNextStartedActivity();
+            cameraPhoto(entrance);
+            Shadows.shadowOf(entrance).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+            settle(() -> Shadows.shadowOf(entrance).peekNextStartedActivity() != null);
+        } finally {
+            com.baidu.ocr.sdk.OCR.testIdCardResult = null;
+        }
+        VisitationByIdCardActivity visits = next(entrance, VisitationByIdCardActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = visits.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && ParkingTest.adapter(list).getData().size() == 1);
+        assertEquals("访友", ((com.braberel.manager.ui.checkin.bean.VisitationBean) ParkingTest.adapter(list).getData().get(0)).getVisitorPurpose());
+    }
+
+    @Test
+    public void editingAVisitorsCars() {
+        VisitorInquiryDetailActivity detail = openVisitor(signIn("13800000031", "Cg123456"), "粤B66660");
+        click(detail, R.id.tool_right_txt);
+        VisitorTest.forResult(detail, com.braberel.manager.ui.visit.EditVisitorTimelineActivity.class, edit -> {
+            type(edit, R.id.plate_numbers_input, "粤B66660，粤c12345");
+            click(edit, R.id.button_save);
+        });
+        Map<String, Object> v = table("visitors").stream().filter(m -> "v9006".equals(m.get("visitorId"))).findFirst().get();
+        assertEquals("粤B66660,粤C12345", v.get("plateNumber"));
     }
 }
