@@ -1,21 +1,44 @@
-/*
- * Stand-in for the call library's service that keeps the XMPP (Smack) link to the calling server
- * open; that server is an outside host not rebuilt here (see SmackConnector). start() only records
- * that the service was asked to run; the link itself is the stand-in SmackConnector.
- */
 package com.zaltenex.callphone.smack;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
 
+import com.zaltenex.callphone.framework.Constant;
+
+import org.jivesoftware.smack.ReconnectionManager;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+
+/**
+ * Keeps the call library's XMPP link (SmackConnector) running while the call screens are used: start() opens it
+ * again when it is down and lets Smack reconnect it after a drop.
+ */
 public class SmackServiceManager {
 
     private static volatile boolean running;
 
     public static boolean isServiceRunning(Context context) {
-        return running;
+        return running && SmackConnector.isConnected(context);
     }
 
     public static void start(Context context) {
+        if (TextUtils.isEmpty(Constant.stewardId)) {
+            return; // the library was not started for a steward yet
+        }
         running = true;
+        final Context app = context.getApplicationContext();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    SmackConnector.open(app);
+                    XMPPTCPConnection c = SmackConnector.connection();
+                    ReconnectionManager.getInstanceFor(c).enableAutomaticReconnection();
+                } catch (Exception e) {
+                    Log.v("SmackServiceManager", "link not opened: " + e);
+                    running = false;
+                }
+            }
+        }, "SmackServiceManager").start();
     }
 }
