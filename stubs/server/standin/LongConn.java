@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see StandInServer): stands in for the long-connection (websocket) server that pushes
 // results to the app. It takes the server's public port: websocket upgrades ("/socket?token=...") it serves itself,
-// every other connection it passes through to the HTTP server behind it. Pushed frames are {"code", "body"} JSON.
+// XMPP streams it passes to CallXmpp, every other connection to the HTTP server behind it. Pushed frames are {"code", "body"} JSON.
 package standin;
 
 import com.google.gson.Gson;
@@ -90,6 +90,16 @@ final class LongConn {
         try {
             InputStream in = c.getInputStream();
             ByteArrayOutputStream head = new ByteArrayOutputStream();
+            int first = in.read();
+            if (first == '<') { // an XMPP stream: the calling server's message link (CallXmpp)
+                Socket back = new Socket(InetAddress.getLoopbackAddress(), s.xmppPort);
+                back.getOutputStream().write(first);
+                daemon(() -> pipe(in, back, back));
+                pipe(back.getInputStream(), c, back);
+                return;
+            }
+            if (first < 0) return;
+            head.write(first);
             while (!head.toString("ISO-8859-1").endsWith("\r\n\r\n")) {
                 int b = in.read();
                 if (b < 0) return;

@@ -35,6 +35,9 @@ public class StandInServer {
     private final int port;
     /** The public port's front: websocket pushes (LongConn), all else passed to http. */
     LongConn longConn;
+    /** The calling server's XMPP side, reached through the public port. */
+    CallXmpp xmpp;
+    int xmppPort;
     /** Tables of records; "routes" maps "METHOD path" to an operation. */
     final Map<String, Object> store;
     final Map<String, String> tokens = new HashMap<>();
@@ -67,6 +70,12 @@ public class StandInServer {
     /** Starts on a free loopback port; returns the base address, e.g. http://127.0.0.1:41234. */
     public String start() {
         http.start();
+        xmpp = new CallXmpp();
+        try {
+            xmppPort = xmpp.begin();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         longConn = new LongConn(this, http.getAddress());
         try {
             return "http://127.0.0.1:" + longConn.start(port);
@@ -82,6 +91,7 @@ public class StandInServer {
             // already closed
         }
         http.stop(0);
+        if (xmpp != null) xmpp.end();
     }
 
     public static void main(String[] args) throws IOException {
