@@ -3,12 +3,19 @@ package com.braberel.manager;
 import static com.braberel.manager.HomeTest.row;
 import static com.braberel.manager.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +25,7 @@ import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.notification.NoticeDetailWebView;
 import com.braberel.manager.ui.notification.NotificationListActivity;
+import com.braberel.manager.ui.user.OwnerEditActivity;
 
 import com.zaltenex.callphone.activity.CallActivity;
 
@@ -31,11 +39,17 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 
-/** In-house libraries: sharing a notice from its share panel; a steward's call through the call library. */
+/**
+ * In-house libraries: sharing a notice from its share panel; a steward's call through the call library; an owner's
+ * call to the steward, told over the library's message link.
+ */
 public class LibsTest extends AppTest {
 
     @Test
@@ -80,6 +94,17 @@ public class LibsTest extends AppTest {
     @Test
     @Config(shadows = {RealTabHost.class, RealTabSpec.class})
     public void aStewardCallsAColleagueThroughTheCallLibrary() throws Exception {
+        AddressBookSearchActivity search = stewardDialsAColleague();
+        CallActivity call = next(search, CallActivity.class);
+        click(call, com.zaltenex.callphone.R.id.img_dial_call);
+        waitFor(() -> "正在拨号，请稍等".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> placed = server.table("calls").get(0);
+        assertEquals("13800000021", placed.get("callee"));
+        assertEquals("st95", placed.get("stewardId"));
+    }
+
+    /** Signed in as the steward, taps a colleague's number in the address book: the call library starts (steward 孙管家). */
+    private static AddressBookSearchActivity stewardDialsAColleague() {
         HomeActivity home = MeTest.home("13800000095", "Sg123456"); // the workbench learns that the user is a steward
         waitFor(() -> LMManagerSharePref.isSteward(home));
         click(home, R.id.action_addressbook);
@@ -93,11 +118,34 @@ public class LibsTest extends AppTest {
         input.setText("钱");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         OwnersTest.tap(OwnersTest.list(search, 1), 0);
-        CallActivity call = next(search, CallActivity.class);
-        click(call, com.zaltenex.callphone.R.id.img_dial_call);
-        waitFor(() -> "正在拨号，请稍等".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, Object> placed = server.table("calls").get(0);
-        assertEquals("13800000021", placed.get("callee"));
-        assertEquals("st95", placed.get("stewardId"));
+        return search;
+    }
+
+    @Test
+    @Config(shadows = {RealTabHost.class, RealTabSpec.class})
+    public void anOwnersCallToTheStewardOffersToSaveTheOwner() throws Exception {
+        AddressBookSearchActivity search = stewardDialsAColleague();
+        next(search, CallActivity.class); // the library is signed in to the calling server's message link
+        // The owner registered with only a phone number calls the steward's virtual number; the calling server tells the steward.
+        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty("manager.server") + "/call/IncomingCall").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write("{\"Caller\":\"13900000095\",\"Callee\":\"17100000095\"}".getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"ResultCode\":0"));
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> Shadows.shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.zaltenex.callphone.newmessage".equals(i.getAction())));
+        // The call ends: the device reports the phone state with the number that called (the virtual number).
+        Intent idle = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        idle.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE);
+        idle.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "17100000095");
+        app.sendBroadcast(idle);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("3栋-2单元-30213900000095女士的来电", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        Shadows.shadowOf(search).clearNextStartedActivities(); // the call screen's permission request
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // 保存
+        OwnerEditActivity form = next(search, OwnerEditActivity.class);
+        assertEquals("13900000095", ((EditText) form.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("13900000095", ((EditText) form.findViewById(R.id.et_mobile)).getText().toString());
     }
 }
