@@ -27,6 +27,7 @@ import com.braberel.manager.ui.notification.NoticeDetailWebView;
 import com.braberel.manager.ui.notification.NotificationListActivity;
 import com.braberel.manager.ui.user.OwnerEditActivity;
 
+import com.zaltenex.callphone.CallLibrary;
 import com.zaltenex.callphone.activity.CallActivity;
 
 import org.junit.Test;
@@ -105,6 +106,7 @@ public class LibsTest extends AppTest {
 
     /** Signed in as the steward, taps a colleague's number in the address book: the call library starts (steward 孙管家). */
     private static AddressBookSearchActivity stewardDialsAColleague() {
+        CallLibrary.sdkFinish(); // the library starts anew, as in a new process (its state is static)
         HomeActivity home = MeTest.home("13800000095", "Sg123456"); // the workbench learns that the user is a steward
         waitFor(() -> LMManagerSharePref.isSteward(home));
         click(home, R.id.action_addressbook);

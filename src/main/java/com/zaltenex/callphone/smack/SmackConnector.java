@@ -31,21 +31,24 @@ public class SmackConnector {
     private static final String ACTION_NEW_MESSAGE = "com.zaltenex.callphone.newmessage";
     private static final String TAG = "SmackConnector";
     private static volatile XMPPTCPConnection connection;
+    /** The application context that the library handed in last: messages are broadcast there. */
+    private static volatile Context app;
 
     public static boolean isConnected(Context context) {
+        app = context.getApplicationContext();
         XMPPTCPConnection c = connection;
         return c != null && c.isAuthenticated();
     }
 
     /** Connects and logs in off the main thread, then reports ready or failure to the library's listener. */
     public static void connect(Context context) {
-        final Context app = context.getApplicationContext();
+        app = context.getApplicationContext();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 String error = null;
                 try {
-                    open(app);
+                    open();
                 } catch (Exception e) {
                     Log.v(TAG, "connect failed: " + e);
                     error = "消息通讯失败";
@@ -60,8 +63,8 @@ public class SmackConnector {
         return connection;
     }
 
-    static synchronized void open(final Context app) throws Exception {
-        if (isConnected(app)) {
+    static synchronized void open() throws Exception {
+        if (connection != null && connection.isAuthenticated()) {
             return;
         }
         HttpUrl to = HttpUrl.parse(RetrofitManager.redirect("http://" + Constant.SMACK_IP + ":" + Constant.SMACK_PORT));

@@ -26,12 +26,12 @@ public class SmackServiceManager {
             return; // the library was not started for a steward yet
         }
         running = true;
-        final Context app = context.getApplicationContext();
+        SmackConnector.isConnected(context); // hands the context on
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    SmackConnector.open(app);
+                    SmackConnector.open();
                     XMPPTCPConnection c = SmackConnector.connection();
                     ReconnectionManager.getInstanceFor(c).enableAutomaticReconnection();
                 } catch (Exception e) {
