@@ -41,14 +41,13 @@ public class SmackConnector {
     }
 
     /** Connects and logs in off the main thread, then reports ready or failure to the library's listener. */
-    public static void connect(Context context) {
-        app = context.getApplicationContext();
+    public static void connect(final Context context) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 String error = null;
                 try {
-                    open();
+                    open(context);
                 } catch (Exception e) {
                     Log.v(TAG, "connect failed: " + e);
                     error = "消息通讯失败";
@@ -63,7 +62,8 @@ public class SmackConnector {
         return connection;
     }
 
-    static synchronized void open() throws Exception {
+    static synchronized void open(Context context) throws Exception {
+        app = context.getApplicationContext();
         if (connection != null && connection.isAuthenticated()) {
             return;
         }

@@ -7,7 +7,6 @@ import android.util.Log;
 import com.zaltenex.callphone.framework.Constant;
 
 import org.jivesoftware.smack.ReconnectionManager;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 
 /**
  * Keeps the call library's XMPP link (SmackConnector) running while the call screens are used: start() opens it
@@ -26,14 +25,13 @@ public class SmackServiceManager {
             return; // the library was not started for a steward yet
         }
         running = true;
-        SmackConnector.isConnected(context); // hands the context on
+        final Context app = context.getApplicationContext();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    SmackConnector.open();
-                    XMPPTCPConnection c = SmackConnector.connection();
-                    ReconnectionManager.getInstanceFor(c).enableAutomaticReconnection();
+                    SmackConnector.open(app);
+                    ReconnectionManager.getInstanceFor(SmackConnector.connection()).enableAutomaticReconnection();
                 } catch (Exception e) {
                     Log.v("SmackServiceManager", "link not opened: " + e);
                     running = false;
