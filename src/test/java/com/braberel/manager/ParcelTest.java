@@ -101,6 +101,25 @@ public class ParcelTest extends AppTest {
         assertEquals("1", num(row("goodsOuts", "goodsOutId", id).get("checkStatus")));
     }
 
+    @Test
+    public void aRefusedGoodsOutPassOffersNoRelease() {
+        open(home(), "3701022");
+        ItemOutIndexActivity passes = next(home, ItemOutIndexActivity.class);
+        RecyclerView rows = list(passes, 3);
+        android.view.View[] row = {null};
+        waitFor(() -> {
+            OwnersTest.layout(passes);
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.tvItemName)).getText().toString().contains("空调外机")) row[0] = rows.getChildAt(i); // refused
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.llContent).performClick();
+        ItemOutDetailActivity detail = next(passes, ItemOutDetailActivity.class);
+        waitFor(() -> ((android.widget.TextView) detail.findViewById(R.id.tvRoom)).length() > 0);
+        assertEquals(false, detail.findViewById(R.id.tvConfirmRelease).isShown());
+        assertEquals(false, detail.findViewById(R.id.tvAllow).isShown());
+    }
+
     static String num(Object o) {
         return o instanceof Double ? String.valueOf(((Double) o).intValue()) : String.valueOf(o);
     }

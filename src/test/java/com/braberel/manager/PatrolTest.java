@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.epatrol.AbnormityFeedbackActivity;
+import com.braberel.manager.ui.epatrol.DonePatrolPointDetailActivity;
 import com.braberel.manager.ui.epatrol.EPatrolActivity;
 import com.braberel.manager.ui.epatrol.PatrolRouteDetailActivity;
 import com.braberel.manager.ui.epatrol.ToCheckPatrolPointDetailActivity;
@@ -160,5 +161,24 @@ public class PatrolTest extends AppTest {
         waitFor(() -> "10050".equals(er3.get("dealUserId")));
         assertEquals(true, er3.get("change"));
         assertEquals("2", er3.get("status"));
+    }
+
+    @Test
+    public void aFinishedEPatrolRouteShowsWhoCheckedItsPoint() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702006");
+        EPatrolActivity epatrol = next(home, EPatrolActivity.class);
+        RecyclerView list = epatrol.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 3);
+        int pos = 0;
+        while (!"er2".equals(((PatrolRouteBean) adapter.getItem(pos)).getRouteLogId())) pos++;
+        EquipmentTest.tap(epatrol, list, pos);
+        PatrolRouteDetailActivity route = next(epatrol, PatrolRouteDetailActivity.class);
+        LinearLayout points = route.findViewById(R.id.patrol_points_container);
+        waitFor(() -> points.getChildCount() == 1);
+        assertEquals("张伟", ((TextView) points.getChildAt(0).findViewById(R.id.patrol_man)).getText().toString());
+        points.getChildAt(0).performClick();
+        next(route, DonePatrolPointDetailActivity.class);
     }
 }
