@@ -73,8 +73,17 @@ class Ops {
             case "parcels": return parcels(r);
             case "owners": return ok(owners(r));
             case "maillist": return ok(maillist(r));
+            case "file": return file(r);
             default: return partOp(op, r);
         }
+    }
+
+    /** The file that the record "key" names by its URL ("url"), as the file server sends it: the package of the record's version. */
+    byte[] file(Map<String, Object> r) {
+        Map<String, Object> rec = cast(s.store.get((String) r.get("key")));
+        String url = text(rec.get(str(r, "url", "url")));
+        if (url == null || !url.endsWith("/" + route.substring(route.indexOf(' ') + 1))) throw new Failure("404", "no such file");
+        return ("package " + rec.get("keyName") + " version " + rec.get("version")).getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** A part's own operations stand in a class of their own named after the op: "visit" is VisitOps.run(ops, route). */

@@ -109,10 +109,9 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         notifyDataSetChanged();
     }
 
-    /** Shown as the only row while the list is empty. */
+    /** Shown as the only row while the list is empty; kept until the data is set, which shows it. */
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;
-        notifyDataSetChanged();
     }
 
     public View getEmptyView() {

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import cn.com.belvabex.retrofitmanager.RetrofitManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,6 +43,7 @@ public class FileDownloader {
     private FileDownloader(Context context) {
         this.context = context.getApplicationContext();
         this.client = new OkHttpClient.Builder()
+                .addInterceptor(RetrofitManager.hostInterceptor())
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();

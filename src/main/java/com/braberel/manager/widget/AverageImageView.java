@@ -2,13 +2,12 @@ package com.braberel.manager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 
 /**
  * Image view for a row of equally wide picture slots: it is as tall as it is wide.
  */
-public class AverageImageView extends AppCompatImageView {
+public class AverageImageView extends ImageView {
 
     public AverageImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -3,14 +3,13 @@ package com.braberel.manager.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 
 /**
  * Image view whose height follows its width by the aspect ratio of the picture shown; square
  * while it shows nothing.
  */
-public class DynamicHeightImageView extends AppCompatImageView {
+public class DynamicHeightImageView extends ImageView {
 
     public DynamicHeightImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
