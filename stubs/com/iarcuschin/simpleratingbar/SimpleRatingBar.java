@@ -1,4 +1,4 @@
-// Stand-in for SimpleRatingBar (not served): a whole-star RatingBar reporting changes to its own listener type.
+// Stand-in for SimpleRatingBar (not served): a RatingBar, with the step that its layout or caller sets, reporting changes to its own listener type.
 package com.iarcuschin.simpleratingbar;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class SimpleRatingBar extends RatingBar {
 
     public SimpleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setStepSize(1f);
     }
 
     public void setOnRatingBarChangeListener(OnRatingBarChangeListener listener) {

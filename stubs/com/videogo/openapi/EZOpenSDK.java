@@ -1,5 +1,5 @@
 // Stand-in for the EZVIZ SDK (not served; no EZVIZ cloud here): keeps the app key and access token
-// the camera list sets up.
+// the camera list sets up, and makes the live players (EZPlayer) of cameras.
 package com.videogo.openapi;
 
 import android.app.Application;
@@ -33,5 +33,14 @@ public class EZOpenSDK {
 
     public String getAccessToken() {
         return accessToken;
+    }
+
+    public EZPlayer createPlayer(String deviceSerial, int cameraNo) {
+        return new EZPlayer(deviceSerial, cameraNo);
+    }
+
+    public void releasePlayer(EZPlayer player) {
+        player.stopRealPlay();
+        player.setHandler(null);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for lib_zxing (not served): the scanner screen. There is no camera: the fragment shows a
 // plain dark view with the scan frame outlined, and decoded(text) is "the camera saw this code" (tests and the start runner call
 // it, or cameraSaw(text) for the fragment on screen). As in the library, decoding pauses after each
-// code until a message (restart_preview) reaches getHandler().
+// code until a message (restart_preview) reaches getHandler() or the user comes back to the scanner
+// (the fragment resumes).
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
@@ -61,6 +62,12 @@ public class CaptureFragment extends Fragment {
         decoding = true;
         onScreen = new WeakReference<>(this);
         return preview;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (handler != null) decoding = true;
     }
 
     @Override

@@ -13,7 +13,6 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
 import com.braberel.manager.R;
-import com.braberel.manager.R;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.model.entity.AddOwnerEntity;

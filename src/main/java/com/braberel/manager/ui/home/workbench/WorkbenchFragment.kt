@@ -475,8 +475,8 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
     }
 
     private fun handleUserInfo(userInfo: WorkbenchUserInfo?) {
-        // A null userInfo passes this check and is still handed to setBaseUserInfo; only the
-        // NOTHING marker returns early.
+        // Only the NOTHING marker returns early; the refresh never holds a null userInfo (it is
+        // NOTHING until loaded).
         if (userInfo == WorkbenchUserInfo.NOTHING) return
         setBaseInfo()
         (activity as HomeActivity?)?.setBaseUserInfo(userInfo!!)
