@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.core.util.UserInfoManager;
 import com.braberel.manager.model.entity.TypesEntity;
+import com.braberel.manager.service.DownloadService;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.settings.UploadListActivity;
@@ -26,15 +28,21 @@ import com.braberel.manager.ui.settings.AboutActivity;
 import com.braberel.manager.ui.settings.ChangePswActivity;
 import com.braberel.manager.ui.settings.NotificationSettingsActivity;
 import com.braberel.manager.ui.settings.ParkWifiActivity;
+import com.braberel.manager.ui.settings.InviteSuccessActivity;
 import com.braberel.manager.ui.settings.MyInviteCodeActivity;
 import com.braberel.manager.ui.settings.MyFeedbackActivity;
 import com.braberel.manager.ui.settings.NewFeedBackActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -104,6 +112,39 @@ public class MeTest extends AppTest {
         click(home, R.id.tv_my_invite_code);
         MyInviteCodeActivity invite = next(home, MyInviteCodeActivity.class);
         waitFor(() -> ((TextView) invite.findViewById(R.id.total)).getText().toString().contains("2"));
+    }
+
+    @Test
+    public void theOwnersIInvitedAreListed() {
+        HomeActivity home = home("13800000001", "Zw123456");
+        click(home, R.id.tv_my_invite_code);
+        MyInviteCodeActivity invite = next(home, MyInviteCodeActivity.class);
+        click(invite, R.id.recommend_count_layout);
+        InviteSuccessActivity invited = next(invite, InviteSuccessActivity.class);
+        RecyclerView list = invited.findViewById(R.id.recycler_view);
+        waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 2);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        HomeActivity home = home("13800000001", "Zw123456");
+        Map<String, Object> version = (Map<String, Object>) HomeTest.store().get("appVersion");
+        version.put("version", "101");
+        try {
+            click(home, R.id.ll_check_new_version);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.install_btn) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+            Intent download = Shadows.shadowOf(home).getNextStartedService();
+            Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+            waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+            Intent install = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File apk = new File(home.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "manager.apk");
+            assertEquals("package android-wuguan-shushu version 101", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            version.put("version", "100");
+        }
     }
 
     @Test

@@ -48,6 +48,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** Service orders: lists by state, the detail screen's actions, revisits, reports. */
@@ -173,7 +174,7 @@ public class OrderTest extends AppTest {
         AddRevisitRecordActivity revisit = next(detail, AddRevisitRecordActivity.class);
         click(revisit, R.id.button_phone);
         ((RatingBar) revisit.findViewById(R.id.quality_rating_bar)).setRating(5);
-        ((RatingBar) revisit.findViewById(R.id.speed_rating_bar)).setRating(4);
+        ((RatingBar) revisit.findViewById(R.id.speed_rating_bar)).setRating(4.5f);
         type(revisit, R.id.edit_text, "业主表示满意");
         click(revisit, R.id.button_submit);
         waitFor(revisit::isFinishing);
@@ -186,6 +187,7 @@ public class OrderTest extends AppTest {
         OrderFlowItemBean last = (OrderFlowItemBean) ((BaseQuickAdapter<?>) steps.getAdapter()).getData().get(0);
         assertEquals("回访", last.getTrack());
         assertTrue(last.getRemark().startsWith("电话回访"));
+        assertTrue(last.getRemark(), last.getRemark().contains("服务速度4.5分"));
     }
 
     @Test
@@ -207,6 +209,24 @@ public class OrderTest extends AppTest {
         ServiceOrderBean first = (ServiceOrderBean) ((BaseQuickAdapter<?>) list.getAdapter()).getData().get(0);
         assertEquals("5栋门厅玻璃破损", first.getOrderRemark());
         assertEquals("1", first.getCaseStatus());
+    }
+
+    @Test
+    public void aNewReportIsFiledWithAPhoto() throws Exception {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        open(home, "1000001");
+        AddNewReportNewUIActivity report = next(home, AddNewReportNewUIActivity.class);
+        waitFor(() -> !text(report, R.id.order_type).isEmpty());
+        click(report, R.id.image1);
+        Intent pick = Shadows.shadowOf(report).getNextStartedActivity();
+        Shadows.shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo(report)))));
+        assertTrue(shown(report, R.id.image2)); // the slot for one more photo
+        type(report, R.id.edit_text, "3栋电梯按钮失灵");
+        click(report, R.id.button_submit);
+        waitFor(report::isFinishing);
+        Map<String, Object> filed = null;
+        for (Map<String, Object> o : server.table("serviceOrders")) if ("3栋电梯按钮失灵".equals(o.get("orderRemark"))) filed = o;
+        assertTrue(String.valueOf(filed), filed != null && filed.get("imageUrls") != null && !filed.get("imageUrls").toString().isEmpty());
     }
 
     @Test

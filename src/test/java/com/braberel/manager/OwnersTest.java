@@ -3,7 +3,9 @@ package com.braberel.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import com.braberel.manager.ui.user.OwnerEditActivity;
 import com.braberel.manager.model.bean.OwnerSearchBean;
 import com.braberel.manager.ui.user.OwnerInfoActivity;
 import com.braberel.manager.ui.user.OwnerMainActivity;
+import com.braberel.manager.ui.user.OwnerUserTypeChooseActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportAdapter;
 import com.braberel.manager.ui.owners.view.management.report.ReportDetailActivity;
 import com.braberel.manager.ui.owners.view.management.report.ReportRemoveTheReportedActivity;
@@ -208,6 +212,40 @@ public class OwnersTest extends AppTest {
         Map<String, Object> owner = row("owners", "phoneNum", phone);
         assertEquals("陈明远", ((Map<?, ?>) owner.get("audit")).get("name")); // an edit waits for audit
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addingAnOwnerSavesThemAsAContact() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
+                Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS);
+        open(home(), "3702011");
+        OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+        click(owners, R.id.tool_right_img3);
+        OwnerEditActivity add = next(owners, OwnerEditActivity.class);
+        type(add, R.id.et_name, "周晓");
+        type(add, R.id.et_mobile, "13900000077");
+        click(add, R.id.userInfoLayout);
+        VisitorTest.forResult(add, OwnerUserTypeChooseActivity.class, types -> types.findViewById(R.id.nt_owner).findViewById(R.id.rl_right).performClick());
+        click(add, R.id.addressLayout);
+        Dialog wheels = ShadowDialog.getLatestDialog();
+        waitFor(() -> wheel(wheels.getWindow().getDecorView()) != null); // the community's rooms have loaded
+        HomeTest.clickText(wheels.getWindow().getDecorView(), "确定"); // the first room, 1栋-1单元-101
+        layout(add);
+        click(add, R.id.tv_commit);
+        waitFor(add::isFinishing);
+        Map<String, Object> owner = row("owners", "phoneNum", "13900000077");
+        assertEquals("周晓", owner.get("name"));
+        assertEquals("r101", owner.get("houseId"));
+    }
+
+    /** The first wheel of a picker dialog that has items to pick. */
+    static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker && ((NumberPicker) v).getDisplayedValues() != null) return (NumberPicker) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            NumberPicker w = wheel(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     @Test

@@ -25,8 +25,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +89,22 @@ public class ScanTest extends AppTest {
         click(detail, R.id.button_checkin);
         waitFor(detail::isFinishing);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theScannerReadsAgainWhenTheUserComesBackToIt() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open(home, "1000000");
+        waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<ScanActivity> scanner = Robolectric.buildActivity(ScanActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        waitFor(() -> CaptureFragment.cameraSaw("https://activity.example/h5/#/checkin?forButler=!1ba2-@2a1-b3d4-1!2c42-c@-13d&idCode=200000007"));
+        EventCheckInDetailActivity detail = next(scanner.get(), EventCheckInDetailActivity.class);
+        scanner.pause().stop();
+        detail.finish(); // back to the scanner
+        scanner.restart().resume();
+        assertTrue(CaptureFragment.cameraSaw("200000001"));
+        next(scanner.get(), ActivieSignInActivity.class);
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.braberel.manager.ui.clockin.ClockInActivity;
 import com.braberel.manager.ui.clockin.fragment.ClockInFragment;
 import com.braberel.manager.ui.ezviz.DahuaSurveillancePlayActivity;
 import com.braberel.manager.ui.ezviz.EagleCamareListActivity;
+import com.braberel.manager.ui.ezviz.activity.EZRealPlayActivity;
 import com.braberel.manager.model.entity.MainModelEntity;
 import com.braberel.manager.ui.core.AppItemClickUtils;
 import com.braberel.manager.ui.home.HomeActivity;
@@ -221,6 +222,23 @@ public class WebTest extends AppTest {
         assertEquals("北门出口", text(play, R.id.tv_play_title));
         assertTrue(play.getIntent().getStringExtra("url").contains("cam2"));
         waitFor(() -> ((Number) server.table("cameraGroups").get(0).get("usedCount")).intValue() == 1);
+    }
+
+    @Test
+    public void anEzvizCameraPlaysLive() {
+        HomeActivity home = home();
+        PaymentTest.openWhenAllowed(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        ListView groups = cameras.findViewById(R.id.camera_listview);
+        waitFor(() -> groups.getAdapter() != null);
+        GridView grid = groups.getAdapter().getView(0, null, groups).findViewById(R.id.group_list);
+        grid.getAdapter().getView(0, null, grid).performClick(); // 南门入口, an EZVIZ camera
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_btn).performClick();
+        EZRealPlayActivity play = next(cameras, EZRealPlayActivity.class);
+        assertEquals("南门入口", text(play, R.id.tv_play_title));
+        waitFor(() -> "正在播放".equals(text(play, R.id.tv_play_status)));
+        assertEquals(View.GONE, play.findViewById(R.id.iv_play_cover).getVisibility());
     }
 
     @Test
