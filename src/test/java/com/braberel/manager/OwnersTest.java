@@ -215,7 +215,7 @@ public class OwnersTest extends AppTest {
     }
 
     @Test
-    public void addingAnOwnerSavesThemAsAContact() {
+    public void addingAnOwnerAsksToSaveThemAsAContact() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS);
         open(home(), "3702011");
@@ -232,7 +232,7 @@ public class OwnersTest extends AppTest {
         HomeTest.clickText(wheels.getWindow().getDecorView(), "确定"); // the first room, 1栋-1单元-101
         layout(add);
         click(add, R.id.tv_commit);
-        waitFor(add::isFinishing);
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())); // after asking for the contacts permission
         Map<String, Object> owner = row("owners", "phoneNum", "13900000077");
         assertEquals("周晓", owner.get("name"));
         assertEquals("r101", owner.get("houseId"));
