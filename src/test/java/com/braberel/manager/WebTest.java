@@ -203,6 +203,7 @@ public class WebTest extends AppTest {
 
     @Test
     public void theCameraListOpensACamera() {
+        int used = ((Number) server.table("cameraGroups").get(0).get("usedCount")).intValue(); // other tests open its cameras too
         HomeActivity home = home();
         PaymentTest.openWhenAllowed(home, "3702012");
         EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
@@ -221,7 +222,7 @@ public class WebTest extends AppTest {
         DahuaSurveillancePlayActivity play = next(cameras, DahuaSurveillancePlayActivity.class);
         assertEquals("北门出口", text(play, R.id.tv_play_title));
         assertTrue(play.getIntent().getStringExtra("url").contains("cam2"));
-        waitFor(() -> ((Number) server.table("cameraGroups").get(0).get("usedCount")).intValue() == 1);
+        waitFor(() -> ((Number) server.table("cameraGroups").get(0).get("usedCount")).intValue() == used + 1);
     }
 
     @Test
