@@ -232,13 +232,13 @@ public class OwnersTest extends AppTest {
         click(add, R.id.addressLayout);
         Dialog wheels = ShadowDialog.getLatestDialog();
         waitFor(() -> wheel(wheels.getWindow().getDecorView()) != null); // the community's rooms have loaded
-        HomeTest.clickText(wheels.getWindow().getDecorView(), "确定"); // the first room, 1栋-1单元-101
+        HomeTest.clickText(wheels.getWindow().getDecorView(), "确定"); // the first room, 1栋-1单元-1001
         layout(add);
         click(add, R.id.tv_commit);
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())); // after asking for the contacts permission
         Map<String, Object> owner = row("owners", "phoneNum", "13900000077");
         assertEquals("周晓", owner.get("name"));
-        assertEquals("101", owner.get("houseId"));
+        assertEquals("1001", owner.get("houseId"));
     }
 
     /** The first wheel of a picker dialog that has items to pick. */
