@@ -231,6 +231,27 @@ public class PatrolTest extends AppTest {
     }
 
     @Test
+    public void thePlansAfterTodayAreAllRedeployed() {
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702002");
+        PatrolMainActivity patrol = next(home, PatrolMainActivity.class);
+        ((com.flyco.tablayout.SlidingTabLayout) patrol.findViewById(R.id.tabLayout)).setCurrentTab(1, false); // 计划
+        RecyclerView plans = (RecyclerView) ((ViewGroup) ((ViewGroup) patrol.findViewById(R.id.viewPager)).getChildAt(1)).findViewById(R.id.lv_patrol);
+        waitFor(() -> ((BaseQuickAdapter<?>) plans.getAdapter()).getData().size() == 1); // pt3, of January
+        click(patrol, R.id.assignButton);
+        click(patrol, R.id.send_all);
+        Intent choose = Shadows.shadowOf(patrol).getNextStartedActivity();
+        DevicePatrolChooseExecutorActivity chooser = Robolectric.buildActivity(DevicePatrolChooseExecutorActivity.class, choose).setup().get();
+        RecyclerView executors = chooser.findViewById(R.id.recyclerView);
+        waitFor(() -> executors.getAdapter().getItemCount() == 2);
+        EquipmentTest.row(chooser, executors, 1).performClick(); // 钱师傅
+        click(chooser, R.id.confirmButton);
+        Shadows.shadowOf(patrol).receiveResult(choose, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+        waitFor(() -> "10051".equals(task("pt3").get("executorId")));
+        assertEquals("10050", task("pt1").get("executorId")); // a task of today stays
+    }
+
+    @Test
     public void aBluetoothPointIsPatrolledWhenItsBeaconIsNear() {
         EquipmentTest.bluetoothOn();
         HomeActivity home = EquipmentTest.home();
