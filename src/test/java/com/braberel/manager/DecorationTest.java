@@ -19,6 +19,8 @@ import com.braberel.manager.ui.decoration.DecorationBaseInputActivity;
 import com.braberel.manager.ui.decoration.DecorationBaseInputSceneChargerInfoFragment;
 import com.braberel.manager.ui.decoration.DecorationCheckActivity;
 import com.braberel.manager.ui.decoration.DecorationDetailActivity;
+import com.braberel.manager.ui.decoration.DecorationDetailApplicationEditActivity;
+import com.braberel.manager.ui.decoration.DecorationDetailApplicationInfoFragment;
 import com.braberel.manager.ui.decoration.DecorationDetailBaseInfoEditActivity;
 import com.braberel.manager.ui.decoration.DecorationDetailConstructEditActivity;
 import com.braberel.manager.ui.decoration.DecorationFeedbackActivity;
@@ -199,6 +201,27 @@ public class DecorationTest extends AppTest {
         waitWithTime(person::isFinishing);
         Map<String, Object> worker = (Map<String, Object>) ((List<Object>) row("decorations", "d1").get("staff")).get(1);
         assertEquals("13900000063", worker.get("mobile"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void addingAnImageToTheApplicationForm() throws Exception {
+        DecorationDetailActivity detail = openDecoration("1栋1单元1201");
+        showTab(detail, 3);
+        DecorationDetailApplicationInfoFragment tab = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments())
+            if (f instanceof DecorationDetailApplicationInfoFragment) tab = (DecorationDetailApplicationInfoFragment) f;
+        android.view.View form = BusinessOrderTest.rowWith(detail, tab.getView().findViewById(R.id.rv_list), R.id.tv_left, "装修申请表");
+        BusinessOrderTest.tap(detail, form.findViewById(R.id.rl_right));
+        DecorationDetailApplicationEditActivity edit = next(detail, DecorationDetailApplicationEditActivity.class);
+        BusinessOrderTest.layout(edit);
+        BusinessOrderTest.tap(edit, edit.findViewById(R.id.img_upload));
+        Intent pick = org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(java.util.Collections.singletonList(OrderTest.photo(edit)))));
+        List<Object> imgs = (List<Object>) ((Map<String, Object>) row("decorations", "d1").get("annex")).get("applicationImgs");
+        waitWithTime(() -> imgs.size() == 2);
+        assertEquals("decoration/apply1.jpg", imgs.get(0));
     }
 
     @Test
