@@ -285,6 +285,7 @@ public class VisitorTest extends AppTest {
         CarCheckInEntranceActivity entrance = next(home, CarCheckInEntranceActivity.class);
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         click(entrance, R.id.scan_num_btn);
+        settle(() -> Shadows.shadowOf(entrance).peekNextStartedActivity() != null); // once the permission check answers
         Intent camera = Shadows.shadowOf(entrance).getNextStartedActivity();
         cameraPhoto(entrance);
         Shadows.shadowOf(entrance).receiveResult(camera, Activity.RESULT_OK, new Intent());
@@ -303,6 +304,7 @@ public class VisitorTest extends AppTest {
         com.baidu.ocr.sdk.OCR.testIdCardResult = new com.baidu.ocr.sdk.model.IDCardResult("钱芳", "110101199003074514", "女");
         try {
             click(entrance, R.id.scan_num_btn);
+            settle(() -> Shadows.shadowOf(entrance).peekNextStartedActivity() != null); // once the permission check answers
             Intent camera = Shadows.shadowOf(entrance).getNextStartedActivity();
             cameraPhoto(entrance);
             Shadows.shadowOf(entrance).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
