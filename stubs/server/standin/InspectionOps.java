@@ -75,6 +75,15 @@ class InspectionOps {
                 t.put("inspectUserid", o.userId);
                 t.put("inspectUsername", me.get("userName"));
                 t.put("result", "1");
+                if (!EquipmentOps.empty(o.p.get("decorationStageId"))) { // the renovation phases chosen, named as the task's stageName
+                    List<String> names = new ArrayList<>();
+                    for (String id : o.p.get("decorationStageId").split(",")) {
+                        Map<String, Object> st = o.row("decorationStages", "categoryId", id);
+                        if (st != null) names.add(Ops.text(st.get("name")));
+                    }
+                    t.put("decorationStageId", o.p.get("decorationStageId"));
+                    t.put("stageName", String.join("+", names));
+                }
                 t.put("lastModifiedTime", EquipmentOps.now());
                 return Ops.ok(true);
             }
@@ -122,6 +131,22 @@ class InspectionOps {
                     t.put("lastModifiedTime", EquipmentOps.now());
                 }
                 return Ops.ok(true);
+            }
+            case "phases": { // the phases of a renovation inspection: the renovation stages
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> st : o.s.table("decorationStages")) out.add(DecorationOps.part(st, "categoryId", "level", "name", "parentId"));
+                return Ops.ok(out);
+            }
+            case "phaseContents": { // the check points of every renovation stage, each with its stage's categoryId
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> st : o.s.table("decorationStages")) {
+                    for (Map<String, Object> point : (List<Map<String, Object>>) st.get("points")) {
+                        Map<String, Object> c = new LinkedHashMap<>(point);
+                        c.put("categoryId", st.get("categoryId"));
+                        out.add(c);
+                    }
+                }
+                return Ops.ok(out);
             }
             case "meters": { // meters of the community changed since lastModifiedTime, for reading offline
                 String since = o.p.get("lastModifiedTime"), latest = since == null ? "" : since;

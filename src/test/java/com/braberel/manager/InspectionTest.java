@@ -17,6 +17,7 @@ import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelFedBackBean;
 import com.braberel.manager.service.NewUploadService;
+import com.braberel.manager.ui.decoration.DecorationStateChoiceActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.home.workbench.bean.WorkbenchTaskJumpData;
 import com.braberel.manager.ui.panel.PanelDetailActivity;
@@ -117,6 +118,43 @@ public class InspectionTest extends AppTest {
         Shadows.shadowOf(inspection).receiveResult(choose, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
         waitFor(() -> "10050".equals(task("il2").get("executorId")));
         assertEquals("赵工", task("il2").get("executorUserName"));
+    }
+
+    @Test
+    public void aRenovationInspectionTakesPhasesChosenFromTheStore() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702007");
+        InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
+        RecyclerView list = inspection.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> pointAt(adapter, "XC0004") >= 0);
+        EquipmentTest.row(inspection, list, pointAt(adapter, "XC0004")).findViewById(R.id.button_start_inspection).performClick();
+        Intent scan = Shadows.shadowOf(inspection).getNextStartedActivity();
+        Shadows.shadowOf(inspection).receiveResult(scan, Activity.RESULT_OK, new Intent(scan).putExtra("qrcode", "XC0004"));
+        ToInspectTaskDetailActivity detail = next(inspection, ToInspectTaskDetailActivity.class);
+        ViewGroup points = detail.findViewById(R.id.content_container);
+        waitFor(() -> points.getChildCount() == 2); // the task's phase 水电改造 with its points
+        click(detail, R.id.decoration_phase_layout);
+        waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        VisitorTest.forResult(detail, DecorationStateChoiceActivity.class, stages -> {
+            ViewGroup boxes = stages.findViewById(R.id.ll_state);
+            assertEquals(4, boxes.getChildCount()); // the renovation stages of the store
+            assertEquals("泥瓦工程", ((TextView) boxes.getChildAt(1)).getText().toString());
+            boxes.getChildAt(1).performClick();
+            click(stages, R.id.tv_submit);
+        });
+        waitFor(() -> points.getChildCount() == 3);
+        assertEquals("防水层闭水试验是否合格", ((TextView) points.getChildAt(2).findViewById(R.id.key_point_name)).getText().toString());
+        click(detail, R.id.button_complete_inspection);
+        waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        InspectionFeedbackActivity feedback = next(detail, InspectionFeedbackActivity.class);
+        pickPhoto(feedback, R.id.img1);
+        TextView located = feedback.findViewById(R.id.located_position);
+        waitFor(() -> located.getText().length() > 0 && !located.getText().toString().equals(feedback.getString(R.string.locating)));
+        click(feedback, R.id.button_submit);
+        waitFor(feedback::isFinishing);
+        assertEquals("水电改造+泥瓦工程", task("il4").get("stageName"));
     }
 
     /** Where the inspection point is in the list, or -1. */
