@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): stands in for the merchant work-order service
-// (operateOrder/..., order/bussiness/list, my/order/bussiness, reporting/feedbackInfo|callbackInfo) and
+// (operateOrder/..., order/bussiness/list, my/order/bussiness, user/account/auth/store, reporting/feedbackInfo|callbackInfo) and
 // the self pick-up code service (orderQrcode/...). Routes in data-business.json name a rule under "do".
 // A merchant order ("businessOrders") has orderStatus 1 to receive, 6 to handle, 2 in hand, 3 handled,
 // 4 done (revisited), 5 closed, and taskStatus 1 sent to the handler, 2 accepted for later, 3 in work,
@@ -41,6 +41,17 @@ class BusinessOps {
                     out.add(listItem(w));
                 }
                 return Ops.ok(page(o, out));
+            }
+            case "stores": { // the stores the user works for, the options of the list's store filter
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> st : o.s.table("businessStores")) {
+                    if (!worksFor(o, Ops.text(st.get("storeId")))) continue;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("storeId", st.get("storeId"));
+                    m.put("storeName", st.get("storeName"));
+                    out.add(m);
+                }
+                return Ops.ok(out);
             }
             case "detail":
                 return Ops.ok(view(order(o, p.get("orderId"))));

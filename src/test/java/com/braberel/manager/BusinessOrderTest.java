@@ -154,6 +154,25 @@ public class BusinessOrderTest extends AppTest {
     }
 
     @Test
+    public void filteringMerchantOrdersByAStoreOfTheUser() {
+        HomeActivity home = signIn("13800000061", "Fy123456");
+        waitFor(() -> com.braberel.manager.ui.businessorder.utils.BusinessOrderHelper.getCachedAuthStores().size() == 2);
+        openModule(home, "3701015");
+        NewBusinessOrderMainActivity main = next(home, NewBusinessOrderMainActivity.class);
+        RecyclerView rv = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        rowWith(main, rv, R.id.order_number, "SH20261213001");
+        click(main, R.id.tool_right_img);
+        layout(main);
+        android.widget.GridView stores = main.findViewById(R.id.categoryFlexboxLayout);
+        assertEquals(3, stores.getChildCount()); // 全部 and the user's stores s1 and s3, not s2
+        for (int i = 0; i < stores.getChildCount(); i++)
+            if ("阳光花园便利店".equals(((TextView) stores.getChildAt(i)).getText().toString())) stores.getChildAt(i).performClick();
+        click(main, R.id.confirmButton);
+        waitWithTime(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?>) rv.getAdapter()).getData().size() == 1);
+        rowWith(main, rv, R.id.order_number, "SH20261213007");
+    }
+
+    @Test
     public void sendingAnOrderToAStoreMember() {
         BusinessOrderDetailActivity detail = openOrder("SH20261213002");
         click(detail, R.id.button_send_order);
