@@ -149,6 +149,22 @@ class InspectionOps {
                 out.sort((a, b) -> Ops.text(b.get("executeDate")).compareTo(Ops.text(a.get("executeDate"))));
                 return Ops.ok(EquipmentOps.page(o, out));
             }
+            case "meterOptions": { // the types (or reading frequencies) that the community's meters have, named from their table
+                String field = Ops.str(r, "field", "");
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> n : o.s.table(Ops.str(r, "names", ""))) {
+                    String id = Ops.text(n.get(field));
+                    for (Map<String, Object> m : o.s.table("meters")) {
+                        if (!community.equals(Ops.text(m.get("communityId"))) || !id.equals(Ops.text(m.get(field)))) continue;
+                        Map<String, Object> option = new LinkedHashMap<>();
+                        option.put("caseTypeName", n.get("name"));
+                        option.put("caseTypeId", id);
+                        out.add(option);
+                        break;
+                    }
+                }
+                return Ops.ok(out);
+            }
             case "canUpdateReading": { // a reading may be changed while its meter allows it and the period is open
                 Map<String, Object> m = meter(o, community, o.p.get("meterID"));
                 if (!"1".equals(Ops.text(m.get("canUpdate")))) throw new Ops.Failure(Ops.FAIL, "本期读数已不可修改");

@@ -9,10 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelFedBackBean;
@@ -175,6 +177,37 @@ public class InspectionTest extends AppTest {
         assertEquals("40", ((PanelBean) adapter.getItem(meterAt(adapter, "mt3"))).getCurExpent()); // the usage, as the server names it
         EquipmentTest.row(meters, history, meterAt(adapter, "mt3")).performClick();
         next(meters, PanelDetailActivity.class);
+    }
+
+    /** The options of a filter section, as the dialog shows them. */
+    static String options(GridView grid) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) out.append(((TextView) ((ViewGroup) grid.getAdapter().getView(i, null, grid)).getChildAt(0)).getText()).append(' ');
+        return out.toString().trim();
+    }
+
+    @Test
+    public void theFilterOffersTheMetersTypesAndNarrowsBothTabs() {
+        HomeActivity home = EquipmentTest.home();
+        waitFor(() -> !LMManagerSharePref.getMeterReadingTypes().isEmpty() && !LMManagerSharePref.getMeterReadingFrequencies().isEmpty()); // fetched on start
+        open(home, "3702004");
+        PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
+        ViewGroup pager = meters.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getChildCount() == 2);
+        RecyclerView list = pager.getChildAt(0).findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> toRead = (BaseQuickAdapter<?>) list.getAdapter();
+        BaseQuickAdapter<?> read = (BaseQuickAdapter<?>) ((RecyclerView) pager.getChildAt(1).findViewById(R.id.recyclerView)).getAdapter();
+        EquipmentTest.waitGoingOn(list, () -> meterAt(toRead, "mt2") >= 0 && meterAt(read, "mt3") >= 0);
+        click(meters, R.id.tv_panel_filter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ViewGroup sections = filter.findViewById(R.id.sections_layout);
+        GridView types = sections.getChildAt(0).findViewById(R.id.option_grid);
+        assertEquals("全部 电表 水表", options(types)); // the types of this community's meters
+        assertEquals("全部 每月", options(sections.getChildAt(1).findViewById(R.id.option_grid)));
+        types.performItemClick(types.getAdapter().getView(2, null, types), 2, 2); // 水表
+        filter.findViewById(R.id.button_confirm).performClick();
+        waitFor(() -> meterAt(read, "mt3") < 0 && meterAt(toRead, "mt2") >= 0 // the electricity meter read leaves the history
+                && toRead.getData().stream().allMatch(m -> "2".equals(((PanelBean) m).getTypeID())));
     }
 
     @Test
