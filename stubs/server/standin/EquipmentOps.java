@@ -22,6 +22,18 @@ class EquipmentOps {
                 }
                 return Ops.ok(page(o, out));
             }
+            case "warningCategories": { // the categories of the community's warnings, each once; the list filters by the name
+                Map<String, Object> out = new LinkedHashMap<>();
+                for (Map<String, Object> w : o.s.table("deviceWarnings")) {
+                    String name = Ops.text(w.get("deviceCategory"));
+                    if (!community.equals(Ops.text(w.get("communityId"))) || name == null || name.isEmpty() || out.containsKey(name)) continue;
+                    Map<String, Object> c = new LinkedHashMap<>();
+                    c.put("caseTypeName", name);
+                    c.put("caseTypeId", name);
+                    out.put(name, c);
+                }
+                return Ops.ok(new ArrayList<>(out.values()));
+            }
             case "warning": return Ops.ok(warning(o, community));
             case "confirmWarning": { // handled directly: only a warning still to deal, with a remark
                 Map<String, Object> w = warning(o, community);

@@ -24,4 +24,12 @@ public class MenuTypeBean implements Serializable {
     public String getCaseTypeId() {
         return caseTypeId;
     }
+
+    public void setCaseTypeName(String caseTypeName) {
+        this.caseTypeName = caseTypeName;
+    }
+
+    public void setCaseTypeId(String caseTypeId) {
+        this.caseTypeId = caseTypeId;
+    }
 }
