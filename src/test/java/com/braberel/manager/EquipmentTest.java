@@ -24,6 +24,7 @@ import com.braberel.manager.ui.devicewarning.DeviceWarningDealActivity;
 import com.braberel.manager.ui.devicewarning.bean.DeviceWarningItem;
 import com.braberel.manager.ui.devicewarning.DeviceWarningDetailActivity;
 import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
+import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.broadcast.JPushReceiver;
 import com.braberel.manager.service.NewUploadService;
@@ -194,6 +195,24 @@ public class EquipmentTest extends AppTest {
         assertEquals("2", w.get("dealStatus"));
         assertEquals("已重启水泵，压力恢复", w.get("sureContent"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(deal).getResultCode());
+    }
+
+    @Test
+    public void warningsAreFilteredByTheCategoriesTheyHave() {
+        HomeActivity home = home();
+        waitFor(() -> LMManagerSharePref.getDeviceWarningCategories() != null); // fetched as the workbench starts
+        open(home, "3702015");
+        DeviceWarningActivity warnings = next(home, DeviceWarningActivity.class);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) ((RecyclerView) warnings.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> adapter.getData().size() == 3);
+        click(warnings, R.id.tool_right_img);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        GridView categories = ((ViewGroup) filter.findViewById(R.id.sections_layout)).getChildAt(0).findViewById(R.id.option_grid);
+        assertEquals(3, categories.getAdapter().getCount()); // 全部, 给排水, 电梯: not the other community's 消防
+        categories.performItemClick(null, 2, 2);
+        filter.findViewById(R.id.button_confirm).performClick();
+        waitFor(() -> adapter.getData().size() == 2);
+        for (Object w : adapter.getData()) assertEquals("电梯", ((DeviceWarningItem) w).getDeviceCategory());
     }
 
     @Test
