@@ -147,7 +147,7 @@ public class HomeTest extends AppTest {
         RecyclerView todos = tab(home, "workbench").getView().findViewById(R.id.rv_todos);
         waitFor(() -> todos.getAdapter() != null && todos.getAdapter().getItemCount() == 2);
         WorkbenchTask open = (WorkbenchTask) ((BaseQuickAdapter<?>) todos.getAdapter()).getData().get(row(todos, "商户工单"));
-        assertEquals("3", open.getSurplusCount()); // bo1, bo2, bo6 wait to be accepted
+        assertEquals("4", open.getSurplusCount()); // bo1, bo2, bo6, bo7 wait to be accepted
         Shadows.shadowOf(home).clearNextStartedActivities();
         tap(home, todos, row(todos, "我的商户工单")); // page 50022
         assertEquals(NewMyBusinessOrderActivity.class.getName(), started(home).getComponent().getClassName());
