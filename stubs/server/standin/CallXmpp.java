@@ -64,12 +64,14 @@ final class CallXmpp implements Endpoint {
         }
     }
 
-    /** Sends a chat message from the server to the user's online resources (dropped when none is online). */
+    /** Sends a chat message from the server to each signed-in resource of the user, announced or not yet (dropped when none is). */
     void send(String user, String body) {
         try {
-            Entity to = EntityImpl.parse(user + "@" + DOMAIN);
-            Stanza message = StanzaBuilder.createMessageStanza(EntityImpl.parse(DOMAIN), to, MessageStanzaType.CHAT, null, body).build();
-            context.getStanzaRelay().relay(to, message, new IgnoreFailureStrategy());
+            for (String resource : context.getResourceRegistry().getBoundResources(EntityImpl.parse(user + "@" + DOMAIN), true)) {
+                Entity to = EntityImpl.parse(user + "@" + DOMAIN + "/" + resource);
+                Stanza message = StanzaBuilder.createMessageStanza(EntityImpl.parse(DOMAIN), to, MessageStanzaType.CHAT, null, body).build();
+                context.getStanzaRelay().relay(to, message, new IgnoreFailureStrategy());
+            }
         } catch (Exception e) {
             throw new Ops.Failure(Ops.FAIL, "message to " + user + ": " + e.getMessage());
         }
