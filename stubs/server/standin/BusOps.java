@@ -4,9 +4,7 @@
 // the index of the approver whose turn it is, flow.size() means waiting for a car, -1 means closed.
 package standin;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -59,7 +57,7 @@ class BusOps {
                 record(o, w, agree ? 1 : 0, agree ? "同意" : "驳回", comment.trim());
                 w.put("step", agree ? step + 1 : -1);
                 setStatus(w, !agree ? REJECTED : step + 1 < flow.size() ? APPROVING : TO_DISPATCH);
-                if (!agree) w.put("completeDatetime", now());
+                if (!agree) w.put("completeDatetime", Ops.orderNow());
                 return Ops.ok(true);
             }
             case "dispatch": {
@@ -78,7 +76,7 @@ class BusOps {
                 w.put("driverName", name.trim());
                 w.put("driverPhone", phone);
                 w.put("step", -1);
-                w.put("completeDatetime", now());
+                w.put("completeDatetime", Ops.orderNow());
                 setStatus(w, DISPATCHED);
                 String remark = o.p.get("remark");
                 record(o, w, DISPATCHED, "派车", car.get("carNum") + " " + name.trim() + (remark == null || remark.isEmpty() ? "" : "，" + remark));
@@ -138,7 +136,7 @@ class BusOps {
         rec.put("id", "r" + System.nanoTime());
         rec.put("publicCarWorkOrderId", w.get("id"));
         rec.put("comments", comments);
-        rec.put("operationDatetime", now());
+        rec.put("operationDatetime", Ops.orderNow());
         rec.put("roleName", me.get("userActor"));
         rec.put("status", status);
         rec.put("statusName", statusName);
@@ -148,7 +146,4 @@ class BusOps {
         ((List<Object>) w.get("records")).add(rec);
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

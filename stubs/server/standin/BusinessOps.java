@@ -6,9 +6,7 @@
 // 4 finished; "flow" keeps its steps. A pick-up code ("pickupOrders") has status 0 to use, 1 used, 2 void.
 package standin;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,11 +31,11 @@ class BusinessOps {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> w : o.s.table("businessOrders")) {
                     if (mine ? !o.userId.equals(w.get("dealUser")) && !o.userId.equals(w.get("inceptUser")) : !worksFor(o, Ops.text(w.get("storeId")))) continue;
-                    if (!empty(p.get("storeId")) && !p.get("storeId").equals(w.get("storeId"))) continue;
-                    if (!empty(p.get("keyWord")) && java.util.stream.Stream.of("serialNumber", "customName", "orderRemark", "userName", "userPhone", "userAddress")
+                    if (!Ops.empty(p.get("storeId")) && !p.get("storeId").equals(w.get("storeId"))) continue;
+                    if (!Ops.empty(p.get("keyWord")) && java.util.stream.Stream.of("serialNumber", "customName", "orderRemark", "userName", "userPhone", "userAddress")
                             .noneMatch(f -> String.valueOf(w.get(f)).contains(p.get("keyWord").trim()))) continue;
                     String want = p.get("caseStatus");
-                    if (!empty(want) && !("9".equals(want) ? "3".equals(w.get("orderStatus")) && !"1".equals(w.get("callBackFlag")) : want.equals(w.get("orderStatus")))) continue;
+                    if (!Ops.empty(want) && !("9".equals(want) ? "3".equals(w.get("orderStatus")) && !"1".equals(w.get("callBackFlag")) : want.equals(w.get("orderStatus")))) continue;
                     out.add(listItem(w));
                 }
                 return Ops.ok(page(o, out));
@@ -45,11 +43,7 @@ class BusinessOps {
             case "stores": { // the stores the user works for, the options of the list's store filter
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> st : o.s.table("businessStores")) {
-                    if (!worksFor(o, Ops.text(st.get("storeId")))) continue;
-                    Map<String, Object> m = new LinkedHashMap<>();
-                    m.put("storeId", st.get("storeId"));
-                    m.put("storeName", st.get("storeName"));
-                    out.add(m);
+                    if (worksFor(o, Ops.text(st.get("storeId")))) out.add(DecorationOps.part(st, "storeId", "storeName"));
                 }
                 return Ops.ok(out);
             }
@@ -62,7 +56,7 @@ class BusinessOps {
                 List<Map<String, Object>> out = new ArrayList<>();
                 if (store != null) for (Object id : (List<Object>) store.get("staff")) {
                     Map<String, Object> u = o.row("users", "userId", Ops.text(id));
-                    if (u == null || !empty(p.get("userName")) && !Ops.text(u.get("userName")).contains(p.get("userName").trim())) continue;
+                    if (u == null || !Ops.empty(p.get("userName")) && !Ops.text(u.get("userName")).contains(p.get("userName").trim())) continue;
                     int open = 0;
                     for (Map<String, Object> w : o.s.table("businessOrders"))
                         if (u.get("userId").equals(w.get("dealUser")) && ("6".equals(w.get("orderStatus")) || "2".equals(w.get("orderStatus")))) open++;
@@ -81,7 +75,7 @@ class BusinessOps {
                 if ("1".equals(w.get("orderStatus"))) {
                     w.put("inceptUser", o.userId);
                     w.put("inceptUsername", me(o).get("userName"));
-                    w.put("inceptTime", now());
+                    w.put("inceptTime", Ops.orderNow());
                     deal(o, w, o.userId);
                 } else if (!dealer(o, w) || !"1".equals(w.get("taskStatus"))) throw new Ops.Failure(Ops.FAIL, "订单状态已改变，请刷新");
                 w.put("orderStatus", now ? "2" : "6");
@@ -110,7 +104,7 @@ class BusinessOps {
                 if (send) {
                     w.put("inceptUser", o.userId);
                     w.put("inceptUsername", me(o).get("userName"));
-                    w.put("inceptTime", now());
+                    w.put("inceptTime", Ops.orderNow());
                 }
                 deal(o, w, to);
                 w.put("orderStatus", "6");
@@ -128,7 +122,7 @@ class BusinessOps {
                 }
                 w.put("orderStatus", "3");
                 w.put("taskStatus", "4");
-                w.put("dealTime", now());
+                w.put("dealTime", Ops.orderNow());
                 step(o, w, "处理完成", p.get("taskMemo")).put("images", images(p.get("imageUrls")));
                 return Ops.ok(view(w));
             }
@@ -136,7 +130,7 @@ class BusinessOps {
                 Map<String, Object> w = order(o, p.get("orderId"));
                 if (!"1".equals(w.get("orderStatus")) && !"6".equals(w.get("orderStatus")) && !"2".equals(w.get("orderStatus")))
                     throw new Ops.Failure(Ops.FAIL, "订单已结束");
-                if (empty(p.get("taskMemo"))) throw new Ops.Failure(Ops.FAIL, "请输入关闭原因");
+                if (Ops.empty(p.get("taskMemo"))) throw new Ops.Failure(Ops.FAIL, "请输入关闭原因");
                 w.put("orderStatus", "5");
                 step(o, w, "关闭订单", p.get("taskMemo"));
                 return Ops.ok(view(w));
@@ -144,7 +138,7 @@ class BusinessOps {
             case "feedback": { // a stage result of the handler while in work
                 Map<String, Object> w = order(o, p.get("caseId"));
                 if (!"2".equals(w.get("orderStatus")) || !dealer(o, w)) throw new Ops.Failure(Ops.FAIL, "订单不在处理中");
-                if (empty(p.get("remark"))) throw new Ops.Failure(Ops.FAIL, "请添加订单处理过程中的阶段性成果");
+                if (Ops.empty(p.get("remark"))) throw new Ops.Failure(Ops.FAIL, "请添加订单处理过程中的阶段性成果");
                 step(o, w, "阶段性成果", p.get("remark")).put("images", images(p.get("imageUrls")));
                 return Ops.ok(null);
             }
@@ -168,8 +162,8 @@ class BusinessOps {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> c : o.s.table("pickupOrders")) {
                     if (!community.equals(c.get("communityId"))) continue;
-                    if (!empty(p.get("qrcodeStatus")) && !p.get("qrcodeStatus").equals(c.get("status"))) continue;
-                    if (!empty(key) && !(Ops.text(c.get("serialNumber")) + c.get("userName") + c.get("userPhone") + c.get("subName")).contains(key.trim())) continue;
+                    if (!Ops.empty(p.get("qrcodeStatus")) && !p.get("qrcodeStatus").equals(c.get("status"))) continue;
+                    if (!Ops.empty(key) && !(Ops.text(c.get("serialNumber")) + c.get("userName") + c.get("userPhone") + c.get("subName")).contains(key.trim())) continue;
                     out.add(c);
                 }
                 boolean byPickup = "2".equals(p.get("sortItem"));
@@ -187,7 +181,7 @@ class BusinessOps {
                 if ("2".equals(c.get("status"))) throw new Ops.Failure(Ops.FAIL, "该提货码已作废");
                 c.put("status", to);
                 c.put("operator", o.userId);
-                c.put("operateTime", now());
+                c.put("operateTime", Ops.orderNow());
                 return Ops.ok(null);
             }
             default:
@@ -201,10 +195,6 @@ class BusinessOps {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    static boolean empty(String v) {
-        return v == null || v.trim().isEmpty();
     }
 
     static Map<String, Object> me(Ops o) {
@@ -239,18 +229,18 @@ class BusinessOps {
     static Map<String, Object> step(Ops o, Map<String, Object> w, String track, String memo) {
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("track", me(o).get("userName") + " " + track);
-        f.put("time", now());
-        f.put("remark", empty(memo) ? "" : memo.trim());
+        f.put("time", Ops.orderNow());
+        f.put("remark", Ops.empty(memo) ? "" : memo.trim());
         f.put("images", new ArrayList<>());
         ((List<Object>) w.computeIfAbsent("flow", k -> new ArrayList<>())).add(0, f);
-        w.put("remark", f.get("track") + (empty(memo) ? "" : "&" + memo.trim()));
+        w.put("remark", f.get("track") + (Ops.empty(memo) ? "" : "&" + memo.trim()));
         return f;
     }
 
     /** Image urls as the uploader's answer (a JSON array) or comma separated. */
     static List<String> images(String urls) {
         List<String> out = new ArrayList<>();
-        if (empty(urls)) return out;
+        if (Ops.empty(urls)) return out;
         if (urls.trim().startsWith("[")) {
             for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(urls).getAsJsonArray()) out.add(e.getAsString());
             return out;
@@ -276,7 +266,7 @@ class BusinessOps {
 
     static Map<String, Object> pickup(Ops o) {
         String id = o.p.get("id"), code = o.p.get("qrcode");
-        Map<String, Object> c = !empty(id) ? o.row("pickupOrders", "id", id) : empty(code) ? null : o.row("pickupOrders", "qrcode", code.trim());
+        Map<String, Object> c = !Ops.empty(id) ? o.row("pickupOrders", "id", id) : Ops.empty(code) ? null : o.row("pickupOrders", "qrcode", code.trim());
         if (c == null || !Ops.text(me(o).get("communityId")).equals(c.get("communityId"))) throw new Ops.Failure(Ops.FAIL, "未找到该提货订单");
         return c;
     }
@@ -288,7 +278,4 @@ class BusinessOps {
         return Ops.cast(o.list(r, true));
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

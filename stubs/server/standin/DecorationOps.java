@@ -5,9 +5,7 @@
 // points, logs ("logs", with reported exceptions) and its earnest money record.
 package standin;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +25,7 @@ class DecorationOps {
                     if (!community.equals(d.get("communityId"))) continue;
                     if (!same(p.get("buildingNum"), d.get("buildingNum")) || !same(p.get("unit"), d.get("unit")) || !same(p.get("room"), d.get("room"))) continue;
                     String status = complete(d) ? "1" : "0";
-                    if (!empty(p.get("status")) && !p.get("status").equals(status)) continue;
+                    if (!Ops.empty(p.get("status")) && !p.get("status").equals(status)) continue;
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", d.get("id"));
                     m.put("address", d.get("address"));
@@ -77,7 +75,7 @@ class DecorationOps {
                 Map<String, Object> d = decoration(o, p.get("id"));
                 String mode = p.get("constructionMode"), name = p.get("constructionCompanyName");
                 if ("1".equals(mode)) {
-                    if (empty(name)) throw new Ops.Failure(Ops.FAIL, "请输入施工单位名称");
+                    if (Ops.empty(name)) throw new Ops.Failure(Ops.FAIL, "请输入施工单位名称");
                     d.put("constructionCompanyName", name.trim());
                     ((List<Object>) d.get("businessLicense")).addAll(BusinessOps.images(p.get("businessLicenseUrls")));
                     ((List<Object>) d.get("certificate")).addAll(BusinessOps.images(p.get("certificateUrls")));
@@ -236,14 +234,14 @@ class DecorationOps {
                 String type = p.get("type");
                 if (!"1".equals(type) && !"2".equals(type)) throw new Ops.Failure(Ops.FAIL, "检查类型不正确");
                 boolean entry = "1".equals(type);
-                if (empty(p.get("logId")) || !p.get("logId").equals(d.get("openLogId"))) throw new Ops.Failure(Ops.FAIL, "巡检记录已失效，请重新检查");
-                if (empty(p.get("imageUrls"))) throw new Ops.Failure(Ops.FAIL, "请上传图片");
-                if (!entry && empty(Ops.text(d.get("realBeginDate")))) throw new Ops.Failure(Ops.FAIL, "尚未进场检查");
+                if (Ops.empty(p.get("logId")) || !p.get("logId").equals(d.get("openLogId"))) throw new Ops.Failure(Ops.FAIL, "巡检记录已失效，请重新检查");
+                if (Ops.empty(p.get("imageUrls"))) throw new Ops.Failure(Ops.FAIL, "请上传图片");
+                if (!entry && Ops.empty(Ops.text(d.get("realBeginDate")))) throw new Ops.Failure(Ops.FAIL, "尚未进场检查");
                 Map<String, Object> me = o.row("users", "userId", o.userId);
                 Map<String, Object> log = new LinkedHashMap<>();
                 log.put("logId", d.remove("openLogId"));
                 log.put("stage", entry ? "进场检查" : "竣工验收");
-                log.put("updateTime", now());
+                log.put("updateTime", Ops.orderNow());
                 log.put("remark", p.get("content"));
                 log.put("images", BusinessOps.images(p.get("imageUrls")));
                 log.put("status", "1");
@@ -256,8 +254,8 @@ class DecorationOps {
                 log.put("finishAddress", d.get("address"));
                 log.put("reports", new ArrayList<>());
                 ((List<Object>) d.get("logs")).add(0, log);
-                d.put(entry ? "realBeginDate" : "realEndDate", now());
-                if (!empty(p.get("decorationStageId"))) d.put("decorationStageId", p.get("decorationStageId"));
+                d.put(entry ? "realBeginDate" : "realEndDate", Ops.orderNow());
+                if (!Ops.empty(p.get("decorationStageId"))) d.put("decorationStageId", p.get("decorationStageId"));
                 d.put("constructionStage", log.get("stage"));
                 d.put("feedback", p.get("content"));
                 return Ops.ok(null);
@@ -304,7 +302,7 @@ class DecorationOps {
                 Map<String, Object> d = decoration(o, Ops.text(c.get("decorationId")));
                 c.put("passCode", String.format("%09d", System.nanoTime() % 1000000000L));
                 c.put("codeStatus", VALID);
-                c.put("intime", now());
+                c.put("intime", Ops.orderNow());
                 c.put("scheduleEnd", d.get("endDate"));
                 return Ops.ok(null);
             }
@@ -312,7 +310,7 @@ class DecorationOps {
                 Map<String, Object> c = code(o, "passCode", p.get("passCode"));
                 if (((Number) c.get("codeStatus")).intValue() != VALID) throw new Ops.Failure(Ops.FAIL, "二维码已失效");
                 String end = p.get("scheduleEnd");
-                if (empty(end) || end.compareTo(Ops.text(c.get("endDate"))) > 0) throw new Ops.Failure(Ops.FAIL, "有效期不能超过装修结束日期");
+                if (Ops.empty(end) || end.compareTo(Ops.text(c.get("endDate"))) > 0) throw new Ops.Failure(Ops.FAIL, "有效期不能超过装修结束日期");
                 c.put("scheduleEnd", end);
                 return Ops.ok(1);
             }
@@ -337,14 +335,14 @@ class DecorationOps {
     /** The room's renovation that has not been accepted yet, or null. */
     static Map<String, Object> open(Ops o, String roomId) {
         for (Map<String, Object> d : o.s.table("decorations"))
-            if (Ops.text(d.get("roomId")).equals(roomId) && empty(Ops.text(d.get("realEndDate")))) return d;
+            if (Ops.text(d.get("roomId")).equals(roomId) && Ops.empty(Ops.text(d.get("realEndDate")))) return d;
         return null;
     }
 
     /** Planned dates and the clearing of rubbish (1 by the service centre for a fee, 2 by the owner). */
     static void dates(Map<String, Object> d, Map<String, String> p) {
         String begin = p.get("beginDate"), end = p.get("endDate"), mode = p.get("trashClearMode");
-        if (empty(begin) || empty(end)) throw new Ops.Failure(Ops.FAIL, "请选择装修日期");
+        if (Ops.empty(begin) || Ops.empty(end)) throw new Ops.Failure(Ops.FAIL, "请选择装修日期");
         if (begin.compareTo(end) > 0) throw new Ops.Failure(Ops.FAIL, "结束日期不能早于开始日期");
         if (!"1".equals(mode) && !"2".equals(mode)) throw new Ops.Failure(Ops.FAIL, "请选择垃圾清运方式");
         double fee = BusinessOps.number(p.get("trashClearFee"));
@@ -359,15 +357,15 @@ class DecorationOps {
     @SuppressWarnings("unchecked")
     static Map<String, Object> worker(Map<String, Object> d, Map<String, String> p, Map<String, Object> s) {
         String name = p.get("name"), mobile = p.get("mobile"), card = p.get("identityCard");
-        if (empty(name)) throw new Ops.Failure(Ops.FAIL, "请输入姓名");
+        if (Ops.empty(name)) throw new Ops.Failure(Ops.FAIL, "请输入姓名");
         if (mobile == null || !mobile.matches("1\\d{10}")) throw new Ops.Failure(Ops.FAIL, "手机号码格式不正确");
         if (card == null || card.length() != 18) throw new Ops.Failure(Ops.FAIL, "身份证号格式不正确");
         List<Object> imgs = new ArrayList<>(BusinessOps.images(p.get("identityCardImgs")));
-        if (imgs.size() != 2 || empty(Ops.text(imgs.get(0))) || empty(Ops.text(imgs.get(1)))) throw new Ops.Failure(Ops.FAIL, "请上传身份证正反面照片");
+        if (imgs.size() != 2 || Ops.empty(Ops.text(imgs.get(0))) || Ops.empty(Ops.text(imgs.get(1)))) throw new Ops.Failure(Ops.FAIL, "请上传身份证正反面照片");
         s.put("name", name.trim());
         s.put("mobile", mobile);
         s.put("identityCard", card.toUpperCase());
-        if (!empty(p.get("headerImg")) || !s.containsKey("headerImg")) s.put("headerImg", p.get("headerImg") == null ? "" : p.get("headerImg"));
+        if (!Ops.empty(p.get("headerImg")) || !s.containsKey("headerImg")) s.put("headerImg", p.get("headerImg") == null ? "" : p.get("headerImg"));
         s.put("identityCardImgs", imgs);
         if (!s.containsKey("id")) {
             s.put("id", "st" + System.nanoTime());
@@ -376,7 +374,7 @@ class DecorationOps {
             c.put("passCode", String.format("%09d", System.nanoTime() % 1000000000L));
             c.put("codeStatus", VALID);
             c.put("decorationId", d.get("id"));
-            c.put("intime", now());
+            c.put("intime", Ops.orderNow());
             c.put("beginDate", d.get("beginDate"));
             c.put("endDate", d.get("endDate"));
             c.put("scheduleEnd", d.get("endDate"));
@@ -393,20 +391,16 @@ class DecorationOps {
     @SuppressWarnings("unchecked")
     static List<Object> points(Ops o, Map<String, Object> d, String stageId) {
         List<Object> out = new ArrayList<>();
-        boolean started = !empty(Ops.text(d.get("realBeginDate")));
+        boolean started = !Ops.empty(Ops.text(d.get("realBeginDate")));
         if (!started) out.addAll(o.s.table("decorationPoints"));
-        String stage = empty(stageId) ? Ops.text(d.get("decorationStageId")) : stageId;
+        String stage = Ops.empty(stageId) ? Ops.text(d.get("decorationStageId")) : stageId;
         for (Map<String, Object> st : o.s.table("decorationStages"))
             if (started ? "竣工验收".equals(st.get("name")) : Ops.text(st.get("categoryId")).equals(stage)) out.addAll((List<Object>) st.get("points"));
         return out;
     }
 
-    static boolean empty(String v) {
-        return v == null || v.trim().isEmpty();
-    }
-
     static boolean same(String want, Object have) {
-        return empty(want) || want.trim().equals(Ops.text(have));
+        return Ops.empty(want) || want.trim().equals(Ops.text(have));
     }
 
     @SuppressWarnings("unchecked")
@@ -443,7 +437,7 @@ class DecorationOps {
             for (Object s : (List<Object>) d.get("staff")) {
                 Map<String, Object> c = Ops.cast(Ops.cast(s).get("code"));
                 if (c != null && value != null && value.equals(Ops.text(c.get(field)))) {
-                    if (((Number) c.get("codeStatus")).intValue() == VALID && Ops.text(c.get("scheduleEnd")).compareTo(now()) < 0) c.put("codeStatus", 2);
+                    if (((Number) c.get("codeStatus")).intValue() == VALID && Ops.text(c.get("scheduleEnd")).compareTo(Ops.orderNow()) < 0) c.put("codeStatus", 2);
                     return c;
                 }
             }
@@ -456,7 +450,4 @@ class DecorationOps {
         return m;
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

@@ -47,7 +47,7 @@ class EquipmentOps {
                 w.put("dealStatus", "2");
                 w.put("dealStatusStr", "直接处理");
                 w.put("warningStatusStr", "已确认");
-                w.put("dealTime", now());
+                w.put("dealTime", Ops.orderNow());
                 w.put("lastUpdateTime", w.get("dealTime"));
                 w.put("dealUserId", o.userId);
                 return Ops.ok(true);
@@ -122,9 +122,9 @@ class EquipmentOps {
                 for (String k : new String[]{"maintContentAdded", "maintContentChecked", "startTime"}) if (o.p.get(k) != null) m.put(k, o.p.get(k));
                 m.put("remarks", o.p.get("remarks"));
                 m.put("imageUrls", o.p.get("imageUrls"));
-                m.put("completeTime", empty(o.p.get("completeTime")) ? now() : o.p.get("completeTime"));
+                m.put("completeTime", Ops.empty(o.p.get("completeTime")) ? Ops.orderNow() : o.p.get("completeTime"));
                 m.put("maintStatus", 4);
-                m.put("lastModifiedTime", now());
+                m.put("lastModifiedTime", Ops.orderNow());
                 return Ops.ok(true);
             }
             case "deviceByCode": { // the community's device under a scanned code
@@ -135,7 +135,7 @@ class EquipmentOps {
             case "deviceLocation": { // where a device stands and how high, as the user saved it
                 Map<String, Object> d = device(o, community);
                 for (String k : new String[]{"altitude", "latitude", "longitude"}) if (o.p.get(k) != null) d.put(k, o.p.get(k));
-                d.put("lastModifiedTime", now());
+                d.put("lastModifiedTime", Ops.orderNow());
                 return Ops.ok("");
             }
             case "maintDetail": { // a task as done: who did it, what was checked, photos
@@ -191,7 +191,7 @@ class EquipmentOps {
                 for (Map<String, Object> m : tasks) {
                     m.put("executorId", executor.get("userId"));
                     m.put("executorUserName", executor.get("userName"));
-                    m.put("lastModifiedTime", now());
+                    m.put("lastModifiedTime", Ops.orderNow());
                 }
                 return Ops.ok(true);
             }
@@ -253,17 +253,9 @@ class EquipmentOps {
         return map == null ? new LinkedHashMap<>() : (Map<String, Object>) map;
     }
 
-    static boolean empty(String v) {
-        return v == null || v.isEmpty();
-    }
-
     /** An empty filter matches every row. */
     static boolean same(String want, Object have) {
         return want == null || want.isEmpty() || want.equals(Ops.text(have));
-    }
-
-    static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     /** One page by curPage/pageSize in the shape of the generic "page" op. */

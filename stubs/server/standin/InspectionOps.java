@@ -43,7 +43,7 @@ class InspectionOps {
                     for (Map<String, Object> t : o.s.table("inspectTasks")) {
                         if (!Ops.text(point.get("inspectNum")).equals(Ops.text(t.get("inspectNum"))) || !"2".equals(Ops.text(t.get("inspectStatus")))) continue;
                         if (!EquipmentOps.same(o.p.get("blockName"), t.get("blockName")) || !EquipmentOps.same(o.p.get("inspectType"), t.get("inspectType"))) continue;
-                        if (!EquipmentOps.empty(o.p.get("inspectSite")) && !Ops.text(t.get("inspectSite")).contains(o.p.get("inspectSite"))) continue;
+                        if (!Ops.empty(o.p.get("inspectSite")) && !Ops.text(t.get("inspectSite")).contains(o.p.get("inspectSite"))) continue;
                         done.add(t);
                     }
                     if (done.isEmpty()) continue;
@@ -63,19 +63,19 @@ class InspectionOps {
             case "feedback": { // the executor finishes a task still to inspect, at the place they were
                 Map<String, Object> t = task(o, community, o.p.get("inspectLogId"));
                 if (!"1".equals(Ops.text(t.get("inspectStatus")))) throw new Ops.Failure(Ops.FAIL, "该巡查任务已完成");
-                if (!EquipmentOps.empty(Ops.text(t.get("executorId"))) && !o.userId.equals(Ops.text(t.get("executorId"))))
+                if (!Ops.empty(Ops.text(t.get("executorId"))) && !o.userId.equals(Ops.text(t.get("executorId"))))
                     throw new Ops.Failure(Ops.FAIL, "您不是该任务的执行人");
-                if (EquipmentOps.empty(o.p.get("imageUrls"))) throw new Ops.Failure(Ops.FAIL, "请上传图片");
+                if (Ops.empty(o.p.get("imageUrls"))) throw new Ops.Failure(Ops.FAIL, "请上传图片");
                 t.put("inspectStatus", "2");
                 t.put("remark", o.p.get("remark"));
                 t.put("finishAddress", o.p.get("finishAddress"));
                 t.put("finishMethod", o.p.get("finishMethod"));
                 t.put("imageUrls", o.p.get("imageUrls"));
-                t.put("realEndTime", EquipmentOps.empty(o.p.get("completeTime")) ? EquipmentOps.now() : o.p.get("completeTime"));
+                t.put("realEndTime", Ops.empty(o.p.get("completeTime")) ? Ops.orderNow() : o.p.get("completeTime"));
                 t.put("inspectUserid", o.userId);
                 t.put("inspectUsername", me.get("userName"));
                 t.put("result", "1");
-                if (!EquipmentOps.empty(o.p.get("decorationStageId"))) { // the renovation phases chosen, named as the task's stageName
+                if (!Ops.empty(o.p.get("decorationStageId"))) { // the renovation phases chosen, named as the task's stageName
                     List<String> names = new ArrayList<>();
                     for (String id : o.p.get("decorationStageId").split(",")) {
                         Map<String, Object> st = o.row("decorationStages", "categoryId", id);
@@ -84,7 +84,7 @@ class InspectionOps {
                     t.put("decorationStageId", o.p.get("decorationStageId"));
                     t.put("stageName", String.join("+", names));
                 }
-                t.put("lastModifiedTime", EquipmentOps.now());
+                t.put("lastModifiedTime", Ops.orderNow());
                 return Ops.ok(true);
             }
             case "executors": { // who may inspect in the community, with their open tasks
@@ -118,7 +118,7 @@ class InspectionOps {
                     for (Map<String, Object> t : o.s.table("inspectTasks")) {
                         if (!community.equals(Ops.text(t.get("communityId"))) || !"1".equals(Ops.text(t.get("inspectStatus")))) continue;
                         if (!EquipmentOps.same(o.p.get("blockName"), t.get("blockName")) || !EquipmentOps.same(o.p.get("inspectType"), t.get("inspectType"))) continue;
-                        if (!EquipmentOps.empty(o.p.get("inspectSite")) && !Ops.text(t.get("inspectSite")).contains(o.p.get("inspectSite"))) continue;
+                        if (!Ops.empty(o.p.get("inspectSite")) && !Ops.text(t.get("inspectSite")).contains(o.p.get("inspectSite"))) continue;
                         tasks.add(t);
                     }
                 }
@@ -128,7 +128,7 @@ class InspectionOps {
                 for (Map<String, Object> t : tasks) {
                     t.put("executorId", to);
                     t.put("executorUserName", executor.get("userName"));
-                    t.put("lastModifiedTime", EquipmentOps.now());
+                    t.put("lastModifiedTime", Ops.orderNow());
                 }
                 return Ops.ok(true);
             }
@@ -168,7 +168,7 @@ class InspectionOps {
                     String status = Ops.text(m.get("meterStatus"));
                     if (!community.equals(Ops.text(m.get("communityId"))) || !"3".equals(status)) continue;
                     if (!EquipmentOps.same(o.p.get("type"), m.get("typeID")) || !EquipmentOps.same(o.p.get("period"), m.get("period"))) continue;
-                    if (!EquipmentOps.empty(o.p.get("keyword")) && !(Ops.text(m.get("location")) + Ops.text(m.get("panelSerialNum"))).contains(o.p.get("keyword"))) continue;
+                    if (!Ops.empty(o.p.get("keyword")) && !(Ops.text(m.get("location")) + Ops.text(m.get("panelSerialNum"))).contains(o.p.get("keyword"))) continue;
                     out.add(m);
                 }
                 out.sort((a, b) -> Ops.text(b.get("executeDate")).compareTo(Ops.text(a.get("executeDate"))));
@@ -214,8 +214,8 @@ class InspectionOps {
                 m.put("isException", o.p.get("isException"));
                 m.put("meterStatus", 3); // read; an abnormal reading keeps isException (4 is a destroyed meter)
                 m.put("executorName", me.get("userName"));
-                m.put("executeDate", EquipmentOps.now());
-                m.put("lastModifiedTime", EquipmentOps.now());
+                m.put("executeDate", Ops.orderNow());
+                m.put("lastModifiedTime", Ops.orderNow());
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("executorName", m.get("executorName"));
                 out.put("executeDate", m.get("executeDate"));

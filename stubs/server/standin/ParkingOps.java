@@ -36,10 +36,6 @@ final class ParkingOps {
         }
     }
 
-    static String now() {
-        return Ops.orderNow();
-    }
-
     static long time(String at) {
         return VisitOps.time(at);
     }
@@ -56,7 +52,7 @@ final class ParkingOps {
     /** Orders newest first; parkStatus (0 not in, 1 in, 2 out), timeType (1 reserved today, 2 this week), carNumKey (part of the plate); overdue: cars in past their time. */
     static Object orders(Ops o, String community, boolean overdue) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        String today = now().substring(0, 10);
+        String today = Ops.orderNow().substring(0, 10);
         for (Map<String, Object> m : o.s.table("sharedOrders")) {
             if (!community.equals(Ops.text(m.get("communityId")))) continue;
             if (overdue && !("1".equals(Ops.text(m.get("isOvertime"))) && "1".equals(Ops.text(m.get("parkingStatus"))))) continue;
@@ -129,7 +125,7 @@ final class ParkingOps {
     static void log(Map<String, Object> m, String status) {
         Map<String, Object> l = new LinkedHashMap<>();
         l.put("status", status);
-        l.put("time", now());
+        l.put("time", Ops.orderNow());
         ((List<Object>) m.computeIfAbsent("logs", k -> new ArrayList<>())).add(0, l);
     }
 
@@ -155,7 +151,7 @@ final class ParkingOps {
         }
         m.put("parkingStatus", "1");
         m.put("orderStatus", "2");
-        m.put("parkingBeginTime", now());
+        m.put("parkingBeginTime", Ops.orderNow());
         log(m, "车辆入场");
         out.put("result", "0");
         return out;
@@ -165,7 +161,7 @@ final class ParkingOps {
     static Object letOut(Map<String, Object> m) {
         if (!"1".equals(Ops.text(m.get("parkingStatus")))) throw new Ops.Failure(Ops.FAIL, "车辆未入场");
         charge(m);
-        m.put("parkingEndTime", now());
+        m.put("parkingEndTime", Ops.orderNow());
         bill(m, System.currentTimeMillis());
         m.put("parkingStatus", "2");
         boolean due = Double.parseDouble(Ops.text(m.get("amount"))) > 0;
@@ -256,7 +252,7 @@ final class ParkingOps {
     /** term: 1 today's, 2 valid, 3 ending within 7 days, 4 expired (0 all); carNum, userName, orderNum. */
     static Object applications(Ops o, String community) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        String today = now().substring(0, 10), term = o.p.getOrDefault("term", "0");
+        String today = Ops.orderNow().substring(0, 10), term = o.p.getOrDefault("term", "0");
         for (Map<String, Object> a : o.s.table("parkApplications")) {
             if (!community.equals(Ops.text(a.get("communityId")))) continue;
             validity(a);
@@ -379,7 +375,7 @@ final class ParkingOps {
         f.put("communityId", Ops.empty(o.p.get("communityId")) ? community : o.p.get("communityId"));
         f.put("plateNumber", plate);
         f.put("ownerId", o.p.get("ownerId"));
-        f.put("createAt", now());
+        f.put("createAt", Ops.orderNow());
         f.put("comment", o.p.get("content"));
         f.put("handleResult", null);
         List<Object> images = new ArrayList<>();

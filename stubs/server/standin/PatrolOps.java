@@ -17,7 +17,7 @@ class PatrolOps {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> route : o.s.table("epatrolRoutes")) {
                     if (!community.equals(Ops.text(route.get("communityId"))) || !EquipmentOps.same(o.p.get("status"), route.get("status"))) continue;
-                    if (!EquipmentOps.empty(o.p.get("blockName")) && !blocks(o, route).contains(o.p.get("blockName"))) continue;
+                    if (!Ops.empty(o.p.get("blockName")) && !blocks(o, route).contains(o.p.get("blockName"))) continue;
                     Map<String, Object> c = counted(route);
                     c.remove("points");
                     out.add(c);
@@ -32,7 +32,7 @@ class PatrolOps {
                 if (!"1".equals(status) && !"2".equals(status) && !"3".equals(status)) throw new Ops.Failure(Ops.FAIL, "100001");
                 if ("1".equals(status)) {
                     route.put("status", "2");
-                    route.put("actualTime", EquipmentOps.now());
+                    route.put("actualTime", Ops.orderNow());
                 } else if (o.userId.equals(Ops.text(route.get("dealUserId")))) {
                     throw new Ops.Failure(Ops.FAIL, "您已是该任务的巡更人");
                 } else {
@@ -74,7 +74,7 @@ class PatrolOps {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> point : o.s.table("epatrolPoints")) {
                     if (!community.equals(Ops.text(point.get("communityId")))) continue;
-                    if (!EquipmentOps.empty(o.p.get("keyword")) && !Ops.text(point.get("location")).contains(o.p.get("keyword"))) continue;
+                    if (!Ops.empty(o.p.get("keyword")) && !Ops.text(point.get("location")).contains(o.p.get("keyword"))) continue;
                     Map<String, Object> c = new LinkedHashMap<>(point);
                     int routes = 0;
                     String last = "", lastUser = "";
@@ -127,8 +127,8 @@ class PatrolOps {
                     for (Map<String, Object> t : o.s.table("patrolTasks")) {
                         if (!Ops.text(point.get("patrolSerialNum")).equals(Ops.text(t.get("patrolSerialNum")))) continue;
                         if ("2".equals(o.p.get("timeType")) && Ops.text(t.get("patrolDate")).substring(0, 10).compareTo(today) <= 0) continue;
-                        if (!EquipmentOps.empty(o.p.get("patrolStatus")) && !o.p.get("patrolStatus").equals(Ops.text(t.get("patrolStatus")))) continue;
-                        if (!EquipmentOps.empty(o.p.get("name")) && !Ops.text(t.get("name")).contains(o.p.get("name"))) continue;
+                        if (!Ops.empty(o.p.get("patrolStatus")) && !o.p.get("patrolStatus").equals(Ops.text(t.get("patrolStatus")))) continue;
+                        if (!Ops.empty(o.p.get("name")) && !Ops.text(t.get("name")).contains(o.p.get("name"))) continue;
                         tasks.add(t);
                     }
                     if (tasks.isEmpty()) continue;
@@ -146,15 +146,15 @@ class PatrolOps {
                 if (status == 2) throw new Ops.Failure(Ops.FAIL, "该巡检任务已完成");
                 if (status == 4) throw new Ops.Failure(Ops.FAIL, "该巡检任务已作废");
                 if (!((List<?>) new com.google.gson.Gson().fromJson(Ops.text(t.get("patrolPanelJSON")), List.class)).isEmpty()
-                        && EquipmentOps.empty(o.p.get("panelContent"))) throw new Ops.Failure(Ops.FAIL, "抄表度数不可为空");
+                        && Ops.empty(o.p.get("panelContent"))) throw new Ops.Failure(Ops.FAIL, "抄表度数不可为空");
                 t.put("patrolStatus", 2);
                 t.put("sort", "2");
                 t.put("remarks", o.p.get("remarks"));
                 t.put("panelContent", o.p.get("panelContent"));
                 t.put("imageUrls", o.p.get("imageUrls"));
                 t.put("patrolWay", o.p.get("patrolType"));
-                t.put("lastFinishedTime", EquipmentOps.empty(o.p.get("completeTime")) ? EquipmentOps.now() : o.p.get("completeTime"));
-                t.put("lastModifiedTime", EquipmentOps.now());
+                t.put("lastFinishedTime", Ops.empty(o.p.get("completeTime")) ? Ops.orderNow() : o.p.get("completeTime"));
+                t.put("lastModifiedTime", Ops.orderNow());
                 return Ops.ok(true);
             }
             case "dotList": { // checks of a patrol point on a day (the day it was checked, else its route's planned day), by status
@@ -163,8 +163,8 @@ class PatrolOps {
                     if (!community.equals(Ops.text(route.get("communityId")))) continue;
                     for (Map<String, Object> point : (List<Map<String, Object>>) route.get("points")) {
                         if (!Ops.text(point.get("pointId")).equals(o.p.get("pointId")) || !EquipmentOps.same(o.p.get("status"), point.get("status"))) continue;
-                        String day = Ops.text(EquipmentOps.empty(Ops.text(point.get("finishTime"))) ? route.get("planBeginTime") : point.get("finishTime"));
-                        if (!EquipmentOps.empty(o.p.get("patrolDate")) && !day.startsWith(o.p.get("patrolDate"))) continue;
+                        String day = Ops.text(Ops.empty(Ops.text(point.get("finishTime"))) ? route.get("planBeginTime") : point.get("finishTime"));
+                        if (!Ops.empty(o.p.get("patrolDate")) && !day.startsWith(o.p.get("patrolDate"))) continue;
                         Map<String, Object> c = new LinkedHashMap<>(point);
                         c.remove("patrolContents");
                         c.put("routeLogId", route.get("routeLogId"));
@@ -200,7 +200,7 @@ class PatrolOps {
                     t.put("executorId", executor.get("userId"));
                     t.put("executorUserName", executor.get("userName"));
                     t.put("executorUserMobile", executor.get("mobile"));
-                    t.put("lastModifiedTime", EquipmentOps.now());
+                    t.put("lastModifiedTime", Ops.orderNow());
                 }
                 return Ops.ok(true);
             }
@@ -209,7 +209,7 @@ class PatrolOps {
                 if (t == null || !community.equals(Ops.text(t.get("communityId"))) || !Ops.text(t.get("deviceID")).equals(o.p.get("deviceId")))
                     throw new Ops.Failure(Ops.FAIL, "巡检任务不存在");
                 com.google.gson.Gson gson = new com.google.gson.Gson();
-                String panels = EquipmentOps.empty(Ops.text(t.get("panelContent"))) ? Ops.text(t.get("patrolPanelJSON")) : Ops.text(t.get("panelContent"));
+                String panels = Ops.empty(Ops.text(t.get("panelContent"))) ? Ops.text(t.get("patrolPanelJSON")) : Ops.text(t.get("panelContent"));
                 List<Object> points = new ArrayList<>();
                 for (Map<String, Object> pt : (List<Map<String, Object>>) gson.fromJson(Ops.text(t.get("patrolPointJSON")), List.class)) {
                     Map<String, Object> c = new LinkedHashMap<>();
@@ -236,7 +236,7 @@ class PatrolOps {
                 out.put("chargerUserMobile", t.get("chargerMobile"));
                 out.put("remarks", t.get("remarks"));
                 out.put("picUrls", t.get("imageUrls"));
-                out.put("patrolType", EquipmentOps.empty(Ops.text(t.get("patrolWay"))) ? t.get("patrolType") : Double.parseDouble(Ops.text(t.get("patrolWay"))));
+                out.put("patrolType", Ops.empty(Ops.text(t.get("patrolWay"))) ? t.get("patrolType") : Double.parseDouble(Ops.text(t.get("patrolWay"))));
                 out.put("patrolPanelList", gson.fromJson(panels, List.class));
                 out.put("patrolPointList", points);
                 return Ops.ok(out);
@@ -261,7 +261,7 @@ class PatrolOps {
         boolean abnormal = false;
         for (Map<String, Object> k : (List<Map<String, Object>>) point.get("patrolContents")) abnormal |= abnormal(o, Ops.text(k.get("contentId")));
         point.put("status", abnormal ? "2" : "1");
-        point.put("finishTime", EquipmentOps.empty(o.p.get("completeTime")) ? EquipmentOps.now() : o.p.get("completeTime"));
+        point.put("finishTime", Ops.empty(o.p.get("completeTime")) ? Ops.orderNow() : o.p.get("completeTime"));
         point.put("dealUserName", me.get("userName"));
         point.put("checkType", o.p.get("type"));
         point.put("address", o.p.get("address"));

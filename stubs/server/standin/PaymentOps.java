@@ -243,7 +243,7 @@ final class PaymentOps {
         if (order == null) throw new Ops.Failure(Ops.FAIL, "订单不存在");
         if (ok && num(order.get("orderStatus")) == 1) {
             order.put("orderStatus", 3);
-            order.put("payTime", now());
+            order.put("payTime", Ops.orderNow());
             for (Map<String, Object> b : o.s.table("estateBills")) {
                 if (same(b.get("orderId"), order.get("id"))) b.put("payStatus", 1);
             }
@@ -335,7 +335,4 @@ final class PaymentOps {
         return out;
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

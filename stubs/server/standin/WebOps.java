@@ -52,7 +52,7 @@ final class WebOps {
                 m.put("doorName", d.get("doorName"));
                 m.put("userId", o.userId);
                 m.put("opened", "0".equals(o.p.get("openResult")));
-                m.put("passTime", PaymentOps.now());
+                m.put("passTime", Ops.orderNow());
                 o.s.table("doorPassLogs").add(m);
                 return Ops.ok(null);
             }
@@ -67,7 +67,7 @@ final class WebOps {
             case "punchDay": { // the group's shift and the records of one day, with the server's clock
                 Map<String, Object> out = new LinkedHashMap<>(attendance(o));
                 out.put("punchinDate", o.p.get("date"));
-                out.put("shiftNow", PaymentOps.now());
+                out.put("shiftNow", Ops.orderNow());
                 out.put("punchinRecords", records(o, o.p.get("userId"), o.p.get("date")));
                 return Ops.ok(out);
             }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +19,14 @@ import com.braberel.manager.ui.businessorder.BusinessOrderDetailActivity;
 import com.braberel.manager.ui.businessorder.BusinessOrderSendOrderActivity;
 import com.braberel.manager.ui.businessorder.news.NewBusinessOrderMainActivity;
 import com.braberel.manager.ui.businessorder.news.NewMyBusinessOrderActivity;
+import com.braberel.manager.ui.businessorder.utils.BusinessOrderHelper;
 import com.braberel.manager.ui.common.ScanQRCodeForResultActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.pickup.FromListPickupDetailActivity;
 import com.braberel.manager.ui.pickup.FromScanPickupDetailActivity;
 import com.braberel.manager.ui.pickup.PickupMainActivity;
 import com.braberel.manager.ui.scan.utils.QRCodeResultHandler;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -156,19 +159,19 @@ public class BusinessOrderTest extends AppTest {
     @Test
     public void filteringMerchantOrdersByAStoreOfTheUser() {
         HomeActivity home = signIn("13800000061", "Fy123456");
-        waitFor(() -> com.braberel.manager.ui.businessorder.utils.BusinessOrderHelper.getCachedAuthStores().size() == 2);
+        waitFor(() -> BusinessOrderHelper.getCachedAuthStores().size() == 2);
         openModule(home, "3701015");
         NewBusinessOrderMainActivity main = next(home, NewBusinessOrderMainActivity.class);
         RecyclerView rv = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         rowWith(main, rv, R.id.order_number, "SH20261213001");
         click(main, R.id.tool_right_img);
         layout(main);
-        android.widget.GridView stores = main.findViewById(R.id.categoryFlexboxLayout);
+        GridView stores = main.findViewById(R.id.categoryFlexboxLayout);
         assertEquals(3, stores.getChildCount()); // 全部 and the user's stores s1 and s3, not s2
         for (int i = 0; i < stores.getChildCount(); i++)
             if ("阳光花园便利店".equals(((TextView) stores.getChildAt(i)).getText().toString())) stores.getChildAt(i).performClick();
         click(main, R.id.confirmButton);
-        waitWithTime(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?>) rv.getAdapter()).getData().size() == 1);
+        waitWithTime(() -> ((BaseQuickAdapter<?>) rv.getAdapter()).getData().size() == 1);
         rowWith(main, rv, R.id.order_number, "SH20261213007");
     }
 
