@@ -240,12 +240,12 @@ public class InspectionTest extends AppTest {
         Dialog filter = ShadowDialog.getLatestDialog();
         ViewGroup sections = filter.findViewById(R.id.sections_layout);
         GridView types = sections.getChildAt(0).findViewById(R.id.option_grid);
-        assertEquals("全部 电表 水表", options(types)); // the types of this community's meters
+        assertEquals("全部 冷水表 电表", options(types)); // the types of this community's meters
         assertEquals("全部 每月", options(sections.getChildAt(1).findViewById(R.id.option_grid)));
-        types.performItemClick(types.getAdapter().getView(2, null, types), 2, 2); // 水表
+        types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1); // 冷水表
         filter.findViewById(R.id.button_confirm).performClick();
         waitFor(() -> meterAt(read, "mt3") < 0 && meterAt(toRead, "mt2") >= 0 // the electricity meter read leaves the history
-                && toRead.getData().stream().allMatch(m -> "2".equals(((PanelBean) m).getTypeID())));
+                && toRead.getData().stream().allMatch(m -> "1".equals(((PanelBean) m).getTypeID())));
     }
 
     @Test
