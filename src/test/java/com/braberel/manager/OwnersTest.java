@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import com.braberel.manager.ui.addressbook.AddExternalContactsActivity;
@@ -26,6 +27,7 @@ import com.braberel.manager.ui.addressbook.AddressBookSearchActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.collection.CustomerCollectionActivity;
 import com.braberel.manager.ui.home.HomeActivity;
+import com.braberel.manager.ui.home.workbench.bean.WorkbenchTask;
 import com.braberel.manager.ui.report.AddHostActivity;
 import com.braberel.manager.ui.save.AddSaveActivity;
 import com.braberel.manager.ui.owners.view.management.OwnersManagementActivity;
@@ -146,6 +148,25 @@ public class OwnersTest extends AppTest {
         pop.getContentView().findViewById(R.id.remark_submit).performClick();
         waitFor(detail::isFinishing);
         assertEquals("1", row("realnameApproves", "id", "rn2").get("status"));
+    }
+
+    /** The records of the table in 钱进's community whose field matches. */
+    static String count(String table, String field, String values) {
+        return String.valueOf(server.table(table).stream().filter(m -> "c1".equals(m.get("communityId")) && String.valueOf(m.get(field)).matches(values)).count());
+    }
+
+    @Test
+    public void theStewardsCardsCountTheCommunitysChecksAndOpenTheirLists() {
+        RecyclerView todos = HomeTest.tab(home(), "workbench").getView().findViewById(R.id.rv_todos);
+        waitFor(() -> todos.getAdapter() != null && todos.getAdapter().getItemCount() == 3);
+        for (String[] c : new String[][]{{"实名认证", "realnameApproves", "status"}, {"业主核实", "ownerExamines", "isExamine"}, {"居民举报", "orgComplaints", "approveStatus"}}) {
+            WorkbenchTask card = (WorkbenchTask) ((BaseQuickAdapter<?>) todos.getAdapter()).getData().get(HomeTest.row(todos, c[0]));
+            assertEquals(c[0], count(c[1], c[2], "0"), card.getSurplusCount());
+            assertEquals(c[0], count(c[1], c[2], "[12]"), card.getFinishCount());
+        }
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        HomeTest.tap(home, todos, HomeTest.row(todos, "居民举报")); // page 50008
+        list(next(home, OwnersManagementActivity.class), 1, ReportAdapter.class);
     }
 
     /** Types into a search box and sends it as the keyboard's action key does. */
