@@ -132,7 +132,7 @@ final class VisitOps {
     static Object byIdCard(Ops o, String community) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> v : o.s.table("visitors")) {
-            if (!community.equals(Ops.text(v.get("communityId"))) || !Ops.text(v.get("idCard")).equalsIgnoreCase(o.p.get("idCard"))) continue;
+            if (!community.equals(Ops.text(v.get("communityId"))) || !o.p.get("idCard").equalsIgnoreCase(Ops.text(v.get("idCard")))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             for (String k : new String[]{"surname", "idCard", "mobilePhone", "roomId", "ownerName", "ownerPhone", "visitorPurpose", "plateNumber", "remark"}) m.put(k, v.get(k));
             m.put("gender", Ops.text(v.get("gender")));

@@ -297,7 +297,11 @@ public class VisitorTest extends AppTest {
 
     @Test
     public void aScannedIdCardListsTheHoldersEarlierVisits() throws Exception {
+        VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701007", "欧阳"); // no ID number
+        click(mark, R.id.sign_commit_btn);
+        settle(mark::isFinishing);
         HomeActivity home = signIn("13800000033", "Wg123456");
+        waitFor(() -> com.braberel.manager.app.LMManagerSharePref.ocrIDNumIsOpen(home)); // his ID scanning, not the last user's
         openModule(home, "3701007");
         PersonCheckInEntranceActivity entrance = next(home, PersonCheckInEntranceActivity.class);
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -316,6 +320,9 @@ public class VisitorTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView list = visits.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && ParkingTest.adapter(list).getData().size() == 1);
         assertEquals("访友", ((com.braberel.manager.ui.checkin.bean.VisitationBean) ParkingTest.adapter(list).getData().get(0)).getVisitorPurpose());
+        type(visits, R.id.et_input, "32010219880715123X"); // a card with no earlier visit
+        visits.onEditorAction(null, android.view.inputmethod.EditorInfo.IME_ACTION_SEND, null);
+        waitFor(() -> "暂无相关数据".equals(((android.widget.TextView) ParkingTest.adapter(list).getEmptyView().findViewById(R.id.tv_no_data)).getText().toString()));
     }
 
     @Test
