@@ -30,6 +30,7 @@ import com.braberel.manager.ui.express.ExpressDetailsActivity;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.home.workbench.bean.WorkBenchCardInfo;
 import com.braberel.manager.ui.home.workbench.bean.WorkbenchTask;
+import com.braberel.manager.ui.maintain.MaintMainActivity;
 import com.braberel.manager.ui.search.SearchActivity;
 import com.braberel.manager.ui.save.SaveDetailActivity;
 import com.braberel.manager.ui.notification.NotificationListActivity;
@@ -139,6 +140,21 @@ public class HomeTest extends AppTest {
         Shadows.shadowOf(home).clearNextStartedActivities();
         tap(home, todos, row(todos, "待领快递")); // page 50019
         assertEquals("com.braberel.manager.ui.express.ExpMainActivity", started(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWithPlansOnlySeesThePlanCardsAndOpensOne() {
+        HomeActivity home = signIn("13800000050", "Zg123456"); // 赵工: plan cards, no to-dos
+        View workbench = tab(home, "workbench").getView();
+        RecyclerView plans = workbench.findViewById(R.id.rv_plans);
+        waitFor(() -> plans.getAdapter().getItemCount() == 2);
+        layout(home);
+        assertTrue(workbench.findViewById(R.id.planLayout).isShown());
+        workbench.findViewById(R.id.planLayout).performClick(); // the plan tab
+        row(plans, "巡查计划");
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        tap(home, plans, row(plans, "保养计划")); // page 50015
+        assertEquals(MaintMainActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
     @Test

@@ -428,6 +428,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
         if (planTasks.isNotEmpty()) {
             plansAdapter.setNewData(planTasks)
             planLayout.visibility = View.VISIBLE
+            hasTask = true
         } else {
             planLayout.visibility = View.GONE
         }
