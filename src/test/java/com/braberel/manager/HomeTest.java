@@ -150,7 +150,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> plans.getAdapter().getItemCount() == 2);
         layout(home);
         assertTrue(workbench.findViewById(R.id.planLayout).isShown());
-        workbench.findViewById(R.id.planLayout).performClick(); // the plan tab
+        clickText(workbench, "计划"); // the plan tab
         row(plans, "巡查计划");
         Shadows.shadowOf(home).clearNextStartedActivities();
         tap(home, plans, row(plans, "保养计划")); // page 50015
