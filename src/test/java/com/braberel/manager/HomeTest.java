@@ -180,8 +180,9 @@ public class HomeTest extends AppTest {
         waitFor(() -> detail.findViewById(R.id.accept_btn).isShown());
         click(detail, R.id.accept_btn);
         waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
-        TextView done = signIn("13800000022", "Zj123456").findViewById(R.id.tv_completed_task);
-        waitFor(() -> done.getText().toString().matches("今日处理任务 [1-9]\\d*"));
+        HomeActivity again = signIn("13800000022", "Zj123456");
+        waitFor(() -> again.findViewById(R.id.tv_completed_task) != null
+                && ((TextView) again.findViewById(R.id.tv_completed_task)).getText().toString().matches("今日处理任务 [1-9]\\d*"));
     }
 
     @Test
