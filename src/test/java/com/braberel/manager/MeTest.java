@@ -119,6 +119,7 @@ public class MeTest extends AppTest {
         HomeActivity home = home("13800000001", "Zw123456");
         click(home, R.id.tv_my_invite_code);
         MyInviteCodeActivity invite = next(home, MyInviteCodeActivity.class);
+        waitFor(() -> ((TextView) invite.findViewById(R.id.total)).getText().toString().contains("2")); // the counts have loaded
         click(invite, R.id.recommend_count_layout);
         InviteSuccessActivity invited = next(invite, InviteSuccessActivity.class);
         RecyclerView list = invited.findViewById(R.id.recycler_view);

@@ -121,6 +121,7 @@ public class StartTest extends AppTest {
     public void switchBackToAnAccountSignedInBefore() {
         signIn("13800000001", "Zw123456");
         HomeActivity home = signIn("13800000002", "Ln123456");
+        waitFor(() -> home.findViewById(R.id.tv_account) != null); // the drawer comes with Home's skin; signIn saw the first sign-in's modules
         click(home, R.id.tv_account);
         SwitchAccountActivity accounts = next(home, SwitchAccountActivity.class);
         ListView list = accounts.findViewById(R.id.lv_accounts);
