@@ -84,6 +84,7 @@ public class InspectionTest extends AppTest {
         assertEquals(InspectionQRCodeActivity.class.getName(), scan.getComponent().getClassName());
         Shadows.shadowOf(inspection).receiveResult(scan, Activity.RESULT_OK, new Intent(scan).putExtra("qrcode", "XC0001"));
         ToInspectTaskDetailActivity detail = next(inspection, ToInspectTaskDetailActivity.class);
+        waitFor(() -> "园区巡查".contentEquals(((TextView) detail.findViewById(R.id.inspection_type)).getText())); // the task, once read from the device's database
         click(detail, R.id.button_complete_inspection);
         waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         InspectionFeedbackActivity feedback = next(detail, InspectionFeedbackActivity.class);
