@@ -279,6 +279,7 @@ public class PatrolTest extends AppTest {
         waitFor(() -> ((BaseQuickAdapter<?>) points.getAdapter()).getData().size() == 3); // the community's points
         EquipmentTest.tap(epatrol, points, 2); // 东门岗亭
         PatrolPointCheckRecordNewActivity record = next(epatrol, PatrolPointCheckRecordNewActivity.class);
+        waitFor(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) record.findViewById(com.wishare.butlerforpinzhiyun.R.id.refresh_layout)).isRefreshing()); // today's checks have come, and can't come after the day's
         TextView day = record.findViewById(R.id.date);
         day.setText("2026-12-12");
         click(record, R.id.date);
