@@ -92,7 +92,7 @@ public class DecorationTest extends AppTest {
     public void editingTheBuilderInformation() {
         DecorationDetailActivity detail = openDecoration("2栋1单元302");
         showTab(detail, 2);
-        waitWithTime(() -> detail.findViewById(R.id.nt_constructionMode) != null);
+        waitWithTime(() -> detail.findViewById(R.id.ll_company_detail) != null && detail.findViewById(R.id.ll_company_detail).getVisibility() == android.view.View.GONE); // loaded: d2 has no company
         click(detail, R.id.nt_constructionMode);
         DecorationDetailConstructEditActivity edit = next(detail, DecorationDetailConstructEditActivity.class);
         click(edit, R.id.tv_by_self);
@@ -230,6 +230,7 @@ public class DecorationTest extends AppTest {
         click(detail, R.id.tv_inspect);
         DecorationCheckActivity check = next(detail, DecorationCheckActivity.class);
         click(check, R.id.nt_state);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(check).peekNextStartedActivity() != null); // the stages, once they have come
         VisitorTest.forResult(check, DecorationStateChoiceActivity.class, stages -> {
             android.view.ViewGroup boxes = stages.findViewById(R.id.ll_state);
             assertEquals(3, boxes.getChildCount()); // the stages but the acceptance

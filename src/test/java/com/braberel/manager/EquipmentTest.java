@@ -101,6 +101,7 @@ public class EquipmentTest extends AppTest {
         click(devices, R.id.title_right_icon);
         Dialog filter = ShadowDialog.getLatestDialog();
         GridView categories = filter.findViewById(R.id.show_types);
+        waitFor(() -> categories.getVisibility() == View.VISIBLE); // the categories have come
         categories.performItemClick(null, 1, 1); // 给排水, after 全部
         filter.findViewById(R.id.filter_confirm).performClick();
         waitFor(() -> adapter.getData().size() == 1);

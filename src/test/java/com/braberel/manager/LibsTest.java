@@ -29,6 +29,7 @@ import com.braberel.manager.ui.user.OwnerEditActivity;
 
 import com.zaltenex.callphone.CallLibrary;
 import com.zaltenex.callphone.activity.CallActivity;
+import com.zaltenex.callphone.framework.Constant;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -135,7 +136,7 @@ public class LibsTest extends AppTest {
         post.getOutputStream().write("{\"Caller\":\"13900000095\",\"Callee\":\"17100000095\"}".getBytes(StandardCharsets.UTF_8));
         assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"ResultCode\":0"));
         Application app = RuntimeEnvironment.getApplication();
-        waitFor(() -> Shadows.shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.zaltenex.callphone.newmessage".equals(i.getAction())));
+        waitFor(() -> Constant.ownerInfo != null); // the library has taken the caller's data from the message, not only been sent it
         // The call ends: the device reports the phone state with the number that called (the virtual number).
         Intent idle = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         idle.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE);
