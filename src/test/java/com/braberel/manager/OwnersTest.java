@@ -139,6 +139,7 @@ public class OwnersTest extends AppTest {
     public void approvingARealNameCheck() {
         open(home(), "3701011");
         RealnameActivity realname = next(home, RealnameActivity.class);
+        waitFor(() -> !((BaseQuickAdapter<?>) list(realname, 1).getAdapter()).getData().isEmpty()); // not the empty row
         RecyclerView rv = list(realname, 1);
         tap(rv, 0);
         RealnameDetailActivity detail = next(realname, RealnameDetailActivity.class);
@@ -205,6 +206,7 @@ public class OwnersTest extends AppTest {
         list(management, 1);
         ((View) ((SlidingTabLayout) management.findViewById(R.id.tab_layout)).getTitleView(1).getParent()).performClick();
         ShadowLooper.idleMainLooper();
+        waitFor(() -> !((BaseQuickAdapter<?>) list(management, 1, ReportAdapter.class).getAdapter()).getData().isEmpty()); // not the empty row
         tap(list(management, 1, ReportAdapter.class), 0);
         ReportDetailActivity detail = next(management, ReportDetailActivity.class);
         String id = detail.getReportAddressId();
@@ -286,8 +288,9 @@ public class OwnersTest extends AppTest {
         android.widget.EditText input = search.findViewById(R.id.et_search_comm);
         input.setText("钱");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !((BaseQuickAdapter<?>) list(search, 1).getAdapter()).getData().isEmpty()); // the answer, not the load view
         tap(list(search, 1), 0);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> HomeTest.shows(d.getWindow().getDecorView(), "拨打电话")).findFirst().get(); // the tap's own: a screen of an earlier test may show its dialog after it
         dialog.findViewById(R.id.dialog_positive_btn).performClick();
         Intent dial = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals("tel:13800000021", dial.getDataString());

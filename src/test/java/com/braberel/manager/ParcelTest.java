@@ -78,7 +78,7 @@ public class ParcelTest extends AppTest {
         ListView rows = deposits.findViewById(R.id.listview);
         waitFor(() -> {
             OwnersTest.layout(deposits);
-            return rows.getAdapter() != null && rows.getChildCount() > 0;
+            return rows.getAdapter() != null && rows.getChildCount() > 0 && rows.getCount() > rows.getFooterViewsCount(); // deposits, not only the loading footer
         });
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
         SaveDetailActivity detail = next(deposits, SaveDetailActivity.class);
@@ -130,6 +130,7 @@ public class ParcelTest extends AppTest {
     public void takingBackALentItem() {
         open(home(), "3701023");
         ItemBorrowingMainActivity lending = next(home, ItemBorrowingMainActivity.class);
+        waitFor(() -> !((BaseQuickAdapter<?>) list(lending, 1).getAdapter()).getData().isEmpty()); // not the empty row
         tap(list(lending, 1), 0);
         ItemBorrowingReturnActivity back = next(lending, ItemBorrowingReturnActivity.class);
         waitFor(() -> back.findViewById(R.id.addButton) != null);
@@ -149,6 +150,7 @@ public class ParcelTest extends AppTest {
         ((android.view.View) ((com.flyco.tablayout.SlidingTabLayout) lending.findViewById(R.id.tabLayout)).getTitleView(0).getParent()).performClick();
         waitFor(() -> ((androidx.viewpager.widget.ViewPager) lending.findViewById(R.id.viewPager)).getCurrentItem() == 0);
         for (int i = 0; i < 20; i++) OwnersTest.layout(lending); // the page scrolls in
+        waitFor(() -> !((BaseQuickAdapter<?>) list(lending, 1).getAdapter()).getData().isEmpty()); // not the empty row
         tap(list(lending, 1), 0);
         ItemBorrowingLendActivity lend = next(lending, ItemBorrowingLendActivity.class);
         String id = lend.getIntent().getStringExtra("orderId");
@@ -274,7 +276,7 @@ public class ParcelTest extends AppTest {
         });
         click(add, R.id.llSelectName);
         VisitorTest.forResult(add, VisitOwnerChooseActivity.class, owners -> {
-            waitFor(() -> list(owners, 1).getAdapter().getItemCount() > 0);
+            waitFor(() -> !((BaseQuickAdapter<?>) list(owners, 1).getAdapter()).getData().isEmpty()); // not the empty view
             tap(list(owners, 1), 0); // 陈明
         });
         RecyclerView images = list(add, 1);
