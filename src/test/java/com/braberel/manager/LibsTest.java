@@ -27,6 +27,7 @@ import com.braberel.manager.ui.notification.NoticeDetailWebView;
 import com.braberel.manager.ui.notification.NotificationListActivity;
 import com.braberel.manager.ui.user.OwnerEditActivity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaltenex.callphone.CallLibrary;
 import com.zaltenex.callphone.activity.CallActivity;
 import com.zaltenex.callphone.framework.Constant;
@@ -120,6 +121,7 @@ public class LibsTest extends AppTest {
         EditText input = search.findViewById(R.id.et_search_comm);
         input.setText("钱");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !((BaseQuickAdapter<?>) OwnersTest.list(search, 1).getAdapter()).getData().isEmpty()); // the found colleagues, not the load view
         OwnersTest.tap(OwnersTest.list(search, 1), 0);
         return search;
     }
