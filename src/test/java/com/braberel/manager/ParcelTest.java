@@ -150,8 +150,10 @@ public class ParcelTest extends AppTest {
         ((android.view.View) ((com.flyco.tablayout.SlidingTabLayout) lending.findViewById(R.id.tabLayout)).getTitleView(0).getParent()).performClick();
         waitFor(() -> ((androidx.viewpager.widget.ViewPager) lending.findViewById(R.id.viewPager)).getCurrentItem() == 0);
         for (int i = 0; i < 20; i++) OwnersTest.layout(lending); // the page scrolls in
-        waitFor(() -> !((BaseQuickAdapter<?>) list(lending, 1).getAdapter()).getData().isEmpty()); // not the empty row
-        tap(list(lending, 1), 0);
+        // the lend tab's own list: a layout of the window at its own size (not layout()'s) during the scroll can leave the pager on the return tab's page
+        RecyclerView toLend = ((androidx.fragment.app.FragmentPagerAdapter) ((androidx.viewpager.widget.ViewPager) lending.findViewById(R.id.viewPager)).getAdapter()).getItem(0).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> !((BaseQuickAdapter<?>) toLend.getAdapter()).getData().isEmpty()); // not the empty row
+        tap(toLend, 0);
         ItemBorrowingLendActivity lend = next(lending, ItemBorrowingLendActivity.class);
         String id = lend.getIntent().getStringExtra("orderId");
         click(lend, R.id.confirmLendButton);
