@@ -145,7 +145,7 @@ public class DecorationTest extends AppTest {
         showTab(detail, 1);
         tapRow(detail, detail.findViewById(R.id.rv_list), R.id.tv_right, "李建国");
         DecorationPersonEditActivity person = next(detail, DecorationPersonEditActivity.class);
-        waitWithTime(() -> person.findViewById(R.id.rl_qr_code) != null && person.findViewById(R.id.rl_qr_code).getVisibility() == android.view.View.VISIBLE);
+        waitWithTime(() -> ((TextView) person.findViewById(R.id.tv_valid_date)).length() > 0 && person.findViewById(R.id.rl_qr_code).getVisibility() == android.view.View.VISIBLE); // the code's state: the row shows before the worker has come
         click(person, R.id.rl_qr_code);
         DecorationPersonQrCodeActivity qr = next(person, DecorationPersonQrCodeActivity.class);
         waitWithTime(() -> qr.findViewById(R.id.tv_active).getVisibility() == android.view.View.VISIBLE);

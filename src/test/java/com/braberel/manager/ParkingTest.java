@@ -326,7 +326,7 @@ public class ParkingTest extends AppTest {
         HomeActivity home = home();
         VisitorTest.openModule(home, "3701010");
         SharedParkingDetailActivity detail = openOrder(next(home, SharedParkingActivity.class), "粤A11111");
-        waitFor(() -> detail.findViewById(R.id.button_correct_out_time).getVisibility() == View.VISIBLE);
+        waitFor(() -> "粤A11111".equals(text(detail, R.id.plate_number)) && detail.findViewById(R.id.button_correct_out_time).getVisibility() == View.VISIBLE); // the order: the button shows before it has come
         click(detail, R.id.button_correct_out_time);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick(); // now, the latest time allowed
         waitFor(() -> "修正成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -108,7 +108,7 @@ public class PatrolTest extends AppTest {
         while (!"er1".equals(((PatrolRouteBean) adapter.getItem(pos)).getRouteLogId())) pos++;
         EquipmentTest.tap(epatrol, list, pos);
         PatrolRouteDetailActivity route = next(epatrol, PatrolRouteDetailActivity.class);
-        waitFor(() -> route.findViewById(R.id.button_begin_patrol_task).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) route.findViewById(R.id.route_name)).length() > 0 && route.findViewById(R.id.button_begin_patrol_task).getVisibility() == View.VISIBLE); // the route: the button shows before it has come
         click(route, R.id.button_begin_patrol_task);
         LinearLayout points = route.findViewById(R.id.patrol_points_container);
         waitFor(() -> points.getChildCount() == 2 && points.getChildAt(0).findViewById(R.id.button).getVisibility() == View.VISIBLE);
@@ -168,7 +168,7 @@ public class PatrolTest extends AppTest {
         EquipmentTest.tap(epatrol, list, pos);
         PatrolRouteDetailActivity route = next(epatrol, PatrolRouteDetailActivity.class);
         TextView take = route.findViewById(R.id.button_begin_patrol_task);
-        waitFor(() -> take.getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) route.findViewById(R.id.route_name)).length() > 0 && take.getVisibility() == View.VISIBLE); // the route: the button shows 开始 before it has come
         assertEquals("接手巡更任务", take.getText().toString());
         click(route, R.id.button_begin_patrol_task);
         Map<String, Object> er3 = server.table("epatrolRoutes").get(2);
