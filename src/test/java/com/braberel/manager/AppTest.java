@@ -114,6 +114,8 @@ public abstract class AppTest {
         click(signIn, R.id.cb_agreement);
         click(signIn, R.id.signin_btn);
         waitFor(signIn::isFinishing);
+        // an earlier test's screens may still call, without a token here, and the answer 102 asks for sign-in (token.expired, no screen)
+        while (Shadows.shadowOf(signIn).peekNextStartedActivity() != null && Shadows.shadowOf(signIn).peekNextStartedActivity().getComponent() == null) Shadows.shadowOf(signIn).getNextStartedActivity();
         HomeActivity home = next(signIn, HomeActivity.class);
         waitFor(() -> !LMManagerSharePref.getModelCodes().isEmpty());
         return home;
