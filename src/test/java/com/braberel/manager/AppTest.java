@@ -85,7 +85,11 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         try {
-            waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+            waitFor(() -> {
+                // an earlier test's screens may still call, without a token here, and the answer 102 asks for sign-in (token.expired, no screen)
+                while (Shadows.shadowOf(from).peekNextStartedActivity() != null && Shadows.shadowOf(from).peekNextStartedActivity().getComponent() == null) Shadows.shadowOf(from).getNextStartedActivity();
+                return Shadows.shadowOf(from).peekNextStartedActivity() != null;
+            });
         } catch (AssertionError none) {
             throw new AssertionError("expected " + type.getSimpleName() + " but nothing started");
         }
@@ -114,8 +118,6 @@ public abstract class AppTest {
         click(signIn, R.id.cb_agreement);
         click(signIn, R.id.signin_btn);
         waitFor(signIn::isFinishing);
-        // an earlier test's screens may still call, without a token here, and the answer 102 asks for sign-in (token.expired, no screen)
-        while (Shadows.shadowOf(signIn).peekNextStartedActivity() != null && Shadows.shadowOf(signIn).peekNextStartedActivity().getComponent() == null) Shadows.shadowOf(signIn).getNextStartedActivity();
         HomeActivity home = next(signIn, HomeActivity.class);
         waitFor(() -> !LMManagerSharePref.getModelCodes().isEmpty());
         return home;

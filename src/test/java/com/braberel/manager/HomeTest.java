@@ -258,8 +258,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aSignedInStartShowsTheCommunityAd() {
-        HomeActivity signedIn = signIn("13800000001", "Zw123456");
-        Shadows.shadowOf(signedIn).clearNextStartedActivities(); // a sign-in asked for by an earlier test's late calls, sent without a token (token.expired)
+        signIn("13800000001", "Zw123456");
         SplashActivity splash = start(SplashActivity.class);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout_checked) != null); // the privacy dialog
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_checked).performClick();

@@ -100,8 +100,6 @@ public class StartTest extends AppTest {
     @Test
     public void recoverAPasswordAndSignInWithIt() {
         SignInCopyActivity signIn = start(SignInCopyActivity.class);
-        // The Home left by the test before may still get answers; signed out here (102), it asks for sign-in: an action, no screen
-        Shadows.shadowOf(signIn).clearNextStartedActivities();
         click(signIn, R.id.tv_forget_password);
         FindPasswordCopyActivity find = next(signIn, FindPasswordCopyActivity.class);
         type(find, R.id.et_phone, "13800000003");
@@ -110,11 +108,7 @@ public class StartTest extends AppTest {
         type(find, R.id.et_verify_code, server.lastCode("13800000003"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(find, R.id.tv_next);
-        waitFor(() -> { // SetPasswordCopyActivity; such a request for sign-in may come until then
-            Intent i = Shadows.shadowOf(find).peekNextStartedActivity();
-            if (i != null && i.getComponent() == null) Shadows.shadowOf(find).getNextStartedActivity();
-            return i != null && i.getComponent() != null;
-        });
+        waitFor(() -> Shadows.shadowOf(find).peekNextStartedActivity() != null);
         SetPasswordCopyActivity set = next(find, SetPasswordCopyActivity.class);
         type(set, R.id.et_password, "New12345");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
