@@ -13,14 +13,20 @@ internal object FlashlightM {
     fun turnOn(context: Context) {
         if (cameraManager == null)
             cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager?
-        cameraManager?.cameraIdList?.get(0)?.let {
-            cameraManager?.setTorchMode(it, true)
+        try {
+            cameraManager?.cameraIdList?.get(0)?.let {
+                cameraManager?.setTorchMode(it, true)
+            }
+        } catch (e: Exception) {
         }
     }
 
     fun turnOff(context: Context) {
-        cameraManager?.cameraIdList?.get(0)?.let {
-            cameraManager?.setTorchMode(it, false)
+        try {
+            cameraManager?.cameraIdList?.get(0)?.let {
+                cameraManager?.setTorchMode(it, false)
+            }
+        } catch (e: Exception) {
         }
     }
 }
