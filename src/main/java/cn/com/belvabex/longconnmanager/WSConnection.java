@@ -63,14 +63,26 @@ public class WSConnection {
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 webSocket.close(1000, null);
-                retry();
+                if (claim(webSocket)) {
+                    retry();
+                }
             }
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                retry();
+                if (claim(webSocket)) {
+                    retry();
+                }
             }
         });
+    }
+
+    private synchronized boolean claim(WebSocket webSocket) {
+        if (webSocket != socket) {
+            return false;
+        }
+        socket = null;
+        return true;
     }
 
     private void retry() {
