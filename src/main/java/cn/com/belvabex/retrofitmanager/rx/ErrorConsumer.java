@@ -6,6 +6,9 @@ import com.google.gson.JsonParseException;
 import com.wi.share.model.base.response.HttpRespException;
 
 import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 
 import io.reactivex.functions.Consumer;
 
@@ -52,6 +55,12 @@ public abstract class ErrorConsumer implements Consumer<Throwable> {
         } else if (t instanceof JsonParseException || t instanceof IllegalStateException) {
             resp.setStatus("-3");
             resp.setMsg("数据解析失败");
+        } else if (t instanceof UnknownHostException || t instanceof ConnectException) {
+            resp.setStatus("-101");
+            resp.setMsg("网络连接失败，请检查网络");
+        } else if (t instanceof SocketTimeoutException) {
+            resp.setStatus("-102");
+            resp.setMsg("网络请求超时，请稍后重试");
         } else if (t instanceof IOException) {
             resp.setStatus("-1");
             resp.setMsg("网络异常，请稍后重试");
