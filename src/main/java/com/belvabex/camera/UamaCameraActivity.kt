@@ -306,6 +306,7 @@ class UamaCameraActivity : AppCompatActivity() {
 	@Suppress("DEPRECATION")
 	fun createCamera(requiredLensFacing : Int) {
 		// A null result, when there are no cameras or open fails, leaves the preview unbuilt.
+		releaseCamera()
 		mCamera = getCameraInstance(requiredLensFacing)
 		mCamera?.run camera@{
 			adjustDisplayOrientationAndImageRotation(this@camera)
