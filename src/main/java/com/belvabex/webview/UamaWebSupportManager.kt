@@ -96,7 +96,7 @@ class UamaWebSupportManager {
                 if (!urls.isNullOrEmpty()) {
                     val intent = Intent(activity, EditImagePagerActivity::class.java)
                     intent.putStringArrayListExtra(EditImagePagerActivity.EXTRA_PATHS, ArrayList(urls))
-                    intent.putExtra(EditImagePagerActivity.EXTRA_INDEX, bean.currentIndex ?: 0)
+                    intent.putExtra(EditImagePagerActivity.EXTRA_INDEX, bean?.currentIndex ?: 0)
                     intent.putExtra(EditImagePagerActivity.EXTRA_EDITABLE, false)
                     activity.startActivity(intent)
                 }
