@@ -29,8 +29,8 @@ public class ListCommonViewHolder {
 		mConvertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
 		// 设置缓存view重要判定标签
 		mConvertView.setTag(this);
-		// Position is only set when the row is inflated; a reused row keeps the position it was
-		// created for, which the click listener reads.
+		// Position is set when the row is inflated and updated each time the row is reused; the
+		// click listener reads it.
 		this.position = position;
 
 	}
@@ -42,7 +42,9 @@ public class ListCommonViewHolder {
 		}
 		// Assumes every convertView came from this class, since the constructor always stores the
 		// holder as the tag.
-		return (ListCommonViewHolder) convertView.getTag();
+		ListCommonViewHolder holder = (ListCommonViewHolder) convertView.getTag();
+		holder.position = position;
+		return holder;
 
 	}
 
