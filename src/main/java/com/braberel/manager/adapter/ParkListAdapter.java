@@ -53,8 +53,9 @@ public class ParkListAdapter extends LBaseAdapter<List<ImageData>>{
         holder.car_time_text.setText(entity.getCreatedAt());
         holder.memo_desc.setText(entity.getComment());
 
-        // Thumbnails are added only when the group is empty. A recycled view keeps the images of
-        // the item it was first built for.
+        // Thumbnails are added only when the group is empty. The group is cleared first, so a
+        // recycled view shows only the images of the item now bound.
+        holder.img_group.removeAllViews();
         if(holder.img_group.getChildCount()==0) {
             List<ImageBean> images = entity.getImages();
             if (images != null && images.size() > 0) {
