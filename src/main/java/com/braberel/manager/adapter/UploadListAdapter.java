@@ -60,8 +60,8 @@ public class UploadListAdapter extends LBaseAdapter<List<TypesEntity>> {
             imgPaths.add(entity.getPath3());
         if (!TextUtils.isEmpty(entity.getPath4()))
             imgPaths.add(entity.getPath4());
-        // Other types leave a recycled row's text and pictures as they were, because nothing is
-        // reset outside this branch.
+        // Other types clear a recycled row's text and pictures, so nothing from a previous entry
+        // stays shown.
         if ("1".equals(types)) {
             // 当上报的事件为车辆违停
             holder.show_type_img.setImageResource(R.drawable.type_illegal);
@@ -83,6 +83,13 @@ public class UploadListAdapter extends LBaseAdapter<List<TypesEntity>> {
                 holder.pic_group.addView(imageView, params);
                 imageView.setImageBitmap(Utils.getBitmap(context, imgPaths.get(i), 480, 800));
             }
+        } else {
+            holder.show_type_img.setImageDrawable(null);
+            holder.show_title_text.setText("");
+            holder.show_carnum_text.setText("");
+            holder.show_time_text.setText("");
+            holder.show_memo_text.setText("");
+            holder.pic_group.removeAllViews();
         }
         return view;
     }
