@@ -81,6 +81,9 @@ public class WorkOrderFlowAdapter extends BaseQuickAdapter<OrderFlowItemBean> {
                             UIHelper.jump(mContext, intent);
                         }
                     });
+                } else {
+                    Glide.with(mContext).clear(imageView);
+                    imageView.setOnClickListener(null);
                 }
             }
         }
