@@ -33,9 +33,12 @@ public class TelListAdapter extends BaseQuickLoadMoreAdapter<TelUserBean> {
         holder.setText(R.id.tv_name, item.getUserNameX());
         holder.setText(R.id.tv_address, item.getAddress());
         String number = item.getUserMobileX();
-        // Returning early leaves tv_mobile untouched, so a recycled row can still show the
-        // previous user's number.
-        if (TextUtils.isEmpty(number)) return;
+        // Without a number tv_mobile is cleared before returning, so a recycled row does not
+        // keep the previous user's number.
+        if (TextUtils.isEmpty(number)) {
+            holder.setText(R.id.tv_mobile, "");
+            return;
+        }
         TextView textView = holder.getView(R.id.tv_mobile);
         SpannableStringBuilder style = new SpannableStringBuilder(number);
         ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.GREEN);
