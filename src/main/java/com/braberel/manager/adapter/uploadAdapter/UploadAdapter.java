@@ -196,8 +196,8 @@ public class UploadAdapter extends BaseMultiItemQuickAdapter<MultiUploadItemEnti
      * 判断是否有图片数据
      */
     public boolean hasPictureData() {
-        // One cell is assumed to be the add button, so any more means at least one picture.
-        return getData().size() > 1;
+        // Any picture cell, with or without the add button, means there is picture data.
+        return !getImagePath().isEmpty();
     }
 
     public List<String> getImagePath() {
