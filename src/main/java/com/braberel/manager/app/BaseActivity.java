@@ -266,15 +266,17 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
     public boolean checkNetWorkInfo(){
         ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Compares the State objects to null rather than to CONNECTED, so the result depends only
-        // on getState() returning non-null.
-        NetworkInfo.State wifiState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-        NetworkInfo.State mobileState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        // Compares the State objects to CONNECTED; a network type the device lacks has no info and
+        // counts as not connected.
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : null;
+        NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : null;
 
-        if (wifiState != null) {
+        if (wifiState == NetworkInfo.State.CONNECTED) {
             return true;
         }
-        if (mobileState != null){
+        if (mobileState == NetworkInfo.State.CONNECTED){
             return true;
         }
         return false;
