@@ -229,6 +229,9 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         // Set before releasing resources so callbacks still running can see the activity is going
         // away.
         isDestory = true;
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
         loadingDialog = null;
         // Uses mContext, the same key advanceEnqueue passes to enqueue, so every call started here
         // is released.

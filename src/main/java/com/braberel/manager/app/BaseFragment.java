@@ -88,6 +88,9 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
         loadingDialog = null;
         // Releases by the fragment, but advanceEnqueue registers calls under mContext.
         AdvancedRetrofitHelper.releaseResourcesFor(this);
