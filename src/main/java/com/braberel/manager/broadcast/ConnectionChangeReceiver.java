@@ -25,10 +25,10 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
         }
         // Exactly one outcome when nothing is connected; otherwise netConnect and wifiConnect may
         // both fire, and Connect always fires after them.
-        if(!mobNetInfo.isConnected() && !wifiNetInfo.isConnected()){
+        if((mobNetInfo == null || !mobNetInfo.isConnected()) && !wifiNetInfo.isConnected()){
             onConnectionListener.noConnect();
         }else{
-            if(mobNetInfo.isConnected()){
+            if(mobNetInfo != null && mobNetInfo.isConnected()){
                 onConnectionListener.netConnect();
             }
             if(wifiNetInfo.isConnected()){
