@@ -11,6 +11,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.ui.user.SignInCopyActivity;
 import com.wi.share.model.base.event.ModelEventBus;
@@ -132,10 +133,18 @@ public class JPushReceiver extends JPushMessageReceiver {
             //已登录，走业务跳转逻辑
             String jJPushExtraData = bundle.getString("cn.jpush.android.EXTRA");
             // 这是后台推送过来的额外信息Json字符串
-            JumpEvent jumpEvent = new Gson().fromJson(jJPushExtraData, JumpEvent.class);
+            JumpEvent jumpEvent;
+            try {
+                jumpEvent = new Gson().fromJson(jJPushExtraData, JumpEvent.class);
+            } catch (JsonParseException e) {
+                Log.e(TAG, "推送额外信息解析失败", e);
+                return;
+            }
             // Navigation happens in whichever subscriber receives this event, not in this
             // receiver.
-            ModelEventBus.post(jumpEvent);
+            if (jumpEvent != null) {
+                ModelEventBus.post(jumpEvent);
+            }
         }
 
 
