@@ -50,6 +50,6 @@ class AppVersionViewModel @Inject constructor(private val getAppVersion: GetAppV
         return getAppVersion.execute(None())
                 .subscribe({
                     passiveAppVersion.value = it
-                })
+                }, { })
     }
 }

@@ -48,22 +48,22 @@ class MainViewModel @Inject constructor(
 
     //获取分组列表和位置信息
     fun getGroupListAndExpLoc() {
-        // Only the success value is handled here; errors go to whatever default the subscription
-        // applies. The trailing run block does nothing.
+        // Only the success value is handled here; errors are ignored. The trailing run block does
+        // nothing.
         getGroupListAndExpLoc.execute(UseCase.None())
-                .subscribe { t -> GroupListAndExpLocManager.save(LMmanagerApplicaotion.context, t) }.run { }
+                .subscribe({ t -> GroupListAndExpLocManager.save(LMmanagerApplicaotion.context, t) }, { }).run { }
     }
 
     fun getReportTypes () {
         // Replaces the cached order types with the fetched list on success.
         getReportTypes.execute(UseCase.None())
-                .subscribe { ot -> ReportHelper.cacheOrderTypes(ot) }
+                .subscribe({ ot -> ReportHelper.cacheOrderTypes(ot) }, { })
                 .run { }
     }
 
     fun getAuthTypes () {
         getAuthStores.execute(UseCase.None())
-                .subscribe { ss -> BusinessOrderHelper.cacheAuthStores(ss) }
+                .subscribe({ ss -> BusinessOrderHelper.cacheAuthStores(ss) }, { })
                 .run {  }
     }
 
@@ -73,7 +73,7 @@ class MainViewModel @Inject constructor(
      */
     fun getDecorationStages() {
         getDecorationStages.execute(UseCase.None())
-                .subscribe {
+                .subscribe({
                     LmSharePrefManager.put("MAIN_BASIC_DATA", "stage", JSON.toJSONString(it))
                     // If several stages share a matching name, the last one in the list wins,
                     // because each match overwrites the same key. If none match, the key keeps
@@ -86,7 +86,7 @@ class MainViewModel @Inject constructor(
                             LmSharePrefManager.put("MAIN_BASIC_DATA", "finish_stage", stage.stageId)
                         }
                     }
-                }
+                }, { })
     }
 
     /**
@@ -96,7 +96,7 @@ class MainViewModel @Inject constructor(
      */
     fun getInspectionDecorationStages() {
         getInspectionDecorationStages.execute(UseCase.None())
-                .subscribe {
+                .subscribe({
                     if (it != null) {
                         FlowManager.getDatabase(AppDatabase::class.java)
                                 .beginTransactionAsync(object : ITransaction {
@@ -114,7 +114,7 @@ class MainViewModel @Inject constructor(
                                 })
                                 .execute()
                     }
-                }
+                }, { })
     }
 
     /**
@@ -123,7 +123,7 @@ class MainViewModel @Inject constructor(
      */
     fun getInspectionDecorationContents() {
         getInspectionDecorationContents.execute(UseCase.None())
-                .subscribe {
+                .subscribe({
                     if (it != null) {
                         FlowManager.getDatabase(AppDatabase::class.java)
                                 .beginTransactionAsync(object : ITransaction {
@@ -138,7 +138,7 @@ class MainViewModel @Inject constructor(
                                 })
                                 .execute()
                     }
-                }
+                }, { })
     }
 
     /**
@@ -147,13 +147,13 @@ class MainViewModel @Inject constructor(
      */
     fun getMeterReadingFilterOptions() {
         getMeterReadingTypes.execute(UseCase.None())
-                .subscribe {
+                .subscribe({
                     LMManagerSharePref.putMeterReadingTypes(JSON.toJSONString(it))
-                }
+                }, { })
         getMeterReadingFrequencies.execute(UseCase.None())
-                .subscribe{
+                .subscribe({
                     LMManagerSharePref.putMeterReadingFrequencies(JSON.toJSONString(it))
-                }
+                }, { })
     }
 
     /**
@@ -162,15 +162,15 @@ class MainViewModel @Inject constructor(
      */
     fun getDeviceCategories() {
         getDeviceCategories.execute(UseCase.None())
-                .subscribe {
+                .subscribe({
                     LMManagerSharePref.putDeviceCategories(JSON.toJSONString(it))
-                }
+                }, { })
     }
 
     fun getDeviceWarningCategories() {
         getDeviceWarningCategories.execute(UseCase.None())
-                .subscribe {
+                .subscribe({
                     LMManagerSharePref.putDeviceWarningCategories(JSON.toJSONString(it))
-                }
+                }, { })
     }
 }
