@@ -202,7 +202,8 @@ public class DbUtils {
         String[] selectionArgs = new String[args.size()];
         for (int i = 0; i < selectionArgs.length; i++) {
             Object arg = args.get(i);
-            selectionArgs[i] = arg instanceof Date ? String.valueOf(((Date) arg).getTime()) : String.valueOf(arg);
+            selectionArgs[i] = arg instanceof Date ? String.valueOf(((Date) arg).getTime())
+                    : arg instanceof Boolean ? ((Boolean) arg ? "1" : "0") : String.valueOf(arg);
         }
         try {
             return helper.getWritableDatabase().rawQuery(sql, selectionArgs);
