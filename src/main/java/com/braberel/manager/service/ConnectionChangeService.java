@@ -38,8 +38,8 @@ public class ConnectionChangeService extends BroadcastReceiver {
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo gprs = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		if (gprs.isConnected() || wifi.isConnected()) {
-			if (gprs.isConnected()) {
+		if ((gprs != null && gprs.isConnected()) || wifi.isConnected()) {
+			if (gprs != null && gprs.isConnected()) {
 				if (strMobConnectToast != null) {
 					CustomToast.makeToast(mContext, strMobConnectToast);
 				}
