@@ -50,7 +50,7 @@ public class DownloadDbService extends IntentService implements Handler.Callback
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        initDownload(url);
+        initDownload(intent.getStringExtra("url"), intent.getStringExtra("lastModifyTime"));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DownloadDbService extends IntentService implements Handler.Callback
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void initDownload(String url) {
+    private void initDownload(String url, String lastModifyTime) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.butler.example:10020/butler/")
                 .client(RetrofitManager.client())
@@ -82,23 +82,23 @@ public class DownloadDbService extends IntentService implements Handler.Callback
                 if (file.exists()) {
                     file.delete();
                 }
-                downloadFile(res.body(), file);
+                downloadFile(res.body(), file, new String[]{url, lastModifyTime});
             } else {
                 if (handler == null) {
                     handler = new Handler(Looper.getMainLooper(), this);
                 }
-                handler.sendEmptyMessage(DOWN_FAIL);
+                handler.obtainMessage(DOWN_FAIL, new String[]{url, lastModifyTime}).sendToTarget();
             }
         } catch (IOException e) {
             e.printStackTrace();
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper(), this);
             }
-            handler.sendEmptyMessage(DOWN_FAIL);
+            handler.obtainMessage(DOWN_FAIL, new String[]{url, lastModifyTime}).sendToTarget();
         }
     }
 
-    private void downloadFile(ResponseBody body, File file) throws IOException {
+    private void downloadFile(ResponseBody body, File file, String[] request) throws IOException {
         byte[] fileReader = new byte[4096];
         long totalSize = body.contentLength();
         long downloadFileSize = 0;
@@ -126,7 +126,7 @@ public class DownloadDbService extends IntentService implements Handler.Callback
             }
 
         }
-        handler.sendEmptyMessage(DOWN_SUCCESS);
+        handler.obtainMessage(DOWN_SUCCESS, request).sendToTarget();
         fileOutPut.flush();
         fileOutPut.close();
         inputStream.close();
@@ -143,7 +143,7 @@ public class DownloadDbService extends IntentService implements Handler.Callback
                 return true;
             case DOWN_SUCCESS:
                 intent.putExtra(DOWNLOAD_DB_EXTRA_STATUS, DOWN_SUCCESS);
-                intent.putExtra(DOWNLOAD_DB_EXTRA_LMT, lastModifyTime);
+                intent.putExtra(DOWNLOAD_DB_EXTRA_LMT, ((String[]) msg.obj)[1]);
                 sendBroadcast(intent);
                 stopSelf();
                 return true;
@@ -154,8 +154,8 @@ public class DownloadDbService extends IntentService implements Handler.Callback
                 return true;
             case DOWN_FAIL:
                 intent.putExtra(DOWNLOAD_DB_EXTRA_STATUS, DOWN_FAIL);
-                intent.putExtra(DOWNLOAD_DB_EXTRA_URL, url);
-                intent.putExtra(DOWNLOAD_DB_EXTRA_LMT, lastModifyTime);
+                intent.putExtra(DOWNLOAD_DB_EXTRA_URL, ((String[]) msg.obj)[0]);
+                intent.putExtra(DOWNLOAD_DB_EXTRA_LMT, ((String[]) msg.obj)[1]);
                 sendBroadcast(intent);
                 stopSelf();
                 return true;
