@@ -349,12 +349,14 @@ public class NewUploadService extends Service {
                 }
             }
 
-            // Nothing here advances index or calls uploadEPatrol again, so a failed image upload
-            // leaves the batch without a next step and the service is not stopped from this path.
+            // A failed image upload skips this point, which stays in the database for a later
+            // run, and the batch moves on to the next item.
             @Override
             public void onError(String s, String s1) {
                 Log.d("print-->", "onError: 上传图片失败");
-
+                index++;
+                uploadEPatrol();
+                handleError(s, s1);
             }
         });
     }
