@@ -88,9 +88,9 @@ public class AccountHistoryManager {
      * 保存
      */
     public void saveAccountFinal(AccountHistoryBean accountHistoryBean){
-        // Reads mDataList directly, so it must have been loaded first, for example by saveAccount
-        // or getDataList.
-        List<List<AccountHistoryBean>> list = mDataList;
+        // Uses mDataList when already loaded, for example by saveAccount, otherwise reads the
+        // stored history.
+        List<List<AccountHistoryBean>> list = getDataList();
         for (List<AccountHistoryBean> outList : list) {
             for (AccountHistoryBean inList : outList) {
                 // Tests the argument's hasFailure, not the stored entry's, so every same-name
