@@ -152,6 +152,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
         val orgTv = findViewById<TextView>(R.id.add_ex_org_tv)
         orgTv.text = ""
         addressId = ""
+        getListType = ""
         // Only 100 and 102 ever set getListType; user type 101 is pinned to its own organisation
         // and never needs the picker.
         when(LMManagerSharePref.getUserType().toInt()){
