@@ -67,8 +67,8 @@ class AddressBookListActivity : BaseTitleLoadViewActivity(), ExternalContactsLis
 
         // orgId is always a non-empty string or "" after this block, so the isEmpty checks below
         // decide whether "orgId" is sent at all.
-        code = intent.getStringExtra("code")
-        orgId = intent.getStringExtra("orgId")
+        code = intent.getStringExtra("code") ?: ""
+        orgId = intent.getStringExtra("orgId") ?: ""
         if (orgId == null) {
             orgId = ""
         }
