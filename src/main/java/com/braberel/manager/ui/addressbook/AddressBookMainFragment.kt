@@ -44,6 +44,7 @@ import retrofit2.Call
 class AddressBookMainFragment : BaseFragment(), ExternalContactsFragment.ExternalContactsView,
         InternalContactsFragment.InternalContactsView, OwnerContactsFragment.OwnerContactsView {
     private var isChangeFace: Boolean = false
+    private var tabData: AddressBookPermissionEntity? = null
     /**
      * Created on first use, so the service is built only when the permission request first runs.
      */
@@ -74,8 +75,8 @@ class AddressBookMainFragment : BaseFragment(), ExternalContactsFragment.Externa
                         internalToSearch()
                     }
                     1->{
-                        // The owner page sits at index 1 only when three tabs are shown
-                        if (view_pager.adapter?.count ?: 0 > 2){
+                        // The owner page sits at index 1 when three tabs are shown, or when the external tab is absent
+                        if (view_pager.adapter?.count ?: 0 > 2 || tabData?.isOutContactView == false){
                             ownerContactsToSearch()
                         }else{
                             externalToSearch()
@@ -149,6 +150,7 @@ class AddressBookMainFragment : BaseFragment(), ExternalContactsFragment.Externa
      * For example, with the owner view denied, external moves to index 1 and the pager count is 2.
      */
     fun setTab(data:AddressBookPermissionEntity){
+        tabData = data
         var titles = ArrayList<String>()
 
         var ls = ArrayList<Fragment>()
