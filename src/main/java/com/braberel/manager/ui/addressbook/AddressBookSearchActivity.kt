@@ -168,9 +168,10 @@ class AddressBookSearchActivity : BaseTitleLoadViewActivity() {
                             adapter.setEmptyLoadView("暂无搜索结果", R.drawable.search_result_icon)
                         }
                     } else {
-                        // When data is absent, the refresh indicator is not completed on this
-                        // path.
+                        // When data is absent, the empty view is shown and the refresh indicator
+                        // is completed.
                         adapter.setEmptyLoadView("暂无搜索结果", R.drawable.search_result_icon)
+                        RefreshUtils.refreshComplete(mContext, findViewById<SwipeRefreshLayout>(R.id.search_result_refresh_layout))
                     }
 
                 }
