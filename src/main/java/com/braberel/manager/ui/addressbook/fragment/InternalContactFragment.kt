@@ -63,9 +63,10 @@ class InternalContactFragment : BaseFragment() {
                 .subscribe(Consumer<List<TenantCommunityInfoListDto>> {
                     setAdapterData(it)
                 }, Consumer {
-                    // Errors without a message are dropped silently, and the loading indicator
-                    // stays on because the completion action does not run after an error.
-                    if (it.message != null) showError(it.message!!)
+                    // The completion action does not run after an error, so the loading indicator
+                    // is hidden here as well.
+                    showLoading(false)
+                    showError(it.message ?: it.toString())
 
 
                 }, Action { showLoading(false) })
