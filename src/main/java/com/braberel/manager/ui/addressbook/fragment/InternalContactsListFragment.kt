@@ -140,12 +140,13 @@ class InternalContactsListFragment : BaseFragment() {
     fun fillData(data: List<ContactsBean>?) {
         if (data != null) {
             dealData(data)
+        } else {
+            dealList = ArrayList<ContactsBean>()
         }
-        // Runs even when data is null; the cast then fails, so callers are expected to pass a
-        // non-null list.
-        mlist = data as ArrayList<ContactsBean>
+        // A null list is treated as an empty one.
+        mlist = if (data != null) data as ArrayList<ContactsBean> else ArrayList<ContactsBean>()
         adapter.setNewData(dealList)
-        if (data.isEmpty()) {
+        if (mlist.isEmpty()) {
             showEmpty()
         }
     }
