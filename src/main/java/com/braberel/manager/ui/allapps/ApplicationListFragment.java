@@ -147,6 +147,11 @@ public class ApplicationListFragment extends BaseFragment {
                                           AllApplicationModuleListDto entity,
                                           Collection<AllApplicationModuleListDto> list) {
                 if (isEdit) {
+                    // An app already in my apps is flagged added in every group and is not added
+                    // again.
+                    if (entity.isAdded()) {
+                        return;
+                    }
                     //添加到我的应用
                     List<AllApplicationModuleListDto> data =
                             (List<AllApplicationModuleListDto>) mineAppAdapter.getData();
@@ -155,10 +160,18 @@ public class ApplicationListFragment extends BaseFragment {
                     if (data.size() > 3) {
                         showMsg("我的应用最多添加4个");
                     } else {
-                        // There is no duplicate check here, so the adapter's item view decides
-                        // whether an already added app can be tapped again.
                         mineAppAdapter.addData(entity);
                         entity.setAdded(true);
+                        String addCode = entity.getCode();
+                        List<AllApplicationItemDto> allAppsList =
+                                (List<AllApplicationItemDto>) (List) allAppAdapter.getData();
+                        for (AllApplicationItemDto allApplicationItemDto : allAppsList) {
+                            for (AllApplicationModuleListDto allModuleList : allApplicationItemDto.getModuleList()) {
+                                if (addCode.equals(allModuleList.getCode())) {
+                                    allModuleList.setAdded(true);
+                                }
+                            }
+                        }
                         allAppAdapter.notifyDataSetChanged();
                     }
                 } else {
