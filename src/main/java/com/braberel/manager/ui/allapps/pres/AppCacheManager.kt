@@ -43,7 +43,7 @@ class AppCacheManager {
          */
         fun putAppToCache(bean: MainModelEntity) {
             val pre = getPreferences()
-            val json = pre.getString(getKey(), "")
+            val json = pre.getString(getKey(), "") ?: ""
             // No stored list yet starts a one-element list.
             val moduleList: List<MainModelEntity> = if (json.isEmpty()) {
                 firstAdd(bean)
