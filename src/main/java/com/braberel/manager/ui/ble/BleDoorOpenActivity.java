@@ -882,8 +882,8 @@ public class BleDoorOpenActivity extends BaseActivity implements RefreshListener
     }
 
     /**
-     * The sensor is registered in onStart and removed in onPause. After a pause-resume without a
-     * stop, shaking stays off until the next onStart.
+     * The sensor is registered in onResume and removed in onPause, so shaking works again after
+     * every resume.
      */
     @Override
     protected void onPause() {
@@ -892,8 +892,8 @@ public class BleDoorOpenActivity extends BaseActivity implements RefreshListener
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onResume() {
+        super.onResume();
         sensorControlUtils.registerSensor(this, this);
     }
 
@@ -943,6 +943,9 @@ public class BleDoorOpenActivity extends BaseActivity implements RefreshListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (haloAnimator != null) {
+            haloAnimator.cancel();
+        }
         bleDoorManager.destroyBleManager();
         bleDoorModel.setIsHandCheck(false);
         unregisterReceiver(mReceiver);
@@ -960,6 +963,9 @@ public class BleDoorOpenActivity extends BaseActivity implements RefreshListener
      */
     private void processBluetoothOff() {
         doorInfoList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         tvDoorInfo.setText("未检测到相关设备");
         if (haloAnimator != null && haloAnimator.isRunning()) {
             // This reaches showOPenResultAnimation only when oneCycle is still true; otherwise it
