@@ -14,6 +14,7 @@ import cn.com.belvabex.retrofitmanager.bean.SimplePagedListResp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseFragment
 import com.braberel.manager.ui.blueberry.service.LifeService
@@ -44,8 +45,8 @@ class BlueberryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         mAdapter.openLoadMore(mAdapter.pageSize)
         view!!.findViewById<RecyclerView>(R.id.rcv_blueberry)!!.adapter = mAdapter
 
-        // Only ArrayIndexOutOfBoundsException is caught, so a skipData that Gson cannot parse, or
-        // that parses to null, still fails.
+        // A skipData that parses to null opens the page without a pageType; one that Gson cannot
+        // parse is ignored.
         view!!.findViewById<RecyclerView>(R.id.rcv_blueberry).addOnItemTouchListener(object : OnItemClickListener() {
             override fun SimpleOnItemClick(baseQuickAdapter: BaseQuickAdapter<*>, view: View, i: Int) {
                 try {
@@ -59,9 +60,12 @@ class BlueberryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     intent.putExtra("pageTitle", "资讯详情")
                     val gson = Gson()
                     val skipDataBean = gson.fromJson((mAdapter.getItem(i) as RuleBean).skipData, SkipDataBean::class.java)
-                    intent.putExtra("pageType", skipDataBean.pageType)
+                    if (skipDataBean != null) {
+                        intent.putExtra("pageType", skipDataBean.pageType)
+                    }
                     UIHelper.jump(mContext, intent)
                 } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: JsonParseException) {
                 }
 
             }
