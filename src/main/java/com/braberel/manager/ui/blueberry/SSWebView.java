@@ -670,9 +670,11 @@ public class SSWebView extends BaseActivity {
                     Uri[] uris = {uri};
                     if (mUploadMsgUri != null) {
                         mUploadMsgUri.onReceiveValue(uri);
+                        mUploadMsgUri = null;
                     }
                     if (mUploadMsgUris != null) {
                         mUploadMsgUris.onReceiveValue(uris);
+                        mUploadMsgUris = null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -687,6 +689,7 @@ public class SSWebView extends BaseActivity {
                 sendBroadcast(imageCaptureIntent);
                 Uri[] uris = {uri};
                 mUploadMsgUris.onReceiveValue(uris);
+                mUploadMsgUris = null;
 
                 break;
             case CHOOSE_ADDRESS:
