@@ -584,7 +584,7 @@ public class BusinessOrderCompleteActivity extends BaseActivity {
                 }
             } else {
                 // 还要判断是否有费用
-                BigDecimal real = new BigDecimal(orderMoney);
+                BigDecimal real = new BigDecimal(hasMoney ? orderMoney : "0");
                 switch (currentTab) {
                     case 0:
                         if (hasMoney) {
