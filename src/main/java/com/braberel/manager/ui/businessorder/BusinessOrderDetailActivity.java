@@ -756,16 +756,16 @@ public class BusinessOrderDetailActivity extends BaseTitleLoadViewActivity imple
         final Dialog dialog = DialogManager.showDialog(this, "请稍后");
         apiService.orderAction(urlSuffix, params)
                 .compose(AdvancedRetrofitHelper.<SimpleResp<BusinessOrderDetailBean>>rxObservableTransformer(this))
+                .filter(new Predicate<SimpleResp<BusinessOrderDetailBean>>() {
+                    @Override
+                    public boolean test(SimpleResp<BusinessOrderDetailBean> resp) throws Exception {
+                        return resp.getData() != null;
+                    }
+                })
                 .map(new Function<SimpleResp<BusinessOrderDetailBean>, BusinessOrderDetailBean>() {
                     @Override
                     public BusinessOrderDetailBean apply(SimpleResp<BusinessOrderDetailBean> resp) throws Exception {
                         return resp.getData();
-                    }
-                })
-                .filter(new Predicate<BusinessOrderDetailBean>() {
-                    @Override
-                    public boolean test(BusinessOrderDetailBean data) throws Exception {
-                        return data != null;
                     }
                 })
                 .doAfterTerminate(new Action() {
