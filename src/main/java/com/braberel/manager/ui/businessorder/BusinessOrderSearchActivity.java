@@ -37,6 +37,7 @@ import com.braberel.manager.view.conditionInputView.ConditionPopBean;
 import com.braberel.manager.view.conditionInputView.OnEditorListener;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -65,6 +66,7 @@ public class BusinessOrderSearchActivity extends BaseActivity implements OnEdito
 
   private BusinessOrderService apiService;
   private BusinessOrderMainAdapter adapter;
+  private Disposable loadMoreDisposable;
 
   /**
    * Last page number the server reported; load-more asks for curPage + 1, and a refresh always
@@ -141,6 +143,9 @@ public class BusinessOrderSearchActivity extends BaseActivity implements OnEdito
     if (TextUtils.isEmpty(searchContent)) {
       return;
     }
+    if (loadMoreDisposable != null) {
+      loadMoreDisposable.dispose();
+    }
     showLoading();
     getRequestObservable(true)
         .map(new Function<List<BusinessOrderListItemBean>, List<BusinessOrderListItemBean>>() {
@@ -187,7 +192,7 @@ public class BusinessOrderSearchActivity extends BaseActivity implements OnEdito
    */
   @Override
   public void onLoadMoreRequested() {
-    getRequestObservable(false)
+    loadMoreDisposable = getRequestObservable(false)
         .filter(new Predicate<List<BusinessOrderListItemBean>>() {
           @Override
           public boolean test(List<BusinessOrderListItemBean> list) throws Exception {
