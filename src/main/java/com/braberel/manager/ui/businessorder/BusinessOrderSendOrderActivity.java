@@ -249,9 +249,11 @@ public class BusinessOrderSendOrderActivity extends BaseTitleLoadViewActivity im
 
   private Map<String, String> buildListParams(boolean isRefresh) {
     Map<String, String> params = new HashMap<>();
-    // Also records the keyword used, which the search action compares against to skip repeat
-    // searches.
-    searchKeyword = searchEditText.getText().toString();
+    // A refresh also records the keyword used, which the search action compares against to skip
+    // repeat searches; load-more keeps the keyword of the list it extends.
+    if (isRefresh) {
+      searchKeyword = searchEditText.getText().toString();
+    }
     if (!TextUtils.isEmpty(searchKeyword)) {
       params.put("userName", searchKeyword);
     }
