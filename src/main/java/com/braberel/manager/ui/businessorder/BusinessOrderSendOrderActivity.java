@@ -271,7 +271,7 @@ public class BusinessOrderSendOrderActivity extends BaseTitleLoadViewActivity im
     return params;
   }
 
-  @OnClick(com.wishare.butlerforpinzhiyun.R.id.btn_confirm)
+  @OnClick(R.id.button_confirm)
   public void confirm() {
     AdminBean bean = adapter.getSelectedItem();
     if (bean == null) {

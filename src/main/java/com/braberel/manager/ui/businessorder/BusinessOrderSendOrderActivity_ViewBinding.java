@@ -35,9 +35,9 @@ public class BusinessOrderSendOrderActivity_ViewBinding extends BaseTitleLoadVie
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     View view;
-    // The confirm button id comes from the com.braberel.manager R class while the other views use the
-    // R class imported for this file, so both must resolve to ids in the inflated layout.
-    view = Utils.findRequiredView(source, com.braberel.manager.R.id.button_confirm, "method 'confirm'");
+    // The confirm button id comes from the R class imported for this file, like the other views,
+    // so it must resolve to an id in the inflated layout.
+    view = Utils.findRequiredView(source, R.id.button_confirm, "method 'confirm'");
     buttonConfirmView = view;
     // Debouncing listener collapses rapid repeated taps into one confirm() call.
     view.setOnClickListener(new DebouncingOnClickListener() {
