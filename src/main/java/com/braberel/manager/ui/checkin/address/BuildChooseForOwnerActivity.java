@@ -89,8 +89,8 @@ public class BuildChooseForOwnerActivity extends BaseTitleLoadViewActivity imple
         rvList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The bound allows position == size, which is one past the last item.
-                if (position > -1 && position <= adapter.getData().size()) {
+                // The bound keeps position within the data items.
+                if (position > -1 && position < adapter.getData().size()) {
                     final BuildChooseBean bean = (BuildChooseBean) mAdapter.getItem(position);
                     String roomId = ContentUtils.getHouseId(bean.getUserAddress());
                     // Only rows whose house id parses to a positive number are accepted; otherwise
