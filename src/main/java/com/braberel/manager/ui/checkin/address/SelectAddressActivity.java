@@ -110,8 +110,11 @@ public class SelectAddressActivity extends BaseActivity implements OnBuildSelect
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press, not just back, goes through the back handling, and false is returned.
-        onRoomBackFinish();
-        return false;
+        // Only the back key goes through the back handling; other keys keep their default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onRoomBackFinish();
+            return false;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }
