@@ -28,7 +28,7 @@ import retrofit2.http.QueryMap;
 public interface CheckInService {
 
     @GET("visitor/ocr")
-    Call<SimplePagedListResp<ScanListEntity>> getMarkByPlate(@Path("plateNum") String plateNum,
+    Call<SimplePagedListResp<ScanListEntity>> getMarkByPlate(@Query("plateNum") String plateNum,
                                                              @QueryMap Map<String, Object> filters);
 
     /**
