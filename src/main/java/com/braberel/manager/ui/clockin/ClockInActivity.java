@@ -127,8 +127,8 @@ public class ClockInActivity extends BaseActivity {
 
         mFragments[1] = new StatisticsFragment();
 
-        // Tab clicks before this point would index a null mFragments, since the array is only
-        // created here after the network reply.
+        // Tab clicks before this point are ignored, since the array is only created here after
+        // the network reply.
         layout_clock.performClick();
     }
 
@@ -138,6 +138,9 @@ public class ClockInActivity extends BaseActivity {
      */
     @Override
     public void onClick(View view) {
+        if (mFragments == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.layout_clock:
                 toolbar.setTitle(R.string.txt_clock_title);
@@ -170,6 +173,10 @@ public class ClockInActivity extends BaseActivity {
         // Hides the current fragment first so only one is visible in the shared container.
         if (showFragment != null) {
             ft.hide(showFragment);
+        } else {
+            for (Fragment added : fragmentManager.getFragments()) {
+                ft.hide(added);
+            }
         }
         Fragment f;
         if ((f = fragmentManager.findFragmentByTag(fragment.getClass().getName())) != null) {
@@ -179,6 +186,6 @@ public class ClockInActivity extends BaseActivity {
             ft.add(layoutId, fragment, fragment.getClass().getName());
             showFragment = fragment;
         }
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 }
