@@ -681,15 +681,21 @@ public class SSWebView extends BaseActivity {
                 }
                 break;
             case REQUEST_CODE_IMAGE_CAPTURE:
-                if (mUploadMsgUris == null) return;
+                if (mUploadMsgUri == null && mUploadMsgUris == null) return;
 
                 File file = new File(cameraPath);
                 Uri uri = Uri.fromFile(file);
                 Intent imageCaptureIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);// 扫描指定文件到媒体库
                 sendBroadcast(imageCaptureIntent);
                 Uri[] uris = {uri};
-                mUploadMsgUris.onReceiveValue(uris);
-                mUploadMsgUris = null;
+                if (mUploadMsgUri != null) {
+                    mUploadMsgUri.onReceiveValue(uri);
+                    mUploadMsgUri = null;
+                }
+                if (mUploadMsgUris != null) {
+                    mUploadMsgUris.onReceiveValue(uris);
+                    mUploadMsgUris = null;
+                }
 
                 break;
             case CHOOSE_ADDRESS:

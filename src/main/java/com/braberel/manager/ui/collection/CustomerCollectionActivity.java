@@ -311,6 +311,9 @@ public class CustomerCollectionActivity extends BaseActivity {
             @Override
             public void handler(String data, CallBackFunction function) {
                 CustomerDialogBean customerDialogBean = new Gson().fromJson(data, CustomerDialogBean.class);
+                if (customerDialogBean == null) {
+                    return;
+                }
                 AlertDialog.Builder normalDialog = new AlertDialog.Builder(CustomerCollectionActivity.this);
                 normalDialog.setMessage(customerDialogBean.getContent());
                 // Type 1 shows one dismiss button; type 2 needs at least two buttonMsg entries,
@@ -367,6 +370,7 @@ public class CustomerCollectionActivity extends BaseActivity {
                     @Override
                     public void onAction(List<String> permissions) {
                         CustomToast.showLongText(CustomerCollectionActivity.this, "缺少相关权限，暂时不能使用此功能");
+                        setReceiveValueNull();
                     }
                 })
                 .start();
@@ -431,9 +435,8 @@ public class CustomerCollectionActivity extends BaseActivity {
                 }
                 break;
             case REQUEST_IMAGE_CAPTURE: { // 通过相机拍照
-                // Only the array callback is answered for the camera; a single-Uri callback gets
-                // no value here.
-                if (mUploadMsgUris == null) {
+                // Whichever callback is pending is answered with the photo and then cleared.
+                if ((mUploadMsgUri == null) && (mUploadMsgUris == null)) {
                     return;
                 }
                 Uri imageUri = Uri.fromFile(new File(cameraPath));
@@ -443,7 +446,14 @@ public class CustomerCollectionActivity extends BaseActivity {
 
                 Uri[] results = new Uri[1];
                 results[0] = imageUri;
-                mUploadMsgUris.onReceiveValue(results);
+                if (mUploadMsgUri != null) {
+                    mUploadMsgUri.onReceiveValue(imageUri);
+                    mUploadMsgUri = null;
+                }
+                if (mUploadMsgUris != null) {
+                    mUploadMsgUris.onReceiveValue(results);
+                    mUploadMsgUris = null;
+                }
             }
 
             break;
@@ -473,9 +483,11 @@ public class CustomerCollectionActivity extends BaseActivity {
                     results[0] = uri;
                     if (mUploadMsgUri != null) {
                         mUploadMsgUri.onReceiveValue(uri);
+                        mUploadMsgUri = null;
                     }
                     if (mUploadMsgUris != null) {
                         mUploadMsgUris.onReceiveValue(results);
+                        mUploadMsgUris = null;
                     }
 
                 } catch (Exception e) {

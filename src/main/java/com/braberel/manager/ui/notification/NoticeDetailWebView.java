@@ -673,9 +673,11 @@ public class NoticeDetailWebView extends BaseActivity {
                         Uri[] uris = {uri};
                         if (mUploadMsgUri != null) {
                             mUploadMsgUri.onReceiveValue(uri);
+                            mUploadMsgUri = null;
                         }
                         if (mUploadMsgUris != null) {
                             mUploadMsgUris.onReceiveValue(uris);
+                            mUploadMsgUris = null;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -683,7 +685,7 @@ public class NoticeDetailWebView extends BaseActivity {
                     break;
 
                 case REQUEST_CODE_IMAGE_CAPTURE:
-                    if (mUploadMsgUris == null) {
+                    if (mUploadMsgUri == null && mUploadMsgUris == null) {
                         return;
                     }
 
@@ -693,7 +695,14 @@ public class NoticeDetailWebView extends BaseActivity {
                             new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(photoFile)));
 
                     Uri[] finalUris1 = {mCameraTempUri};
-                    mUploadMsgUris.onReceiveValue(finalUris1);
+                    if (mUploadMsgUri != null) {
+                        mUploadMsgUri.onReceiveValue(mCameraTempUri);
+                        mUploadMsgUri = null;
+                    }
+                    if (mUploadMsgUris != null) {
+                        mUploadMsgUris.onReceiveValue(finalUris1);
+                        mUploadMsgUris = null;
+                    }
                     break;
 
                 case REQUEST_OCR_IDCARD:
