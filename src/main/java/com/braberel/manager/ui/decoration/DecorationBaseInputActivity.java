@@ -115,15 +115,26 @@ public class DecorationBaseInputActivity extends BaseTitleLoadViewActivity
         // getAddress, getUserName and getUserMobile are called straight away, so a missing
         // ARG_USER extra crashes here.
         buildChooseBean = (BuildChooseBean) getIntent().getSerializableExtra(ARG_USER);
-        infoFragment = DecorationBaseInputInfoFragment.newInstance(buildChooseBean.getAddress(), buildChooseBean.getUserName(), buildChooseBean.getUserMobile());
-        // Only created here, not added; switchContent adds it the first time the user moves
-        // forward.
-        chargerInfoFragment = DecorationBaseInputSceneChargerInfoFragment.newInstance();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof DecorationBaseInputInfoFragment) {
+                infoFragment = (DecorationBaseInputInfoFragment) f;
+            } else if (f instanceof DecorationBaseInputSceneChargerInfoFragment) {
+                chargerInfoFragment = (DecorationBaseInputSceneChargerInfoFragment) f;
+            }
+        }
+        // Unless restored, only created here, not added; switchContent adds it the first time the
+        // user moves forward.
+        if (chargerInfoFragment == null) {
+            chargerInfoFragment = DecorationBaseInputSceneChargerInfoFragment.newInstance();
+        }
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.activity_decoration_base_input, infoFragment)
-                .commit();
+        if (infoFragment == null) {
+            infoFragment = DecorationBaseInputInfoFragment.newInstance(buildChooseBean.getAddress(), buildChooseBean.getUserName(), buildChooseBean.getUserMobile());
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.activity_decoration_base_input, infoFragment)
+                    .commit();
+        }
     }
 
     @Override
