@@ -1003,8 +1003,12 @@ public class VisitorMarkActivity extends BaseTitleLoadViewActivity {
             public void onResult(IDCardResult result) {
                 Log.d("print-->", "onResult: " + (result != null));
                 if (result != null) {
-                    nameEdit.setText("" + result.getName());
-                    visId.setText("" + result.getIdNumber());
+                    if (result.getName() != null) {
+                        nameEdit.setText("" + result.getName());
+                    }
+                    if (result.getIdNumber() != null) {
+                        visId.setText("" + result.getIdNumber());
+                    }
                     // Any gender other than "男", including a missing one, is taken as female.
                     if ("男".equals("" + result.getGender())){
                         selectMale();

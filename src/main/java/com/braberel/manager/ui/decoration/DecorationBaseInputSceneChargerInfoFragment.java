@@ -396,13 +396,13 @@ public class DecorationBaseInputSceneChargerInfoFragment extends BaseFragment {
                     CustomToast.makeToast(mContext, mContext.getString(R.string.id_num_scan_error));
                     return;
                 }
-                // Appending "" turns a null result into the text "null", which is not empty, so
-                // the field would then be filled with "null".
-                String name = result.getName() + "";
+                // Appending "" turns a recognised field into its text; a missing field is read as
+                // empty, so the typed value is kept.
+                String name = result.getName() == null ? "" : result.getName() + "";
                 if (!TextUtils.isEmpty(name))
                     etName.setText(name);
 
-                String id = result.getIdNumber() + "";
+                String id = result.getIdNumber() == null ? "" : result.getIdNumber() + "";
                 if (!TextUtils.isEmpty(id))
                     etIdCard.setText(id);
             }
@@ -411,10 +411,12 @@ public class DecorationBaseInputSceneChargerInfoFragment extends BaseFragment {
             public void onError(OCRError error) {
                 // The error callback is posted to the UI thread before the toast is shown.
                 // getActivity() returns null once the fragment is detached.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        CustomToast.makeToast(mContext, getActivity().getString(R.string.id_num_scan_error));
+                        CustomToast.makeToast(mContext, activity.getString(R.string.id_num_scan_error));
                     }
                 });
             }
