@@ -491,13 +491,12 @@ public class DecorationBasePersonInputFragment extends BaseFragment {
                     CustomToast.makeToast(mContext, mContext.getString(R.string.id_num_scan_error));
                     return;
                 }
-                // Concatenating with "" turns a null field into the text "null", which is
-                // non-empty, so the check below does not filter it out.
-                String name = "" + result.getName(); // 姓名
+                // A null field is kept empty, so the check below skips it.
+                String name = result.getName() == null ? "" : "" + result.getName(); // 姓名
                 if (!TextUtils.isEmpty(name)) {
                     etName.setText(name);
                 }
-                String idNumber = "" + result.getIdNumber();
+                String idNumber = result.getIdNumber() == null ? "" : "" + result.getIdNumber();
                 if (!TextUtils.isEmpty(idNumber)) {
                     etIdCard.setText(idNumber);
                 }
@@ -507,7 +506,11 @@ public class DecorationBasePersonInputFragment extends BaseFragment {
             public void onError(OCRError error) {
                 // onError posts to the UI thread before showing the toast. If the fragment has
                 // detached, getActivity() may be null here.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         CustomToast.makeToast(DecorationBasePersonInputFragment.this.mContext, "身份证识别失败");
