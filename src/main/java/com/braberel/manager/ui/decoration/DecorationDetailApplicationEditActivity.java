@@ -206,6 +206,7 @@ public class DecorationDetailApplicationEditActivity extends BaseTitleLoadViewAc
             public void onError(Throwable e) {
                 // Upload errors carry their own message; anything else gets a generic failure
                 // text.
+                DialogManager.dismiss(progressDialog);
                 CustomToast.makeToast(mContext,e instanceof UploadImageApiException?e.getMessage():"提交失败");
             }
 
