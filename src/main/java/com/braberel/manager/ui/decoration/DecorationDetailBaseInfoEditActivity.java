@@ -144,7 +144,8 @@ public class DecorationDetailBaseInfoEditActivity extends BaseTitleLoadViewActiv
 
     /**
      * Mode "1" shows the fee row and marks the first option. Any other value, including null,
-     * marks the second option and hides the fee row. The raw value is still stored in mode.
+     * marks the second option and hides the fee row. The raw value is stored in mode, except that
+     * null is stored as "2" to match the option shown.
      */
     private void updateModeUi(String trashClearMode) {
         if ("1".equals(trashClearMode)) {
@@ -157,7 +158,7 @@ public class DecorationDetailBaseInfoEditActivity extends BaseTitleLoadViewActiv
             tvBySelf.setCompoundDrawablesWithIntrinsicBounds(R.drawable.check_on, 0, 0, 0);
             rlClearFee.setVisibility(View.GONE);
         }
-        mode = trashClearMode;
+        mode = trashClearMode == null ? "2" : trashClearMode;
     }
 
     @Override
