@@ -194,7 +194,7 @@ public class DeviceWarningDialog extends AlertDialog implements View.OnClickList
             return;
         }
         layout = LayoutInflater.from(getContext()).inflate(R.layout.filter_dialog_section_layout, sectionsLayout, false);
-        sectionsLayout.addView(layout);
+        sectionsLayout.addView(layout, sectionTitles.indexOf(title));
         sectionLayoutMap.put(title, layout);
 
         TextView titleTextView = (TextView) layout.findViewById(R.id.section_title);
