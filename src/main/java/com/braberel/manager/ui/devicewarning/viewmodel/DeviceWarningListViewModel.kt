@@ -91,7 +91,7 @@ class DeviceWarningListViewModel @Inject constructor(
         // The page counter follows the server's reported page, not the requested one. A failed
         // load-more leaves it unchanged, so a retry asks for the same page again.
         curPage = pageResult.curPage
-        hasMoreData.value = pageResult.isHasMore
+        hasMoreData.postValue(pageResult.isHasMore)
     }
 
     private fun buildParams(curPage: Int, deviceCategory: String? = null, warningLevel: String? = null, dealStatus: String? = null): GetDeviceWarningList.Params {
