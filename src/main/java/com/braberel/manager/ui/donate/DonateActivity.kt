@@ -213,9 +213,9 @@ class DonateActivity : BaseActivity() {
                             for (s in mDataEditPhoto!!) {
                                 val photo = mPhotoAdapter?.data?.get(pos)
                                 if (photo == null) throw NullPointerException()
-                                if (photo!!.equals(s)) {
+                                if (photo!!.url == s) {
                                     mDataEditPhoto?.remove(s)
-                                    mPhotoAdapter?.data?.removeAt(pos)
+                                    break
                                 }
                             }
                             Log.i("demo", "删除待上传的数据长度-->" + mDataEditPhoto?.size)
@@ -233,7 +233,7 @@ class DonateActivity : BaseActivity() {
                             // The comma-separated imgs string is indexed by the same pos as the
                             // grid, so this keeps server images in step only while they come
                             // before newly picked photos.
-                            imgList.removeAt(pos)
+                            if (pos < imgList.size) imgList.removeAt(pos)
                             add.imgs = Utils.dealPic(imgList)
                             Log.i("demo", "删除原数据的长度-->" + imgList.size)
                         }
@@ -538,8 +538,9 @@ class DonateActivity : BaseActivity() {
                 if (!TextUtils.isEmpty(houseId)) params["roomId"] = houseId
                 add.houseId = houseId
             } else {
-                val houseId = add.houseId
+                val houseId = if (!TextUtils.isEmpty(roomId)) roomId!! else add.houseId
                 params["roomId"] = houseId
+                add.houseId = houseId
             }
             Log.i("demo", " add.houseId  -->" + add.houseId)
             val dialog = DialogManager.showDialog(mContext, "查询中")
