@@ -125,13 +125,15 @@ public class DonateListActivity extends BaseActivity {
         refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageResult is only set once a response carrying data has arrived, so a load-more
-                // before that would fail on null.
-                if (pageResult.isHasMore()) {
+                // pageResult is only set once a response carrying data has arrived, so it is
+                // checked for null before use.
+                if (pageResult != null && pageResult.isHasMore()) {
                     // The page is advanced before the request, so a failed load-more leaves
                     // curPage one past the last page actually loaded.
                     curPage++;
                     requestData(false,searchContent());
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -243,6 +245,7 @@ public class DonateListActivity extends BaseActivity {
                                     if(!TextUtils.isEmpty(searchContent())){
                                         ToastUtils.showShort("暂无搜到内容");
                                     }else {
+                                        mList.clear();
                                         showEmpty();
                                     }
                                 }
