@@ -25,6 +25,10 @@ class DonateAdapter(layoutResId: Int, data: List<Donate>?) : BaseQuickAdapter<Do
     private var textChangedListener: TextChangedListener? = null
 
     override fun convert(holder: BaseViewHolder?, item: Donate?) {
+        detachWatcher(holder?.getView<EditText>(R.id.et_donateName))
+        detachWatcher(holder?.getView<EditText>(R.id.et_donatePlaceName))
+        detachWatcher(holder?.getView<EditText>(R.id.et_remark))
+        detachWatcher(holder?.getView<EditText>(R.id.et_goods_count))
         holder?.getView<EditText>(R.id.et_donateName)?.setText(item?.resName)
         holder?.getView<EditText>(R.id.et_donatePlaceName)?.setText(item?.unit)
         holder?.getView<EditText>(R.id.et_remark)?.setText(item?.remark)
@@ -49,14 +53,13 @@ class DonateAdapter(layoutResId: Int, data: List<Donate>?) : BaseQuickAdapter<Do
         var num = item?.amount!!
 
         val editText = holder?.getView<EditText>(R.id.et_goods_count)
-        // Each bind adds another watcher to this field and never removes one, so a recycled row
-        // keeps firing watchers from earlier binds with their own type and captured position. Type
-        // 4 marks the count field.
-        editText!!.addTextChangedListener(MtextWatcher(4, holder!!.adapterPosition))
+        // Each bind removes the watcher left by the previous bind before setting text, then adds
+        // one with this bind's position. Type 4 marks the count field.
+        attachWatcher(editText!!, MtextWatcher(4, holder!!.adapterPosition))
         holder.getView<ImageView>(R.id.iv_cut_num)?.setOnClickListener {
             if (!TextUtils.isEmpty(editText.text.toString())) {
                 Log.i("demo", "iv_cut_num-->" + editText.text.toString())
-                num = editText.text.toString().toInt()
+                num = editText.text.toString().toIntOrNull() ?: return@setOnClickListener
                 num--
                 if (num >= 1) {
                     editText.setText(num.toString())
@@ -73,9 +76,9 @@ class DonateAdapter(layoutResId: Int, data: List<Donate>?) : BaseQuickAdapter<Do
         holder.getView<ImageView>(R.id.iv_sum_num)?.setOnClickListener {
             if (!TextUtils.isEmpty(editText.text.toString())) {
                 Log.i("demo", "iv_sum_num-->" + editText.text.toString())
-                num = editText.text.toString().toInt()
-                // There is no upper bound on the count; a non-numeric or overflowing entry throws
-                // on toInt.
+                num = editText.text.toString().toIntOrNull() ?: return@setOnClickListener
+                // There is no upper bound on the count; a non-numeric or overflowing entry is
+                // ignored.
                 num++
                 editText.setText(num.toString())
                 if (numChangedListener != null) {
@@ -85,9 +88,9 @@ class DonateAdapter(layoutResId: Int, data: List<Donate>?) : BaseQuickAdapter<Do
         }
 
         //监听editText的输入状态
-        holder.getView<EditText>(R.id.et_donateName)?.addTextChangedListener(MtextWatcher(1, holder.adapterPosition))
-        holder.getView<EditText>(R.id.et_donatePlaceName)?.addTextChangedListener(MtextWatcher(2, holder.adapterPosition))
-        holder.getView<EditText>(R.id.et_remark)?.addTextChangedListener(MtextWatcher(3, holder.adapterPosition))
+        attachWatcher(holder.getView<EditText>(R.id.et_donateName), MtextWatcher(1, holder.adapterPosition))
+        attachWatcher(holder.getView<EditText>(R.id.et_donatePlaceName), MtextWatcher(2, holder.adapterPosition))
+        attachWatcher(holder.getView<EditText>(R.id.et_remark), MtextWatcher(3, holder.adapterPosition))
 
         // This listener is set after the check above, so restoring the checked button during bind
         // doesn't report a change. Each button maps back to the same 0, 1 or 2 code that picked
@@ -113,6 +116,23 @@ class DonateAdapter(layoutResId: Int, data: List<Donate>?) : BaseQuickAdapter<Do
         }
     }
 
+
+    private fun detachWatcher(editText: EditText?) {
+        if (editText != null) {
+            val old = editText.tag as? TextWatcher
+            if (old != null) {
+                editText.removeTextChangedListener(old)
+            }
+            editText.tag = null
+        }
+    }
+
+    private fun attachWatcher(editText: EditText?, watcher: MtextWatcher) {
+        if (editText != null) {
+            editText.addTextChangedListener(watcher)
+            editText.tag = watcher
+        }
+    }
 
     fun setRbtnChangedListener(rbtnChangedListener: RbtnChangedListener) {
 
