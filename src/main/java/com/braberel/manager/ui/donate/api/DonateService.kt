@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
@@ -21,6 +22,7 @@ interface DonateService {
     /**
      * The single birthday value is sent as the "birthday" field.
      */
+    @FormUrlEncoded
     @PUT("/ownerDonate/donateDetail")
     fun donateDetail(@Field("birthday") birthday:String): Observable<SimpleResp<Boolean>>
 }
