@@ -297,7 +297,7 @@ public class PatrolRouteDetailActivity extends BaseTitleLoadViewActivity impleme
 
                             List<PatrolKeyPointBean> patrolContents = pointDetailBean.getPatrolContents();
                             if (patrolContents == null) {
-                                return;
+                                continue;
                             }
                             for (PatrolKeyPointBean keyPoint: patrolContents) {
                                 // Each key point is linked by its point's log id. The delete
