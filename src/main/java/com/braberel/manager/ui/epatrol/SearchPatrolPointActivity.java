@@ -222,9 +222,9 @@ public class SearchPatrolPointActivity extends BaseActivity implements OnEditorL
 
     private Map<String, String> buildListParams(boolean needRefresh) {
         Map<String, String> params = new HashMap<>();
-        // Reads the index from the view, not the stored searchTypeIndex, so a load-more after
-        // switching the type without submitting uses the new type with the old text.
-        int itemIndex = conditionInputView.getItemIndex();
+        // Reads the stored searchTypeIndex, not the view, so a load-more after switching the type
+        // without submitting keeps the type of the submitted search.
+        int itemIndex = searchTypeIndex;
         // Index order must match the condition list built in onCreate: 0 Bluetooth number, 1
         // location, anything else the name of the patrol staff.
         if (itemIndex == 0) {

@@ -71,6 +71,8 @@ public class ExpressSearchActivity extends BaseTitleLoadViewActivity implements 
      * refresh resets to page 1 regardless of this value.
      */
     private int curPage = 0; //当前页码
+    private int searchPos;
+    private String searchInput;
 
 
     public static void startForResult(Context context, int requestCode){
@@ -248,9 +250,15 @@ public class ExpressSearchActivity extends BaseTitleLoadViewActivity implements 
 
     private Map<String, String> buildParams(boolean isRefresh){
         Map<String, String> params = new HashMap<>();
-        int pos = conditionInputView.getItemIndex();
-        // Address search (index 3) sends the selected house id, not the typed text.
-        String input = pos == 3 ? conditionInputView.getHouseId() : conditionInputView.getSearchInput();
+        // A refresh reads the condition and text from the view; load-more keeps those of the last
+        // refresh, so switching the condition without searching does not change the next page.
+        if (isRefresh) {
+            searchPos = conditionInputView.getItemIndex();
+            // Address search (index 3) sends the selected house id, not the typed text.
+            searchInput = searchPos == 3 ? conditionInputView.getHouseId() : conditionInputView.getSearchInput();
+        }
+        int pos = searchPos;
+        String input = searchInput;
 
         switch (pos){
             case 0:

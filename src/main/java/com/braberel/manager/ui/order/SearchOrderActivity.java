@@ -70,6 +70,7 @@ public class SearchOrderActivity extends BaseActivity implements BaseQuickAdapte
     private int curPage = 1;
     private int pageSize = 20;
     private String searchContent;
+    private int searchIndex;
 
 
     @Override
@@ -146,6 +147,7 @@ public class SearchOrderActivity extends BaseActivity implements BaseQuickAdapte
 
     public void doSearch() {
         int index = conditionInputView.getItemIndex();
+        searchIndex = index;
         // Order number and phone come from typed text; the address condition supplies a selected
         // house id instead.
         if (index == 0 || index == 2) {
@@ -253,7 +255,9 @@ public class SearchOrderActivity extends BaseActivity implements BaseQuickAdapte
 
     private Map<String, String> buildListParams(boolean isFresh) {
         Map<String, String> params = new HashMap<>();
-        int index = conditionInputView.getItemIndex();
+        // The index of the submitted search, not the view's, so a load-more after switching the
+        // condition without submitting keeps the field of searchContent.
+        int index = searchIndex;
         // Only one search field is sent, chosen by the condition index; every index other than 0
         // and 1 is sent as a phone number.
         if (index == 0) {
