@@ -77,6 +77,12 @@ public class AbnormityFeedbackAdapter extends BaseQuickAdapter<AbnormityFeedback
         if (hasPics) {
             // Only the first four URLs are shown; slots pic1 to pic4 are fixed in the layout and
             // later entries are ignored.
+            int[] picIds = {R.id.pic1, R.id.pic2, R.id.pic3, R.id.pic4};
+            for (int picId : picIds) {
+                ImageView picView = helper.getView(picId);
+                Glide.with(mContext).clear(picView);
+                picView.setImageDrawable(null);
+            }
             for(int i = 0; i < picUrls.size(); i++) {
                 String pic = picUrls.get(i);
                 if (i == 0) {
