@@ -178,7 +178,7 @@ public class GeneralFilterDialog extends AlertDialog implements View.OnClickList
             return;
         sectionLayout = (View) LayoutInflater.from(getContext())
                 .inflate(R.layout.filter_dialog_section_layout, sectionsLayout, false);
-        sectionsLayout.addView(sectionLayout);
+        sectionsLayout.addView(sectionLayout, sectionTitles.indexOf(title));
         sectionLayoutMap.put(title, sectionLayout);
         TextView sectionTitleTv = (TextView) sectionLayout.findViewById(R.id.section_title);
         sectionTitleTv.setText(title);
@@ -196,8 +196,8 @@ public class GeneralFilterDialog extends AlertDialog implements View.OnClickList
         } else {
             sectionLayout.setVisibility(View.VISIBLE);
             // Changes the caller's list in place by adding "全部" at index 0, which moves
-            // defaultSelection by one.
-            if (addAllOptionMap.get(title))
+            // defaultSelection by one. A title that only went through updateSection gets no "全部".
+            if (Boolean.TRUE.equals(addAllOptionMap.get(title)))
                 addAllOptionFor(options);
             ScrollGridview gridview = (ScrollGridview) sectionLayout.findViewById(R.id.option_grid);
             final GeneralFilterAdapter adapter = new GeneralFilterAdapter();
@@ -218,7 +218,7 @@ public class GeneralFilterDialog extends AlertDialog implements View.OnClickList
 
             Integer defaultSelection = defaultSelectionMap.get(title);
             // A default selection outside the list range leaves the section with no selection.
-            if (defaultSelection >= 0  && defaultSelection < options.size()) {
+            if (defaultSelection != null && defaultSelection >= 0  && defaultSelection < options.size()) {
                 String defaultOption = options.get(defaultSelection).getCaseTypeId();
                 adapter.setCaseTypeId(defaultOption);
                 selectedOptionMap.put(title, defaultOption);
@@ -279,15 +279,15 @@ public class GeneralFilterDialog extends AlertDialog implements View.OnClickList
     }
 
     /**
-     * Does nothing unless the last confirm changed something. Every restored title must have an
-     * adapter, or the loop throws.
+     * Does nothing unless the last confirm changed something. Every section with an adapter is
+     * repainted, also one whose pick is absent from the snapshot.
      */
     public void resetToLastState() {
         if (!changed)
             return;
         selectedOptionMap.clear();
         selectedOptionMap.putAll(lastSelectedOptionMap);
-        for (String title : selectedOptionMap.keySet()){
+        for (String title : sectionAdapterMap.keySet()){
             GeneralFilterAdapter adapter = sectionAdapterMap.get(title);
             adapter.setCaseTypeId(lastSelectedOptionMap.get(title));
             adapter.notifyDataSetChanged();

@@ -205,7 +205,7 @@ public class PatrolFilterDialog extends AlertDialog implements View.OnClickListe
         // one.
         if (sectionLayout != null) return;
         sectionLayout = LayoutInflater.from(getContext()).inflate(R.layout.filter_dialog_section_layout, sectionsLayout, false);
-        sectionsLayout.addView(sectionLayout);
+        sectionsLayout.addView(sectionLayout, sectionTitles.indexOf(category));
         sectionLayoutMap.put(category, sectionLayout);
         TextView categoryTextView = (TextView) sectionLayout.findViewById(R.id.section_title);
         categoryTextView.setText(category);
@@ -220,9 +220,9 @@ public class PatrolFilterDialog extends AlertDialog implements View.OnClickListe
             selectedOptionMap.remove(category);
         } else {
             sectionLayout.setVisibility(View.VISIBLE);
-            // Unboxing assumes the section was registered through addSection. A title that only
-            // went through updateSection has no entry here and fails.
-            if (addAllOptionMap.get(category)) {
+            // A title that only went through updateSection has no entry here and gets no "全部"
+            // entry.
+            if (Boolean.TRUE.equals(addAllOptionMap.get(category))) {
                 // This inserts into the caller's list, so the "全部" entry becomes part of the list
                 // stored in sectionOptionsMap.
                 addAllOptionFor(options);
@@ -248,7 +248,7 @@ public class PatrolFilterDialog extends AlertDialog implements View.OnClickListe
             sectionAdapterMap.put(category, adapter);
             Integer defaultSelectionIndex = defaultSelectionMap.get(category);
             // An out-of-range default, for example -1, leaves the section with nothing selected.
-            if (defaultSelectionIndex >= 0 && defaultSelectionIndex < options.size()) {
+            if (defaultSelectionIndex != null && defaultSelectionIndex >= 0 && defaultSelectionIndex < options.size()) {
                 String caseTypeId = options.get(defaultSelectionIndex).getCaseTypeId();
                 adapter.setCaseTypeId(caseTypeId);
                 selectedOptionMap.put(category, caseTypeId);
@@ -322,14 +322,14 @@ public class PatrolFilterDialog extends AlertDialog implements View.OnClickListe
      */
     public void resetToLastState() {
         // Restores the picks saved at the last show and repaints each section's highlight. Every
-        // restored title needs an adapter in sectionAdapterMap.
+        // section with an adapter in sectionAdapterMap is repainted.
         if (!changed) {
             return;
         }
         selectedOptionMap.clear();
         selectedOptionMap.putAll(lastSelectedOptionMap);
 
-        for (String category : selectedOptionMap.keySet()) {
+        for (String category : sectionAdapterMap.keySet()) {
             GeneralFilterAdapter generalFilterAdapter = sectionAdapterMap.get(category);
             generalFilterAdapter.setCaseTypeId(lastSelectedOptionMap.get(category));
             generalFilterAdapter.notifyDataSetChanged();
