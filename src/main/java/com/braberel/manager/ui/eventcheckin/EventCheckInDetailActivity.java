@@ -451,10 +451,16 @@ public class EventCheckInDetailActivity extends BaseTitleViewActivity {
 
             @Override
             public void onError(Call<SimplePagedListResp<String>> call, String errorCode, String errorMsg) {
-                // On error neither finishRefresh nor finishLoadMore is called here, and curPage
-                // stays at any value already incremented by onLoadMore.
+                // On error the refresh or load-more indicator is finished, and a failed load-more
+                // steps curPage back so the same page is requested again.
                 super.onError(call, errorCode, errorMsg);
                 ToastUtils.showShort(errorMsg);
+                if (isRefresh) {
+                    refresh_layout.finishRefresh(false);
+                } else {
+                    curPage--;
+                    refresh_layout.finishLoadMore(false);
+                }
             }
         });
     }
