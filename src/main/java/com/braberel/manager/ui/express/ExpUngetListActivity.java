@@ -196,8 +196,8 @@ public class ExpUngetListActivity extends BaseActivity {
             holder.exp_state.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // position is captured when the row is bound; the bounds check below guards
-                    // against the list having shrunk before the reply arrives.
+                    // The entry is captured when the row is tapped; the reply removes that entry
+                    // itself, since the list may have shrunk before the reply arrives.
                     final UserExpressBean person = beans.get(position);
 
                     Utils.expAccepting(mContext, Collections.singletonList(person.getExpId()),
@@ -213,8 +213,7 @@ public class ExpUngetListActivity extends BaseActivity {
                                     // removed.
                                     signedIdList.add(person.getExpId());
                                     setResultWithSignedIds();
-                                    if (beans != null && beans.size() > 0 && position < beans.size()) {
-                                        beans.remove(position);
+                                    if (beans != null && beans.remove(person)) {
                                         adapter.notifyDataSetChanged();
                                         CustomToast.makeToast(mContext, "签收成功");
 
