@@ -234,8 +234,8 @@ public class ExpressDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Call<SimpleResp<UserExpressBean>> call, String code, String errorMessage) {
-                // On error the spinner is not stopped here; refreshComplete is only called on
-                // success.
+                // On error the spinner is stopped as well, then the error is shown.
+                refreshLayout.refreshComplete();
                 CustomToast.makeNetErrorToast(mContext, errorMessage);
             }
         };
