@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -242,9 +241,9 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
             override fun onError(error: OCRError) {
                 // 调用失败
                 error.printStackTrace()
-                Looper.prepare()
-                CustomToast.makeToast(this@HomeActivity, "AK，SK方式获取token失败")
-                Looper.loop()
+                runOnUiThread {
+                    CustomToast.makeToast(this@HomeActivity, "AK，SK方式获取token失败")
+                }
             }
         }, applicationContext, "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY")
     }
