@@ -433,8 +433,7 @@ public class LeaderViewActivity extends BaseActivity implements ConnectionChange
 		 */
 		@JavascriptInterface
 		public void _app_showMessage(String titleCn, String contentCn, String titlefn) {
-			alertDialog = new AlertDialog.Builder(LeaderViewActivity.this);
-			alertDialog.setTitle("" + titleCn).setMessage("" + contentCn).show();
+			_app_showMessage(titleCn, contentCn);
 		}
 
 		/**
@@ -444,9 +443,15 @@ public class LeaderViewActivity extends BaseActivity implements ConnectionChange
 		 * @param contentCn
 		 */
 		@JavascriptInterface
-		public void _app_showMessage(String titleCn, String contentCn) {
-			alertDialog = new AlertDialog.Builder(LeaderViewActivity.this);
-			alertDialog.setTitle("" + titleCn).setMessage("" + contentCn).show();
+		public void _app_showMessage(final String titleCn, final String contentCn) {
+			// Bridge calls run off the main thread, so the dialog is built and shown on it.
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					alertDialog = new AlertDialog.Builder(LeaderViewActivity.this);
+					alertDialog.setTitle("" + titleCn).setMessage("" + contentCn).show();
+				}
+			});
 		}
 
 		/**
@@ -454,11 +459,16 @@ public class LeaderViewActivity extends BaseActivity implements ConnectionChange
 		 */
 		@JavascriptInterface
 		public void _app_showLoadingAlert() {
-			if (dialog == null) {
-				dialog = DialogManager.showDialog(LeaderViewActivity.this, "");
-			} else {
-				dialog.show();
-			}
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (dialog == null) {
+						dialog = DialogManager.showDialog(LeaderViewActivity.this, "");
+					} else {
+						dialog.show();
+					}
+				}
+			});
 		}
 
 		/**
@@ -466,9 +476,14 @@ public class LeaderViewActivity extends BaseActivity implements ConnectionChange
 		 */
 		@JavascriptInterface
 		public void _app_dismissLoadingAlert() {
-			if (dialog != null) {
-				DialogManager.dismiss(dialog);
-			}
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (dialog != null) {
+						DialogManager.dismiss(dialog);
+					}
+				}
+			});
 		}
 
 		/**

@@ -201,30 +201,46 @@ public class ParkWifiActivity extends BaseActivity {
 
         @JavascriptInterface
         public void _app_showMessage(String title, String meg, String r) {
-            new AlertDialog.Builder(context).setTitle(title).setMessage(meg).show();
+            _app_showMessage(title, meg);
         }
 
         @JavascriptInterface
-        public void _app_showMessage(String title, String meg) {
-            new AlertDialog.Builder(context).setTitle(title).setMessage(meg).show();
+        public void _app_showMessage(final String title, final String meg) {
+            // Bridge calls run off the main thread, so the dialog is built and shown on it.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new AlertDialog.Builder(context).setTitle(title).setMessage(meg).show();
+                }
+            });
         }
 
         @JavascriptInterface
         public void _app_showLoadingAlert() {
             // The dialog is created once and shown again on later calls. It is never null after
-            // the first call.
-            if (dialog == null) {
-                dialog = DialogManager.showDialog(context, "");
-            } else {
-                dialog.show();
-            }
+            // the first call. Both run on the main thread, as does the dismiss below, in order.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (dialog == null) {
+                        dialog = DialogManager.showDialog(context, "");
+                    } else {
+                        dialog.show();
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
         public void _app_dismissLoadingAlert() {
-            if (dialog != null) {
-                DialogManager.dismiss(dialog);
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (dialog != null) {
+                        DialogManager.dismiss(dialog);
+                    }
+                }
+            });
         }
     }
 

@@ -438,24 +438,33 @@ class DataFragment: BaseFragment() {
 
         @JavascriptInterface
         fun _app_showMessage(title: String?, content: String?, style: String?) { //原生弹窗
-            AlertDialog.Builder(mContext)
-                .setTitle(title).setMessage(content).show()
+            mHandler.post {
+                AlertDialog.Builder(mContext)
+                    .setTitle(title).setMessage(content).show()
+            }
         }
 
         @JavascriptInterface
         fun _app_showMessage(title: String?, content: String?) { //原生弹窗
-            AlertDialog.Builder(mContext)
-                .setTitle(title).setMessage(content).show()
+            mHandler.post {
+                AlertDialog.Builder(mContext)
+                    .setTitle(title).setMessage(content).show()
+            }
         }
 
         @JavascriptInterface
         fun _app_showLoadingAlert() {
-            if (dialog == null) dialog = DialogManager.showDialog(mContext, "") else dialog!!.show()
+            mHandler.post {
+                if (dialog == null) dialog = DialogManager.showDialog(mContext, "") else dialog!!.show()
+            }
         }
 
         @JavascriptInterface
         fun _app_dismissLoadingAlert() {
-            dialog?.let { DialogManager.dismiss(it) }
+            // Posted as well, so it runs after a show posted before it.
+            mHandler.post {
+                dialog?.let { DialogManager.dismiss(it) }
+            }
         }
 
     }
