@@ -210,7 +210,7 @@ class KPIDataFragment : BaseFragment() {
                             requireView().findViewById<ImageView>(R.id.helpButton)?.gone()
                         }
                         RightButtonType.CIRCLE -> {
-                            requireView().findViewById<TextView>(R.id.titleBarRightButton)?.gone()
+                            requireView().findViewById<TextView>(R.id.titleBarRightButton)?.visible()
                             requireView().findViewById<TextView>(R.id.titleBarRightButton)?.text = getString(R.string.home_data_circle_switching)
                             requireView().findViewById<ImageView>(R.id.helpButton)?.visible()
 
