@@ -24,17 +24,14 @@ import jp.wasabeef.blurry.Blurry
 
 class NewActionsFragment : DialogFragment() {
 
-    companion object {
-        private const val EXTRA_BG_BMP = "bg_bmp"
+    // The screenshot is held in memory only; it is not part of the fragment's saved state.
+    private var bgBitmap: Bitmap? = null
 
+    companion object {
         fun newInstance(bitmap: Bitmap): NewActionsFragment {
             Logger.e("##########")
             val fragment = NewActionsFragment()
-            fragment.arguments = Bundle().apply {
-                // The screenshot travels in the arguments bundle, so it is kept with the
-                // fragment's saved state and recreated with it.
-                putParcelable(EXTRA_BG_BMP, bitmap)
-            }
+            fragment.bgBitmap = bitmap
             return fragment
         }
     }
@@ -93,9 +90,9 @@ class NewActionsFragment : DialogFragment() {
         view.findViewById<TextView>(R.id.tv_add_decoration).setOnClickListener { handleActions(it) }
         view.findViewById<ImageView>(R.id.iv_add_decoration).setOnClickListener { handleActions(it) }
 
-        // The background bitmap is only ever supplied through newInstance; a missing argument
-        // makes this cast throw, so the fragment cannot be created any other way.
-        val bg = arguments?.getParcelable<Bitmap>(EXTRA_BG_BMP) as Bitmap
+        // The background bitmap is only ever supplied through newInstance; a recreated fragment
+        // has no bitmap, so it closes itself.
+        val bg = bgBitmap ?: run { dismiss(); return }
         // Blurs the passed screenshot with a translucent white overlay; sampling 24 downscales the
         // bitmap before blurring, keeping the blur cheap on a full-screen image.
         Blurry.with(context)
