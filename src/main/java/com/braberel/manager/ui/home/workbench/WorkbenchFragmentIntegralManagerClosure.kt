@@ -25,9 +25,13 @@ class WorkbenchFragmentIntegralManagerClosure(private val fragment: WorkbenchFra
                     return
                 }
                 val fixedIntegral = t.fixedIntegral
-                val i = jfStr!!.toInt()
+                val i = jfStr!!.toIntOrNull()
+                if (i == null) {
+                    Toastx.showToast1(fragment.mContext, "请输入扣除积分")
+                    return
+                }
                 // A deduction larger than the remaining fixed points is refused and the dialog
-                // stays open; non-numeric text makes toInt throw before this check.
+                // stays open; non-numeric text is refused before this check.
                 if (i > fixedIntegral!!) {
                     Toastx.showToast1(fragment.mContext, "剩余积分不足")
                     return
