@@ -513,7 +513,13 @@ public class SelectAddressDialog {
             @Override
             public void onClick(View v) {
                 // Going back to level 2 forgets only the project pick. The group list under the
-                // current company is then reloaded.
+                // current company is then reloaded. With no group picked yet only the list is
+                // reloaded and the level stays, since confirm would need the level-2 item.
+                if (switchAddressItem2 == null) {
+                    isSearch = false;
+                    requestProgramGroupData(checkedLevel1AddressId);
+                    return;
+                }
                 checkedLevel3AddressId = "";
                 if (switchAddressItem3 != null) {
                     switchAddressItem3 = null;
