@@ -133,13 +133,16 @@ class WorkbenchViewModel @Inject constructor(
     }
 
     /**
-     * No error handler is attached, so an error from this request reaches subscribe without an
-     * onError callback.
+     * On error, the last known count is kept, or 0 before any success.
      */
     fun getFinishedTaskCount_2() {
         getFinishedTaskCount.execute(UseCase.None())
             .map {
                 it.finishCount
+            }
+            .doOnError(handleError())
+            .onErrorReturn {
+                finishedTaskCount.value ?: 0
             }
             .subscribe {
                 finishedTaskCount.value = it
