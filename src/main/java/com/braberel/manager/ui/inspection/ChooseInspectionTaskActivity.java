@@ -178,12 +178,18 @@ public class ChooseInspectionTaskActivity extends BaseTitleLoadViewActivity {
                     public void accept(InspectionDeviceBean deviceBean) throws Exception {
                         setupViews(deviceBean);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.e(throwable, "load inspection items failed");
+                    }
                 });
         compositeDisposable.add(disposable);
     }
 
     /**
-     * Returns null when no device row matches; setupViews then leaves the screen unchanged.
+     * Returns null when no device row matches; the map then fails and the error is only logged,
+     * leaving the screen unchanged.
      */
     private InspectionDeviceBean getDataFromCache(String inspectNum) {
         InspectionDeviceBean deviceBean = SQLite.select()

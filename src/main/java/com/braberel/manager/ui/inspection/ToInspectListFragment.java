@@ -523,6 +523,11 @@ public class ToInspectListFragment extends InspectionListFragment {
                                 deviceBean.setInspectList(list);
                                 adapter.notifyItemChanged(position);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                Logger.e(throwable, "load inspection items failed");
+                            }
                         });
             }
         } catch (IndexOutOfBoundsException e) {

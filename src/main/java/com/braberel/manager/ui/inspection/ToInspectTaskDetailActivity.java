@@ -263,6 +263,11 @@ public class ToInspectTaskDetailActivity extends InspectionDetailActivity {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.e(throwable, "load key points failed");
+                    }
                 });
         // Added to compositeDisposable so that a query still running does not touch views after
         // the screen is gone.
