@@ -318,20 +318,16 @@ public abstract class InspectionListFragment extends BaseFragment implements Fil
                             if (this instanceof ToInspectListFragment) {
                                 String communityId = LoginInfoManager.INSTANCE.getCurrentCommunityId();
                                 FlowManager.getDatabase(AppDatabase.class).executeTransaction(databaseWrapper -> {
-                                    // The local update mirrors the server filter, but rows with
-                                    // inspectType "1" are always excluded. Type "1" is also
-                                    // skipped as a type filter, so picking it updates the other
-                                    // types in the community.
+                                    // The local update mirrors the server filter.
                                     Where<InspectionItemBean> where = SQLite.update(InspectionItemBean.class)
                                             .set(InspectionItemBean_Table.executorId.eq(executorId),
                                                     InspectionItemBean_Table.executorUserName.eq(executor.getUserName()),
                                                     InspectionItemBean_Table.executorUserMobile.eq(executor.getMobileNum()))
-                                            .where(InspectionItemBean_Table.communityId.eq(communityId))
-                                            .and(InspectionItemBean_Table.inspectType.isNot("1"));
+                                            .where(InspectionItemBean_Table.communityId.eq(communityId));
                                     if (!TextUtils.isEmpty(filterGroupId)) {
                                         where.and(InspectionItemBean_Table.blockName.eq(filterGroupId));
                                     }
-                                    if (!TextUtils.isEmpty(filterType) && !"1".equalsIgnoreCase(filterType)) {
+                                    if (!TextUtils.isEmpty(filterType)) {
                                         where.and(InspectionItemBean_Table.inspectType.eq(filterType));
                                     }
                                     if(timetype != PlanFinishTime.ALL.value){
