@@ -368,9 +368,9 @@ public class ToInspectTaskDetailActivity extends InspectionDetailActivity {
 
         if (isDecorationInspection) {
             //decoration
-            String currentDecorationPhase = itemBean.getStageName();
+            String currentDecorationPhase = StringUtils.newString(itemBean.getStageName());
 
-            // The stage name must not be null here, or split throws.
+            // A null stage name is read as empty text before it is split.
             String[] dpNames = currentDecorationPhase.split("[+]");
 
             if (selectedDecorationPhaseIdList == null) {
