@@ -54,8 +54,8 @@ public class InspectionManagementAdapter extends BaseQuickAdapter<InspectionDevi
         super.setNewData(newData);
         //将所有say状态为1即待检查的放入集合
         allSelectableTasks.clear();
-        // A task is selectable only when its status is "1" and its type is "2" or "3". Devices
-        // with a null task list add nothing.
+        // A task is selectable only when its status is "1", its type is "2" or "3" and its log is
+        // not queued for upload. Devices with a null task list add nothing.
         for (InspectionDeviceBean deviceBean : mData) {
             List<InspectionItemBean> data = deviceBean.getInspectList();
             if (data == null) {
@@ -68,7 +68,8 @@ public class InspectionManagementAdapter extends BaseQuickAdapter<InspectionDevi
                 if ("2".equalsIgnoreCase(type) || "3".equalsIgnoreCase(type)) {
                     isTransfer = true;
                 }
-                if (status.equalsIgnoreCase("1") && isTransfer) {
+                if (status.equalsIgnoreCase("1") && isTransfer
+                        && !InspectionHelper.isToUpload(StringUtils.newString(bean.getInspectLogId()))) {
                     allSelectableTasks.add(bean);
                 }
             }
@@ -241,8 +242,7 @@ public class InspectionManagementAdapter extends BaseQuickAdapter<InspectionDevi
 
             String planTimeStr = StringUtils.newString(inspectionItem.getPlanEndTime());
             itemView.<TextView>findViewById(R.id.plan_time).setText(DateUtils.formatDateTime(planTimeStr, "yyyy-MM-dd HH:mm:ss", "MM-dd"));
-            // Checkbox icons in edit mode follow isSelectAll, not each task's own membership in
-            // selectedTasks.
+            // Checkbox icons in edit mode follow each task's own membership in selectedTasks.
             if (isInEditMode) {
                 multiselectLayout.setVisibility(View.VISIBLE);
                 InspectionItemBean itemBean = list.get(i);
@@ -256,7 +256,7 @@ public class InspectionManagementAdapter extends BaseQuickAdapter<InspectionDevi
                 if (!canAllocation) {
                     multiselectLayout.setImageResource(R.drawable.multiselect_unselected_disable);
                 } else {
-                    if (isSelectAll) {
+                    if (selectedTasks.contains(itemBean)) {
                         multiselectLayout.setImageResource(R.drawable.common_icon_multiselect_selected);
                     } else {
                         multiselectLayout.setImageResource(R.drawable.common_icon_multiselect_unselected);
