@@ -190,10 +190,25 @@ public class InspectionOfflineHelper {
               // caching this page threw.
               @Override
               public void run() throws Exception {
+                  if (bean == null) {
+                      dismissWaterProgressDialog();
+                      if (listener != null) {
+                          listener.onError();
+                      }
+                      return;
+                  }
                   handleDataAfterCache(bean, listener);
               }
           })
-          .subscribe();
+          .subscribe(new Action() {
+              @Override
+              public void run() throws Exception {
+              }
+          }, new Consumer<Throwable>() {
+              @Override
+              public void accept(Throwable throwable) throws Exception {
+              }
+          });
     }
 
     /**
