@@ -553,6 +553,10 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
                 // The stored building and room ids are combined into one house id used for the
                 // owner lookup.
                 selectedOwnerRoomId = ContentUtils.getHouseId(LMManagerSharePref.getBuildingId(this), LMManagerSharePref.getRoomId(this))
+                viewModel.getSelectedOwnerId().value = null
+                viewModel.getSelectedOwnerName().value = null
+                viewModel.getUserToken().value = null
+                findViewById<TextView>(R.id.selectOwnerNameView).text = ""
                 // A new room makes the earlier owner choice stale, so the name hint is restored to
                 // prompt a new selection.
                 findViewById<TextView>(R.id.selectOwnerNameView).setHint(R.string.item_borrowing_select_borrower_name_hint)
