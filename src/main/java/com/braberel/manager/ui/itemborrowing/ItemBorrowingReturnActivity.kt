@@ -125,8 +125,9 @@ class ItemBorrowingReturnActivity : BaseTitleLoadViewActivity() {
         val toReturn = detailBean.orderGoodsList
                 .orEmpty()
                 .filter { (it.noReturnNum?.toIntOrNull() ?: 0) > 0 }
-        // selectedObjects is never cleared here, so if refresh() delivers the detail a second
-        // time, duplicate entries are appended; updateNumberSelector only updates the first match.
+        // selectedObjects is cleared here, so if refresh() delivers the detail a second time, the
+        // entries are rebuilt rather than appended; updateNumberSelector only updates the first match.
+        selectedObjects.clear()
         toReturn.forEach {
             selectedObjects.add(mutableMapOf(
                     "goodsId" to it.goodsId.orEmpty(),
