@@ -140,7 +140,7 @@ class ItemOutDetailActivity : BaseTitleLoadViewActivity() {
                     layoutParams.leftMargin = lmargin
                 }
                 this.layoutParams = layoutParams
-                findViewById<LinearLayout>(R.id.picsLayout).addView(this)
+                this@ItemOutDetailActivity.findViewById<LinearLayout>(R.id.picsLayout).addView(this)
                 Glide.with(this@ItemOutDetailActivity)
                     .load(url)
                     .placeholder(R.drawable.item_out_no_pic_placeholder)
