@@ -126,7 +126,7 @@ class ItemOutDetailForScanActivity1 : BaseActivity() {
 
     private fun setupViews(itemOutBean : ItemOutBean){
         id = itemOutBean.goodsOutId!!
-        userPhone = itemOutBean.ownerMobile!!
+        userPhone = itemOutBean.ownerMobile ?: ""
         tvRoom.text = itemOutBean.roomAddress?:""
         tvName.text = itemOutBean.ownerName?:""
         tvItemName.addSlice(Slice.Builder("${itemOutBean.goods?:""} ")
@@ -151,7 +151,6 @@ class ItemOutDetailForScanActivity1 : BaseActivity() {
         if (itemImageUrlsList.isEmpty()) {
             tvAPicture.visibility = View.GONE
             rvImageItemOut.visibility = View.GONE
-            return
         } else {
             tvAPicture.visibility = View.VISIBLE
             rvImageItemOut.visibility = View.VISIBLE
