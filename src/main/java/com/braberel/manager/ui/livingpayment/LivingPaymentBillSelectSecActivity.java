@@ -469,8 +469,11 @@ public class LivingPaymentBillSelectSecActivity extends BaseTitleLoadViewActivit
                                     list = response.getData();
                                     setUI();
                                 } else {
-                                    // On an empty reply list keeps its earlier contents, so the
-                                    // totals are not updated.
+                                    // On an empty reply the earlier bills are dropped and the
+                                    // totals are worked out again.
+                                    list = new ArrayList<>();
+                                    livingPaymentSecBillSelectAdapter.setNewData(list);
+                                    setAllChecked();
                                     showEmptyView();
                                 }
                             } catch (Exception e) {
