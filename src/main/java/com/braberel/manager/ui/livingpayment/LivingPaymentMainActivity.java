@@ -41,6 +41,7 @@ import com.braberel.manager.uitls.DialogManager;
 import com.braberel.manager.uitls.ListUtils;
 import com.braberel.manager.uitls.UIHelper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,8 +130,8 @@ public class LivingPaymentMainActivity extends BaseTitleLoadViewActivity {
     TextView roomIdSelectTv;
 
     /**
-     * Set only by match() on a non-empty response; stays null until then, and an empty response
-     * keeps the previous room's list.
+     * Set only by match(); stays null until then, and an empty response replaces it with an
+     * empty list.
      */
     private List<LivingPaymentOwnerBean> ownerList;
     private LivingPaymentOwnerSelectAdapter livingPaymentOwnerSelectAdapter;
@@ -296,10 +297,13 @@ public class LivingPaymentMainActivity extends BaseTitleLoadViewActivity {
                 @Override
                 public void onSuccess(Call<SimpleListResp<LivingPaymentOwnerBean>> call, SimpleListResp<LivingPaymentOwnerBean> response) {
                     try {
-                        // An empty or null result leaves the old list and adapter data as they
-                        // are.
+                        // An empty or null result clears the list and adapter data.
                         if (!ListUtils.isListEmpty(response.getData())) {
                             ownerList = response.getData();
+                            livingPaymentOwnerSelectAdapter.setNewData(ownerList);
+                            livingPaymentOwnerSelectAdapter.notifyDataSetChanged();
+                        } else {
+                            ownerList = new ArrayList<LivingPaymentOwnerBean>();
                             livingPaymentOwnerSelectAdapter.setNewData(ownerList);
                             livingPaymentOwnerSelectAdapter.notifyDataSetChanged();
                         }
