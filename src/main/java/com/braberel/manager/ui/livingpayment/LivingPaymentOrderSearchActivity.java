@@ -197,7 +197,7 @@ public class LivingPaymentOrderSearchActivity extends BaseActivity implements Te
                             try {
 
                                 // A null page or an empty result list both end in the empty view;
-                                // the adapter data is left as it was.
+                                // the adapter data is cleared first.
                                 if (response.getData() == null) {
                                     showEmptyView();
                                     return;
@@ -233,6 +233,8 @@ public class LivingPaymentOrderSearchActivity extends BaseActivity implements Te
      * Shows the empty view at most once; it is never hidden again here.
      */
     private void showEmptyView() {
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         if (!emptyView.isShown()) {
             emptyView.setVisibility(View.VISIBLE);
         }
