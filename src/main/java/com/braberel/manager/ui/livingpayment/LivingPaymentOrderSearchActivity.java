@@ -118,7 +118,7 @@ public class LivingPaymentOrderSearchActivity extends BaseActivity implements Te
                     // The outer adapter is used because the listener's own parameter shadows the
                     // field.
                     LivingPaymentOrderDetailActivity.start(mContext, ((LivingPaymentOrderBean) LivingPaymentOrderSearchActivity.this.adapter.getItem(position)).getId());
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException | NullPointerException e) {
                     LogUtil.e(TAG, e.toString());
                 }
             }

@@ -108,13 +108,13 @@ public class PaymentOrderActivity extends BaseTitleLoadViewActivity implements S
         match(false);
         swipe.initSwipeRefresh(this);
         // A tap on the empty view or a stale position can go past the adapter data. That index
-        // exception is swallowed so the tap does nothing.
+        // or null-item exception is swallowed so the tap does nothing.
         recycler.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     LivingPaymentOrderDetailActivity.start(mContext, ((LivingPaymentOrderBean) PaymentOrderActivity.this.adapter.getItem(position)).getId());
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException | NullPointerException e) {
                 }
             }
         });
