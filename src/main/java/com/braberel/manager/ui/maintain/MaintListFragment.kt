@@ -186,9 +186,8 @@ class MaintListFragment : BaseFragment() {
     private fun createCachedDataObservable(isRefresh: Boolean): Observable<List<MaintBean>> {
         val realPage = if (isRefresh) 0 else curPage
 
-        // The query runs on whichever thread subscribes, since no subscribeOn is applied; both
-        // observeOn calls only move the map below onto the main thread, where it touches curPage
-        // and the adapter.
+        // The query runs on the io thread through subscribeOn; observeOn moves the map below onto
+        // the main thread, where it touches curPage and the adapter.
         return Observable.fromCallable {
             val select = SQLite.select().from(MaintBean::class)
             val query = select
@@ -250,7 +249,7 @@ class MaintListFragment : BaseFragment() {
                     isHasMore = !isSearch && list.size >= pageSize
                 }
             }
-        }.observeOn(ioThread).observeOn(mainThread).map {
+        }.subscribeOn(ioThread).observeOn(mainThread).map {
             val pageResult = it.pageResult
             curPage = pageResult.curPage
             if (!pageResult.isHasMore) {
