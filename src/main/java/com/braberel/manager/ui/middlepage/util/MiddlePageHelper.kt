@@ -74,8 +74,8 @@ object MiddlePageHelper {
      * manual pick.
      */
     fun saveLocatedCommunityAsTempCommunity() {
-        val communityId = defaultSP.getString(SP_KEY_LOCATED_COMMUNITY_ID, null)
-        val communityName = defaultSP.getString(SP_KEY_LOCATED_COMMUNITY_NAME, null)
+        val communityId = defaultSP.getString(SP_KEY_LOCATED_COMMUNITY_ID, null) ?: return
+        val communityName = defaultSP.getString(SP_KEY_LOCATED_COMMUNITY_NAME, null) ?: ""
         saveTempCommunityInfo(communityId, communityName)
     }
 
