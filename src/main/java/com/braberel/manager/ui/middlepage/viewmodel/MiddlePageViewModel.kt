@@ -106,9 +106,9 @@ class MiddlePageViewModel @Inject constructor(
         // Coordinates are sent as their Double string form, for example 121.5 becomes "121.5".
         getProjectByLocation.execute(GetProjectByLocation.Params(longitude.toString(), latitude.toString()))
                 .subscribe({
-                    // No error handler is passed here, unlike the other loads, so a failure does
-                    // not go through handleError.
+                    // A failure goes through handleError but is not posted to defaultError, so a
+                    // failed lookup does not turn the loaded list into the error view.
                     projectByLocation.value = it
-                })
+                }, handleError(null))
     }
 }
