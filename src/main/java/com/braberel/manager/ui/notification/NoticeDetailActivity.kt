@@ -159,7 +159,7 @@ class NoticeDetailActivity : BaseActivity() {
                 .subscribe(Consumer {
                     loadTemplate(it)
                 }, object : ErrorConsumer() {
-                    override fun onError(baseResp: BaseResp) {
+                    override fun onError(baseResp: BaseResp?) {
                         findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
                         CustomToast.makeNetErrorToast(mContext, baseResp?.msg)
                     }
