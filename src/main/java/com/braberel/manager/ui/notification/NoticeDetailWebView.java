@@ -514,7 +514,7 @@ public class NoticeDetailWebView extends BaseActivity {
         });
         webView.registerHandler("_app_back_show", (data, function) -> {
             com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(data);
-            if (jsonObject != null && jsonObject.getString("show").equals("0")) {
+            if (jsonObject != null && "0".equals(jsonObject.getString("show"))) {
                 hideBack = true;
                 backPressBtn.setVisibility(View.GONE);
             } else {
@@ -528,7 +528,11 @@ public class NoticeDetailWebView extends BaseActivity {
         webView.registerHandler("_h5_page_index", (data, function) -> {
             com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(data);
             if (jsonObject != null) {
-                webPageIndex = Integer.valueOf(jsonObject.getString("index"));
+                try {
+                    webPageIndex = Integer.valueOf(jsonObject.getString("index"));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
 
         });
@@ -635,7 +639,7 @@ public class NoticeDetailWebView extends BaseActivity {
                             webViewGoBack();
                         } else {
                             Boolean state = jsonObject.getBoolean("state");
-                            if (!state) {
+                            if (state == null || !state) {
                                 webViewGoBack();
                             }
                         }
@@ -662,6 +666,7 @@ public class NoticeDetailWebView extends BaseActivity {
                         cameraPath = intent.getStringExtra("cameraPath");
                         if (TextUtils.isEmpty(picPath) || !new File(picPath).exists()) {
                             if (TextUtils.isEmpty(cameraPath) || !new File(cameraPath).exists()) {
+                                setReceiveValueNull();
                                 return;
                             } else {
                                 picPath = cameraPath;
