@@ -155,6 +155,10 @@ class NotificationListActivity : BaseTitleLoadViewActivity(), BaseQuickAdapter.R
                 .observeOn(getMainThread())
                 .subscribe(Consumer {
                     // the response is not used
+                }, object : ErrorConsumer() {
+                    override fun onError(baseResp: BaseResp) {
+                        Logger.e("通知", baseResp.msg ?: "")
+                    }
                 })
     }
 
