@@ -627,9 +627,9 @@ public class OrderCompleteActivity extends BaseActivity {
 
 
             } else {// 其他单子
-                // Other orders compare against the order's own amount. Because hasPaid is false
-                // here, that amount must parse as a number, otherwise this constructor throws.
-                BigDecimal AllMoney = new BigDecimal(orderMoney);
+                // Other orders compare against the order's own amount. An empty or zero amount is
+                // taken as 0 and is not compared.
+                BigDecimal AllMoney = hasOrderMoney ? new BigDecimal(orderMoney) : new BigDecimal(0);
                 switch (currentTab) {
                     case 0:// 现金
                     { // 现金为空时，不能提交。
@@ -771,7 +771,7 @@ public class OrderCompleteActivity extends BaseActivity {
         params.put("taskMemo", TextUtils.isEmpty(text) ? getString(R.string.hint_complete_service_order) : text);
         // Orders with isJTReport "1" require at least one photo before submitting.
         if (isLeaderReport) {
-            if (urls == null || urls.length == 0) {// 无图
+            if (urls == null || selectedPhotos.isEmpty()) {// 无图
                 CustomToast.makeToast(mContext, R.string.plz_upload_dealing_photos);
                 return;
             }
