@@ -85,7 +85,7 @@ public class SendOrderActivity extends BaseTitleLoadViewActivity implements Base
     @BindView(R.id.et_search)
     EditText searchEditText;
     /**
-     * Keyword of the last request, captured when its params are built; a search action with the
+     * Keyword of the last refresh, captured when its params are built; a search action with the
      * same text sends no request.
      */
     private String searchKeyword;
@@ -211,8 +211,8 @@ public class SendOrderActivity extends BaseTitleLoadViewActivity implements Base
 
     @Override
     public void onLoadMoreRequested() {
-        // Reads the search box again, so text edited since the last search is used here without
-        // resetting to page 1.
+        // Uses the keyword of the last refresh, so text edited since the last search is ignored
+        // until a new search.
         Call<SimplePagedListResp<AdminBean>> call = apiService.getDealerList(buildListParams(false));
         advanceEnqueue(call, new SimpleRetrofitCallback<SimplePagedListResp<AdminBean>>() {
             @Override
@@ -258,8 +258,10 @@ public class SendOrderActivity extends BaseTitleLoadViewActivity implements Base
 
     private Map<String, String> buildListParams(boolean isRefresh) {
         Map<String, String> params = new HashMap<>();
-        // Side effect: records the keyword that the search action compares against.
-        searchKeyword = searchEditText.getText().toString();
+        // Side effect on refresh: records the keyword that the search action compares against.
+        if (isRefresh) {
+            searchKeyword = searchEditText.getText().toString();
+        }
         if (!TextUtils.isEmpty(searchKeyword)) {
             params.put("userName", searchKeyword);
         }
