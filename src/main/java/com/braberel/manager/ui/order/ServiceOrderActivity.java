@@ -156,6 +156,9 @@ public class ServiceOrderActivity extends BaseTitleLoadViewActivity implements S
         // Writes the static caseStatus. setupFilterDialog and setupFilterView later read it to
         // preselect a status.
         caseStatus = getIntent().getStringExtra(EXTRA_CASE_STATUS);
+        caseTypeId = null;
+        caseSort = null;
+        groupId = null;
         // Seven pages means every other page stays alive. The filter and sort callbacks call
         // load() on all fragments, not only the visible one.
         viewpager.setOffscreenPageLimit(7);
@@ -343,8 +346,9 @@ public class ServiceOrderActivity extends BaseTitleLoadViewActivity implements S
                 }
 
             }else {
-                // For any other status, every tab keeps its own status and reloads with the new
-                // sort, type and group.
+                // For any other status, the "all" tab drops its status filter, every other tab
+                // keeps its own status, and all reload with the new sort, type and group.
+                ((ServiceOrderListFragment) mFragments.get(0)).setCaseStatus("");
                 for (int i = 0; i < mFragments.size(); i++) {
                     ((ServiceOrderListFragment) mFragments.get(i)).setCaseSort(caseSort);
                     ((ServiceOrderListFragment) mFragments.get(i)).setCaseTypeId(this.caseTypeId);
@@ -404,7 +408,8 @@ public class ServiceOrderActivity extends BaseTitleLoadViewActivity implements S
 
     public void sort() {
         BuriedPointUtils.onEvent("order_list_sort");
-        // The first tap only builds the sort view. Later taps toggle it.
+        // The first tap builds the sort view, which shows it, since its container is visible.
+        // Later taps toggle it.
         if (sortView == null) {
             setupSortDialog();
         } else
