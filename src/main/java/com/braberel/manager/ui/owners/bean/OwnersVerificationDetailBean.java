@@ -231,7 +231,7 @@ public class OwnersVerificationDetailBean {
         Constant.OwnersVerificationStatus operationStatus = Constant.OwnersVerificationStatus.fromValue(isExamine);
         bean.setOperationStatus(operationStatus);
         //已认证的拒绝理由显示空白
-        if (rejectReason != null || operationStatus != Constant.OwnersVerificationStatus.VERIFIED) {
+        if (rejectReason != null && operationStatus != Constant.OwnersVerificationStatus.VERIFIED) {
             bean.setRejectReason(rejectReason);
         } else {
             bean.setRejectReason("");
