@@ -24,7 +24,7 @@ public abstract class OwnersListAdapter extends BaseQuickAdapter<OwnersListItemB
                 StringUtils.newString(item.getUserName()),
                 StringUtils.newString(item.getPhone()));
         String address = StringUtils.newString(item.getCommunityAddress());
-        // Not null-checked: a null user type throws on the equals calls below.
+        // Not null-checked: a null user type falls through to the gray style below.
         String type = item.getUserType(); //业主类型
 
         helper.setText(R.id.owner_name, owner)
@@ -34,16 +34,16 @@ public abstract class OwnersListAdapter extends BaseQuickAdapter<OwnersListItemB
 
         TextView textView = helper.getView(R.id.tv_userType);
         // 业主类型决定标签的文字颜色与背景；未列出的类型使用灰色样式。
-        if (type.equals("业主")) {
+        if ("业主".equals(type)) {
             textView.setTextColor(Color.parseColor("#1677FF"));
             textView.setBackgroundResource(R.drawable.shape_owner_type_bg_blue);
-        } else if (type.equals("亲属")) {
+        } else if ("亲属".equals(type)) {
             textView.setTextColor(Color.parseColor("#FF1D32"));
             textView.setBackgroundResource(R.drawable.shape_owner_type_bg_red);
-        } else if (type.equals("租客")) {
+        } else if ("租客".equals(type)) {
             textView.setTextColor(Color.parseColor("#00C365"));
             textView.setBackgroundResource(R.drawable.shape_owner_type_bg_green);
-        } else if (type.equals("伙伴")) {
+        } else if ("伙伴".equals(type)) {
             textView.setTextColor(Color.parseColor("#FF5309"));
             textView.setBackgroundResource(R.drawable.shape_owner_type_bg_orcle);
         } else {
