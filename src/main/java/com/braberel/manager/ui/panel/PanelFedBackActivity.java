@@ -88,8 +88,7 @@ public class PanelFedBackActivity extends BaseActivity implements KeyboardChange
     PanelBean panelBean;
 
     /**
-     * Starts false, so submitting before any usage calculation has run shows the abnormal-usage
-     * confirmation.
+     * Starts false until the first usage calculation has run.
      */
     private boolean isCurrentUsageNormal = false;
     //是否是修改读数
@@ -303,6 +302,7 @@ public class PanelFedBackActivity extends BaseActivity implements KeyboardChange
             CustomToast.makeToast(mContext, "超过仪表最大回程");
             return;
         }
+        readoutUIchange();
 
         // A reading lower than the previous one needs confirmation that the meter rolled over. It
         // returns here, so a rolled-over reading never also gets the usage warning.
