@@ -68,8 +68,8 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
     private int floatNum;
     private boolean isEdit;
     /**
-     * This starts false and is only recomputed in readoutUIchange (keyboard hidden or toolbar add
-     * button). Until then commitData treats usage as abnormal and asks for confirmation.
+     * This starts false and is only recomputed in readoutUIchange (keyboard hidden, toolbar add
+     * button or commitData).
      */
     private boolean isCurrentUsageNormal = false;
     @BindView(R.id.iv_clear)
@@ -254,6 +254,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
      * commit.
      */
     private void commitData(final boolean isNow) {
+        readoutUIchange();
         if (TextUtils.isEmpty(Utils.getText(this.etPanelReadout))) {
             CustomToast.makeToast(this.mContext, "请输入读数");
         } else if (StringUtils.toFloat(Utils.getText(this.etPanelReadout)) > StringUtils.toFloat(TextUtils.isEmpty(this.panelBean.getBackhaul()) ? "99999.99" : this.panelBean.getBackhaul())) {
@@ -276,8 +277,8 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
     }
 
     /**
-     * The payload is built from the displayed usage text, so it reflects the last readoutUIchange
-     * and not necessarily the current input.
+     * The payload is built from the displayed usage text, which commitData has just recalculated
+     * from the current input.
      */
     private void commit(boolean isNow) {
         PanelFedBackBean.PanelFedBackJsonBean panelFedBackJsonBean = PanelFedBackBean.PanelFedBackJsonBean.newInstanse(this.panelBean, Utils.getText(this.etPanelReadout), this.ntCurExpent.getrText().toString().trim(), this.isCurrentUsageNormal, this.isEdit);
