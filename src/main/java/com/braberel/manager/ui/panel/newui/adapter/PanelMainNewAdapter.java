@@ -32,8 +32,8 @@ public class PanelMainNewAdapter extends BaseQuickAdapter<PanelBean> {
     public static final int METER_OVERTIME = 2;//超时未抄表
     public static final int METER_OK = 3;//已抄表
     /**
-     * DESTROY has no badge case in convert and no click case, so such a row keeps whatever status
-     * view the recycled holder last showed and ignores taps.
+     * DESTROY has no badge case in convert and no click case, so such a row shows an empty status
+     * badge and ignores taps.
      */
     public static final int DESTROY = 4;
     public static final int LOAD = 5;//待上传
@@ -43,8 +43,8 @@ public class PanelMainNewAdapter extends BaseQuickAdapter<PanelBean> {
         holder.setText(R.id.tv_number, String.format("仪表编号：%s", item.getSerialNum()))
                 .setText(R.id.tv_type,getTypeStr(item.getTypeID()));
         TextView tv_status=holder.getView(R.id.tv_status);
-        // Any status outside the four handled cases leaves the text and background of tv_status
-        // untouched, which on a recycled view can show a stale badge.
+        // Any status outside the four handled cases clears the text and background of tv_status,
+        // so a recycled view shows no stale badge.
         switch (item.getMeterStatus()) {
             case METER_WAIT:
                 tv_status.setText("待抄表");
@@ -61,6 +61,10 @@ public class PanelMainNewAdapter extends BaseQuickAdapter<PanelBean> {
             case LOAD:
                 tv_status.setText("待上传");
                 tv_status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_panel_already));
+                break;
+            default:
+                tv_status.setText("");
+                tv_status.setBackground(null);
                 break;
         }
         holder.setText(R.id.tv_no, String.format("表号：%s", item.getPanelSerialNum()))
