@@ -200,6 +200,9 @@ public class PanelDialog extends AlertDialog implements View.OnClickListener {
         // adapter and selection stay until setupOptionsFor overwrites them.
         if(this.sectionTitles.contains(title)) {
             this.sectionTitles.remove(title);
+            if(index > this.sectionTitles.size()) {
+                index = this.sectionTitles.size();
+            }
             View v = this.sectionLayoutMap.get(title);
             if(v != null) {
                 this.sectionLayoutMap.remove(title);
