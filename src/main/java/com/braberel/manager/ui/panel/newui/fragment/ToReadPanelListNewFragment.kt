@@ -183,8 +183,9 @@ class ToReadPanelListNewFragment : PanelListNewFragment() {
 
                     // A page shorter than the page size of 20 means the cache has no more rows, so
                     // load-more is stopped; a page of exactly 20 keeps it open, and the next call
-                    // may return an empty page.
-                    if (it.size < 20) {
+                    // may return an empty page. A search returns every row at once, so load-more
+                    // is stopped for it as well.
+                    if (it.size < 20 || isSearch) {
                         adapter.loadComplete()
                     }
                 }, {
