@@ -86,7 +86,7 @@ public class ParameterFragmentTab1 extends BaseFragment implements View.OnClickL
     TextView tv_confirm;
     /**
      * Device passed in through newInstance. In offline mode initData replaces it with the row read
-     * from the database, which can be null.
+     * from the database when one is found.
      */
     private ParameterBean pb;
     View v;
@@ -179,13 +179,13 @@ public class ParameterFragmentTab1 extends BaseFragment implements View.OnClickL
                         .subscribe(new Consumer<ParameterBean>() {
                             @Override
                             public void accept(ParameterBean parameterBean) throws Exception {
-                                // Overwrites the field even with null. After that, onClick() and
-                                // the confirm button would dereference a null pb.
-                                pb = parameterBean;
-                                if (pb == null) {
+                                // The field takes the database row only when one is found, so
+                                // onClick() and the confirm button keep a non-null pb.
+                                if (parameterBean == null) {
                                     loadView.onNoDate("数据已变更,请联网后再查询", R.drawable.none);
                                     llParameterBaseInfo.removeAllViews();
                                 } else {
+                                    pb = parameterBean;
                                     loadView.onloadFinish();
                                     // baseInfo is stored as JSON text and parsed with the same
                                     // bean type the network call returns, so both paths share

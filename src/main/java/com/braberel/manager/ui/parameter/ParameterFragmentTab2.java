@@ -139,15 +139,15 @@ public class ParameterFragmentTab2 extends BaseFragment {
             }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<ParameterBean>() {
                 @Override
                 public void accept(ParameterBean parameterBean) throws Exception {
-                    // The field is overwritten with the database row, including null when no row
-                    // matches, so a later reload or network call would use that result.
-                    ParameterFragmentTab2.this.parameterBean = parameterBean;
+                    // The field takes the database row only when one is found, so a later reload
+                    // or network call still has the device.
                     // No row for this device means the offline data no longer covers it, so the
                     // user is told to go online.
-                    if (ParameterFragmentTab2.this.parameterBean == null) {
+                    if (parameterBean == null) {
                         loadView.onNoDate("数据已变更,请联网后再查询", R.drawable.none);
                         return;
                     } else {
+                        ParameterFragmentTab2.this.parameterBean = parameterBean;
                         loadView.onloadFinish();
                         // Patrol info is stored as a JSON string in the row and parsed here into
                         // the same bean type the network returns.

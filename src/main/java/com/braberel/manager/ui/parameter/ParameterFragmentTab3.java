@@ -151,12 +151,12 @@ public class ParameterFragmentTab3 extends BaseFragment {
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<ParameterBean>() {
             @Override
             public void accept(ParameterBean parameterBean) throws Exception {
-                // The field takes the database row, possibly null, and later clicks read from it.
-                ParameterFragmentTab3.this.parameterBean = parameterBean;
-                if (ParameterFragmentTab3.this.parameterBean == null) {
+                // The field takes the database row only when one is found, and later clicks read from it.
+                if (parameterBean == null) {
                     loadView.onNoDate("数据已变更,请联网后再查询", R.drawable.none);
                     return;
                 } else {
+                    ParameterFragmentTab3.this.parameterBean = parameterBean;
                     loadView.onloadFinish();
                     // The care info comes from the stored row instead of a separate request.
                     careInfoBean = ParameterFragmentTab3.this.parameterBean.getCareInfoBean();
