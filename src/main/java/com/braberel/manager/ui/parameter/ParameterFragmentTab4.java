@@ -209,17 +209,22 @@ public class ParameterFragmentTab4 extends BaseFragment  implements StickyListHe
                         page.curPage = response.getData().getPageResult().getCurPage() + 1;
                         page.pageSize = response.getData().getPageResult().getPageSize();
                         page.hasMore = response.getData().getPageResult().isHasMore();
-                        int index=0;
+                        int index=list.isEmpty() ? 0 : (int) list.get(list.size()-1).getHeadId() + 1;
                         int itemSize=response.getData().getResultList() == null ? 0 : response.getData().getResultList().size();
                         if(response.getData().getResultList()!=null && itemSize>0){
                             // Flatten the yearly groups into rows; headId links each row to its year header
                             for (ParameterRecordsBean item : response.getData().getResultList()) {
                                 // Every row of a year group shares its headId, e.g. groups 2021
                                 // with three items and 2020 with two give headIds 0,0,0,1,1; index
-                                // restarts at 0 on each page.
+                                // continues from the rows of earlier pages, and a year carried over
+                                // from the previous page keeps its headId.
+                                int headId=index;
+                                if(!list.isEmpty() && String.valueOf(item.getRepairYear()).equals(String.valueOf(list.get(list.size()-1).getRepairYear()))){
+                                    headId=(int) list.get(list.size()-1).getHeadId();
+                                }
                                 for(ParameterRecordsBean.ItemsBean person:item.getItems()){
                                     ParameterRepairRecordsBean repairRecordsBean=new ParameterRepairRecordsBean();
-                                    repairRecordsBean.setHeadId(index);
+                                    repairRecordsBean.setHeadId(headId);
                                     repairRecordsBean.setRepairYear(item.getRepairYear());
 
                                     repairRecordsBean.setRepairTime(person.getRepairTime());
