@@ -136,6 +136,8 @@ public class ParameterFragmentTab5 extends BaseFragment {
     private void initData() {
         if (!checkNetwork()) {
             CustomToast.netError(mContext);
+            refreshLayout.refreshComplete();
+            mAdapter.setErrorLoadView();
         } else {
             Map<String, Object> param=new HashMap<>();
             // The current page comes from the adapter, which advances it in setData.
@@ -169,6 +171,7 @@ public class ParameterFragmentTab5 extends BaseFragment {
                 public void onError(Call<SimplePagedListResp<ParameterRecordsBean>> call, String errCode, String errMsg) {
                     CustomToast.makeNetErrorToast(mContext, errMsg, "数据加载错误");
                     refreshLayout.refreshComplete();
+                    mAdapter.setErrorLoadView();
                 }
 
                 @Override
