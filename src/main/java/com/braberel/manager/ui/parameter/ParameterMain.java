@@ -267,6 +267,7 @@ public class ParameterMain extends BaseActivity implements LoadMoreListView.OnLo
         loadView.onloadFinish();
         if (!offlineHelper.isDbExists()) {
             loadView.onNoDate("暂无设备信息", R.drawable.none);
+            complete();
             return;
         }
         // Page 1 starts a fresh result set, while later pages append to what is already shown.
