@@ -191,7 +191,8 @@ public class ParkApplyDetailActivity extends BaseTitleLoadViewActivity implement
         tvRemark.setText(isOrderRemarkEmpty ? "用户未添加任何描述信息" : bean.getOrderRemark());
         tvRemark.setTextColor(ContextCompat.getColor(this, isOrderRemarkEmpty ? R.color.text_gray : R.color.action_back));
 
-        // updateInvoiceUI is not called here, so the invoice rows keep their layout state.
+        // updateInvoiceUI fills in the invoice rows.
+        updateInvoiceUI(isRechargePackage, bean);
         updateAmountUI(isRechargePackage, bean);
         updateAddressUI(bean, isRechargePackage);
     }
