@@ -635,8 +635,8 @@ public class SSWebView extends BaseActivity {
                     if (jsonObject == null) {
                         webViewGoBack();
                     } else {
-                        boolean state = jsonObject.getBoolean("state");
-                        if (!state) {
+                        Boolean state = jsonObject.getBoolean("state");
+                        if (state == null || !state) {
                             webViewGoBack();
                         }
                     }

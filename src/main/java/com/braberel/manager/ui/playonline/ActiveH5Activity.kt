@@ -210,7 +210,7 @@ class ActiveH5Activity : BaseActivity() {
                     if (json == null) { //没有此返回
                         webViewGoBack()
                     } else {
-                        if (!json.getBoolean("state")) { //如果没有用h5自带的返回键功能，调用webViewGoBack返回
+                        if (json.getBoolean("state") != true) { //如果没有用h5自带的返回键功能，调用webViewGoBack返回
                             webViewGoBack()
                         }
                     }
