@@ -166,13 +166,13 @@ public class ParkIllegalListActivity extends BaseActivity {
                             entities.clear();
                         }
                         List<OffenceAlbumBean> temp = data.getData();
-                        // When the server returns no records the empty-state view is shown instead
-                        // of notifying the adapter, so a refresh that comes back empty leaves the
-                        // cleared list undrawn.
+                        // When the server returns no records the empty-state view is shown and the
+                        // adapter is still told that the list was cleared.
                         if (temp != null && temp.size() > 0) {
                             entities.addAll(temp);
                             adapter.notifyDataSetChanged();
                         } else {
+                            adapter.notifyDataSetChanged();
                             load.onPark("车牌号为  " + carNum + " 的车辆");
                         }
 
