@@ -95,6 +95,7 @@ public class PhotoCropActivity extends BaseActivity {
 
         String path = "";
         FileOutputStream fos = null;
+        croppedImage = cropImageView.getCroppedImage();
         // Nothing is saved, no result is set and the screen stays open while croppedImage is null.
         if (croppedImage != null) {
             try {
