@@ -250,10 +250,11 @@ public class QueryInfoActivity extends BaseActivity {
             } else {
                 // The gender string must parse as an int; a null or non-numeric value throws here.
                 // The exception is caught around setUI in onSuccess, so the rest of the UI is then
-                // left unfilled. Gender 0 leaves the name text unchanged, 1 adds "先生", and any
+                // left unfilled. Gender 0 shows the surname alone, 1 adds "先生", and any
                 // other value adds "女士".
                 switch (Integer.parseInt(visitorEntity.getGender())) {
                     case 0:
+                        visitor_name.setText(surName);
                         break;
                     case 1:
                         visitor_name.setText(String.format("%s 先生", surName));
