@@ -410,10 +410,32 @@ public class QuerySearchActivity extends BaseActivity implements View.OnTouchLis
         // Height is the stored display height minus that offset, so the pop-up fills the space
         // below it without running past the bottom of the screen.
         popWindow = new PopupWindow(mQQView, LMmanagerApplicaotion.displayWidth, LMmanagerApplicaotion.displayHeight - statusBarHeight);
-        // Focusable and outside-touchable let a back press or an outside tap close the pop-up, but
-        // that skips disMissPop, so pop_view and the arrow rotation are not reset.
+        // Focusable and outside-touchable let a back press or an outside tap close the pop-up; the
+        // dismiss listener resets pop_view and the arrow rotation however it is closed.
         popWindow.setFocusable(true);
         popWindow.setOutsideTouchable(true);
+        popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                AnimUtils.rotateEnd(select_img);
+                AnimUtils.endAlhpaAnim(pop_view, 300, new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        pop_view.setVisibility(View.GONE);
+                    }
+                });
+            }
+        });
         popWindow.setAnimationStyle(R.style.popup_anim_style);
         // pop_view is the dimmed backdrop and fades in for 800 ms; disMissPop fades it out for 300
         // ms and hides it only when that animation ends.
@@ -461,27 +483,10 @@ public class QuerySearchActivity extends BaseActivity implements View.OnTouchLis
 
 
     private void disMissPop() {
-        // Resetting the arrow and backdrop only while the pop-up is showing keeps a second call
-        // from reversing the animations again.
+        // Dismissing only while the pop-up is showing keeps a second call from reversing the
+        // animations again; the dismiss listener resets the arrow and backdrop.
         if (popWindow != null && popWindow.isShowing()) {
             popWindow.dismiss();
-            AnimUtils.rotateEnd(select_img);
-            AnimUtils.endAlhpaAnim(pop_view, 300, new Animation.AnimationListener() {
-                @Override
-                public void onAnimationStart(Animation animation) {
-
-                }
-
-                @Override
-                public void onAnimationRepeat(Animation animation) {
-
-                }
-
-                @Override
-                public void onAnimationEnd(Animation animation) {
-                    pop_view.setVisibility(View.GONE);
-                }
-            });
         }
     }
 

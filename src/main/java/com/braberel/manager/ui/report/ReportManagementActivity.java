@@ -352,6 +352,13 @@ public class ReportManagementActivity extends BaseActivity implements BaseQuickA
                 LMmanagerApplicaotion.displayHeight - typeOptionsTop);
         selectTypePopupWindow.setFocusable(true);
         selectTypePopupWindow.setOutsideTouchable(true);
+        // A back press closes the popup without dismissTypePopupWindow, so the arrow is reset here.
+        selectTypePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                AnimUtils.rotateEnd(dropDownArrowView);
+            }
+        });
         selectTypePopupWindow.setAnimationStyle(R.style.popup_anim_style);
         myReportsButton = (TextView) contentView.findViewById(R.id.exp_all_list_btn);
         allReportsButton = (TextView) contentView.findViewById(R.id.exp_ungot_list_btn);
@@ -425,7 +432,6 @@ public class ReportManagementActivity extends BaseActivity implements BaseQuickA
     private void dismissTypePopupWindow() {
         if (selectTypePopupWindow != null && selectTypePopupWindow.isShowing()) {
             selectTypePopupWindow.dismiss();
-            AnimUtils.rotateEnd(dropDownArrowView);
             adapter.setReportType(type);
             refreshLayout.setRefreshing(true);
             onRefresh();
