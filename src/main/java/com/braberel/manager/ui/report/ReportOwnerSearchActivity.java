@@ -103,9 +103,9 @@ public class ReportOwnerSearchActivity extends BaseActivity implements OnEditorL
         List<AddOwnerEntity.AddOwnerBean> lResult = new ArrayList<>();
         for (AddOwnerEntity.AddOwnerBean bean :dataList) {
             if (selectIndex == 1) {
-                // Matching is a case-sensitive substring check, and a null phone or name throws
-                // here.
-                if (bean.getUserPhone().contains(data)) {
+                // Matching is a case-sensitive substring check; an owner with no phone is skipped,
+                // while a null name throws in the name search below.
+                if (bean.getUserPhone() != null && bean.getUserPhone().contains(data)) {
                     lResult.add(bean);
                 }
             } else {
