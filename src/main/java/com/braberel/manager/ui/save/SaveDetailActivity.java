@@ -442,11 +442,12 @@ public class SaveDetailActivity extends BaseActivity {
                 new SimpleRetrofitCallback<SimpleResp<DepositBean>>() {
                     @Override
                     public void onSuccess(Call<SimpleResp<DepositBean>> call, SimpleResp<DepositBean> response) {
-                        // The response replaces the loaded record. The result extras are added
-                        // only when data comes back, but RESULT_OK is set either way.
-                        dataBean = response.getData();
+                        // The response replaces the loaded record when it carries data. The result
+                        // extras are added only when data comes back, but RESULT_OK is set either way.
+                        DepositBean picked = response.getData();
                         Intent intent = new Intent();
-                        if (null != dataBean) {
+                        if (null != picked) {
+                            dataBean = picked;
                             intent.putExtra("status", dataBean.getStatus());
                             intent.putExtra("id", dataBean.getId());
                         }
