@@ -35,8 +35,13 @@ public class PatrolScanQRCodeActivity extends ScanQRCodeForResultActivity {
                 Log.d("print-->", "onScanSuccess: " + code);
                 // Everything after the first "=" up to the next "=" becomes the id, so "XGM=12=3"
                 // yields "12". A code ending in "=" such as "XGM=" splits to one element and
-                // codes[1] throws.
+                // is treated as an unknown code.
                 String codes[] = code.split("=");
+                if (codes.length < 2) {
+                    Toast.makeText(mContext, "未知类型二维码", Toast.LENGTH_SHORT).show();
+                    onScanFailure();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("pointId", codes[1]);
                 Log.d("print-->", "onScanSuccess: " + codes[1]);
