@@ -55,7 +55,7 @@ public class InspectionCodeHandler {
                 .equals(DateUtils.getNowDate())) {
             checkIfContainedInCache(inspectionCode);
         } else if (NetUtils.hasNetwork(context)) {
-            // The progress dialog is dismissed on the first page, or on cancel.
+            // The progress dialog is dismissed on the first page, on error, or on cancel.
             final Dialog dialog = DialogManager.showProgressDialog(context, null);
             inspectionOfflineHelper.fetchDataOnline(new InspectionOfflineHelper.DataFetchListener() {
                 @Override
@@ -72,8 +72,9 @@ public class InspectionCodeHandler {
 
                 @Override
                 public void onError() {
-                    // The dialog is not dismissed here, so an error before the first page ends
-                    // leaves it open.
+                    // The dialog is dismissed here too, so an error before the first page ends
+                    // does not leave it open.
+                    DialogManager.dismiss(dialog);
                     RxBus.getInstance().send(new ScanResultHandleEvent(ScanResultHandleEvent.RESULT_OTHER_ERROR));
                 }
 
