@@ -693,7 +693,7 @@ public class QRCodeResultHandler implements IScanResultHandler {
         // including when the filter drops the response.
         final Dialog dialog = DialogManager.showDialog(context, null);
         uqApiService.getUQBusinessList(code)
-                .compose(AdvancedRetrofitHelper.<SimpleResp<UQBusinessBean>>rxObservableTransformer(this))
+                .compose(AdvancedRetrofitHelper.<SimpleResp<UQBusinessBean>>rxObservableTransformer(context))
                 .filter(new Predicate<SimpleResp<UQBusinessBean>>() {
                     @Override
                     public boolean test(SimpleResp<UQBusinessBean> resp) throws Exception {
