@@ -284,9 +284,10 @@ class SearchActivity : BaseActivity(), SearchOwnerView, SearchExpView, SearchVis
     override fun searchExp(page: Int) {
         keyWord = findViewById<EditTextWithClear>(R.id.et_search_comm)?.text.toString()
         showLoading()
-        // Loading is shown before the network check, so with no network this returns with the
-        // loading indicator still showing.
+        // Loading is shown before the network check, so with no network it is hidden again
+        // before returning.
         if (!checkNetwork()) {
+            misLoading()
             CustomToast.netError(mContext)
             return
         }
@@ -342,8 +343,8 @@ class SearchActivity : BaseActivity(), SearchOwnerView, SearchExpView, SearchVis
                 CustomToast.showError(mContext, message)
             }
 
-            // onEnd runs after success too, so the fragment's error hook is called on every
-            // request, not just failed ones.
+            // onEnd runs after success too, so the fragment's error hook, which only stops its
+            // refresh spinner, is called on every request, not just failed ones.
             override fun onEnd(call: Call<SimplePagedListResp<VisitInfoBean>>?) {
                 misLoading()
                 searchVisitorFragment.error()
