@@ -89,6 +89,10 @@ public class SearchCarBean implements Parcelable {
         dest.writeString(this.ownerType);
         dest.writeString(this.plateNumber);
         dest.writeString(this.sourceType);
+        dest.writeString(this.ownerAddress);
+        dest.writeString(this.ownerName);
+        dest.writeString(this.roomId);
+        dest.writeString(this.userId);
     }
 
     public SearchCarBean() {
@@ -99,6 +103,10 @@ public class SearchCarBean implements Parcelable {
         this.ownerType = in.readString();
         this.plateNumber = in.readString();
         this.sourceType = in.readString();
+        this.ownerAddress = in.readString();
+        this.ownerName = in.readString();
+        this.roomId = in.readString();
+        this.userId = in.readString();
     }
 
     public static final Parcelable.Creator<SearchCarBean> CREATOR = new Parcelable.Creator<SearchCarBean>() {
