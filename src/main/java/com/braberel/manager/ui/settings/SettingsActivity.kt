@@ -106,7 +106,7 @@ class SettingsActivity : BaseTitleLoadViewActivity() {
 
     private fun checkUpdate() {
         findViewById<TextView>(R.id.tv_version_info).run {
-            text = "当前版本 1.0.0"
+            text = "当前版本 ${packageManager.getPackageInfo(packageName, 0).versionName}"
         }
         // Both observers are registered once, here, before any click can start a check. The dialog
         // opened below is closed by whichever observer fires first.
