@@ -132,6 +132,7 @@ public class UploadListActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CustomToast.makeToast(mContext, "读取待上传数据失败，请稍后重试");
                 }
             }
         });
