@@ -46,6 +46,7 @@ public class DecorationFeedbackUploadAdapter extends LBaseAdapter<List<Decoratio
         }else {
             // Parsing assumes a JSON array of strings; any other text makes fastjson throw.
             List<String> images = JSON.parseArray(bean.getImage(), String.class);
+            holder.layoutImgShow.setVisibility(View.VISIBLE);
             holder.layoutImgShow.setImageUrls(images, false);
         }
         String content = bean.getContent();
