@@ -77,7 +77,9 @@ public class InviteSuccessAdapter extends BaseQuickAdapter<InviteSuccessItemBean
             // A new formatter per call, since SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
             try {
-                id = sdf.parse(date).getTime();
+                if (date != null) {
+                    id = sdf.parse(date).getTime();
+                }
             } catch (ParseException e) {
                 // ignore
             }
