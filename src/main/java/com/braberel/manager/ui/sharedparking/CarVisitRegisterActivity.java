@@ -210,6 +210,7 @@ public class CarVisitRegisterActivity extends BaseTitleLoadViewActivity {
     public void submit() {
         // All fields except gender and remark come from the loaded visitor data, so visitorBean
         // must be set before submitting.
+        if (visitorBean == null) return;
         Map<String, String> params = new HashMap<>();
         params.put("gender", gender);
         params.put("mobilePhone", StringUtils.newString(visitorBean.getMobilePhone()));
