@@ -205,6 +205,9 @@ public class SharedParkingDetailActivity extends BaseTitleLoadViewActivity imple
                     @Override
                     public void onSuccess(Call<SimpleResp<SharedParkingDetailBean>> call, SimpleResp<SharedParkingDetailBean> response) {
                         detailBean = response.getData();
+                        if (detailBean != null && emptyView != null) {
+                            emptyView.setVisibility(View.GONE);
+                        }
                         setupViews();
                     }
 
