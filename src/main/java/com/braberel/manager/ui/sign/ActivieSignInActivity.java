@@ -164,23 +164,23 @@ public class ActivieSignInActivity extends BaseActivity {
         apiService.getActivityDetailByCode(code)
                 .compose(AdvancedRetrofitHelper.rxObservableTransformer(this))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .map(new Function<SimpleResp<ActivitySignBean>, ActivitySignBean>() {
+                .filter(new Predicate<SimpleResp<ActivitySignBean>>() {
                     @Override
-                    public ActivitySignBean apply(SimpleResp<ActivitySignBean> activitySignBeanBaseResp) throws Exception {
-                        return activitySignBeanBaseResp.getData();
-                    }
-                })
-                .filter(new Predicate<ActivitySignBean>() {
-                    @Override
-                    public boolean test(ActivitySignBean bean) throws Exception {
+                    public boolean test(SimpleResp<ActivitySignBean> activitySignBeanBaseResp) throws Exception {
                         // A successful response with no data is shown as the empty state here and
-                        // filtered out, so the success consumer below can assume a non-null bean.
-                        if (bean == null) {
+                        // filtered out, so the map and success consumer below can assume a non-null bean.
+                        if (activitySignBeanBaseResp.getData() == null) {
                             load.onNoDate("暂无相关信息",
                                     R.drawable.none);
                             return false;
                         }
                         return true;
+                    }
+                })
+                .map(new Function<SimpleResp<ActivitySignBean>, ActivitySignBean>() {
+                    @Override
+                    public ActivitySignBean apply(SimpleResp<ActivitySignBean> activitySignBeanBaseResp) throws Exception {
+                        return activitySignBeanBaseResp.getData();
                     }
                 })
                 .subscribe(new Consumer<ActivitySignBean>() {
