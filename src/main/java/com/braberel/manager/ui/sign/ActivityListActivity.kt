@@ -127,6 +127,8 @@ class ActivityListActivity : BaseTitleLoadViewActivity(), BaseQuickAdapter.Reque
                         if (dialog != null) {
                             DialogManager.dismiss(dialog)
                         }
+                        refresh_layout.isRefreshing = false
+                        emptyView.visibility = if (resultList.size == 0) View.VISIBLE else View.GONE
                         resp?.let { CustomToast.makeNetErrorToast(mContext, it.getMsg()) }
                     }
                 })
