@@ -57,6 +57,7 @@ class SwitchAddressListFragment : BaseFragment() {
     private var userType = 100
     private lateinit var loadView: LoadView
     private var searchRelay: Relay<String>? = null
+    private var lastKeyword = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,10 +156,13 @@ class SwitchAddressListFragment : BaseFragment() {
     }
 
     override fun refresh() {
-        // In search mode the list is filled only through search(), so a reload does nothing there.
+        // In search mode a reload repeats the last keyword that reached the view model, if any.
         if (!isSearch) {
             loadView.onLoad()
             viewModel.getAddressList(type)
+        } else if (lastKeyword.isNotEmpty()) {
+            loadView.onLoad()
+            viewModel.search(lastKeyword, type)
         }
     }
 
@@ -197,6 +201,7 @@ class SwitchAddressListFragment : BaseFragment() {
                     .observeOn(mainThread)
                     .filter { it.isNotEmpty() }
                     .subscribe {
+                        lastKeyword = it
                         loadView.onLoad()
                         viewModel.search(it, type)
                     }
