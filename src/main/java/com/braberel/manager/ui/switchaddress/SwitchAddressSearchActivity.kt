@@ -54,13 +54,15 @@ class SwitchAddressSearchActivity : BaseActivity() {
         if (loginType == LOGIN_TYPE_GROUP) {
             //属于集团或物管公司登录
             val currentPosition = intent.getIntExtra(EXTRA_CURRENT_POSITION, 0)
-            val fragment = SwitchAddressGroupFragment.newInstance(isSearch = true,
+            val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? SwitchAddressGroupFragment
+            val fragment = restored ?: SwitchAddressGroupFragment.newInstance(isSearch = true,
                     currentPosition = currentPosition)
-            // Adding the fragment in onCreate without checking savedInstanceState means a
-            // recreated activity adds a second instance on top of the restored one.
-            supportFragmentManager.beginTransaction()
-                    .add(R.id.fragment_container, fragment)
-                    .commit()
+            // A recreated activity reuses the restored fragment instead of adding a second one.
+            if (restored == null) {
+                supportFragmentManager.beginTransaction()
+                        .add(R.id.fragment_container, fragment)
+                        .commit()
+            }
             et_search.hint = getString(R.string.switch_address_group_search_hint)
 
             et_search.addTextChangedListener(object : TextWatcher {
@@ -79,11 +81,14 @@ class SwitchAddressSearchActivity : BaseActivity() {
             })
         } else {
             //属于分公司，小区，区域管理员登录
-            val fragment = SwitchAddressListFragment.newInstance(isSearch = true,
+            val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? SwitchAddressListFragment
+            val fragment = restored ?: SwitchAddressListFragment.newInstance(isSearch = true,
                     userType = loginType)
-            supportFragmentManager.beginTransaction()
-                    .add(R.id.fragment_container, fragment)
-                    .commit()
+            if (restored == null) {
+                supportFragmentManager.beginTransaction()
+                        .add(R.id.fragment_container, fragment)
+                        .commit()
+            }
             et_search.hint = getString(R.string.switch_address_subsidiary_search_hint)
 
             et_search.addTextChangedListener(object : TextWatcher {
