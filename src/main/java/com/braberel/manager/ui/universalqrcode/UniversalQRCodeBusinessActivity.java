@@ -223,11 +223,12 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
                 View itemView = inflater.inflate(R.layout.uq_bussiness_itemout, itemoutListLayout, false);
                 ((TextView) itemView.findViewById(R.id.uq_itemout_content)).setText(itemOutBean.getGoods());
                 // The planned time is expected in the form "start~end", for example "08:00~10:00"
-                // on a date D, which is shown as "D 08:00~D 10:00". A value with no "~" has no
-                // element at index 1.
-                String fromTime = itemOutBean.getPlanOutDate() + " " + itemOutBean.getPlanOutTime().split("~")[0];
-                String toTime = itemOutBean.getPlanOutDate() + " " + itemOutBean.getPlanOutTime().split("~")[1];
-                ((TextView) itemView.findViewById(R.id.uq_itemout_time)).setText(fromTime + "~" + toTime);
+                // on a date D, which is shown as "D 08:00~D 10:00". A value with no "~" is shown
+                // as the single date and time.
+                String[] planTimes = itemOutBean.getPlanOutTime().split("~");
+                String fromTime = itemOutBean.getPlanOutDate() + " " + planTimes[0];
+                String toTime = planTimes.length > 1 ? itemOutBean.getPlanOutDate() + " " + planTimes[1] : null;
+                ((TextView) itemView.findViewById(R.id.uq_itemout_time)).setText(toTime == null ? fromTime : fromTime + "~" + toTime);
                 itemoutListLayout.addView(itemView);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -263,7 +264,8 @@ public class UniversalQRCodeBusinessActivity extends BaseTitleLoadViewActivity {
                 final TextView objectsView = itemView.findViewById(com.wishare.butlerforpinzhiyun.R.id.objectsView);
                 // This chain runs synchronously on the calling thread, so the text is set before
                 // the row is added.
-                Observable.fromIterable(itemBorrowingBean.getOrderGoodsList())
+                List<UQItemBorrowingBean.UQItemBorrowingObjectBean> goodsList = itemBorrowingBean.getOrderGoodsList();
+                Observable.fromIterable(goodsList != null ? goodsList : new ArrayList<UQItemBorrowingBean.UQItemBorrowingObjectBean>())
                         .filter(new Predicate<UQItemBorrowingBean.UQItemBorrowingObjectBean>() {
                             @Override
                             public boolean test(UQItemBorrowingBean.UQItemBorrowingObjectBean bean) throws Exception {
