@@ -71,9 +71,9 @@ public class CommonWebViewActivity extends BaseActivity {
                 ws.setBuiltInZoomControls(true);
                 //设置是否阻止加载网络图片
                 ws.setBlockNetworkImage(false);
-                //加载http和https URL的混合内容
+                //混合内容只加载http图片等，不加载http脚本和框架
                 if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP) {
-                    ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 }
                 Log.d("print-->","run: " + url);
                 mWebView.loadUrl(url);
