@@ -362,19 +362,20 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
             }
         });
         ownerCarEditAdapter.addFooterView(footerView);
-        // Keys go to the plate view of row curCarInputPosition. getChildAt works with visible
-        // child indexes, so this assumes the row is on screen and is the same as its adapter
-        // position.
+        // Keys go to the plate view of row curCarInputPosition, looked up by adapter position.
+        // Keys are dropped while that row is not on screen.
         viewKeyboard.setIOnKeyboardListener(new XKeyboardView.IOnKeyboardListener() {
             @Override
             public void onInsertKeyEvent(String strNumber) {
-                    ((GridPasswordView) carRecyclerView.getLayoutManager().getChildAt(curCarInputPosition).findViewById(R.id.gpvPlateNumber)).appendPassword(strNumber);
+                    GridPasswordView plateView = getInputPlateView();
+                    if (plateView != null) plateView.appendPassword(strNumber);
 
             }
 
             @Override
             public void onDeleteKeyEvent() {
-                ((GridPasswordView) carRecyclerView.getLayoutManager().getChildAt(curCarInputPosition).findViewById(R.id.gpvPlateNumber)).deletePassword();
+                GridPasswordView plateView = getInputPlateView();
+                if (plateView != null) plateView.deletePassword();
 
             }
 
@@ -436,6 +437,11 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
         }
     }
 
+
+    private GridPasswordView getInputPlateView() {
+        View row = carRecyclerView.getLayoutManager().findViewByPosition(curCarInputPosition);
+        return row == null ? null : (GridPasswordView) row.findViewById(R.id.gpvPlateNumber);
+    }
 
     /**
      * Add mode. The source label uses data-from id "4", fields are filled in from the PARAMS_ADD
@@ -1043,10 +1049,12 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
         blockNames = new WheelItem[wheelDataList.size()];
         for (int i = 0; i < wheelDataList.size(); i++) {
             blockNames[i] = new WheelItem(wheelDataList.get(i).getBlockName());
-            // If the selected block has no buildings, the building column is set to null and the
-            // block loop goes on, so the lower columns keep whatever the last run built.
+            // If the selected block has no buildings, the building column and the lower columns
+            // are set to null and the block loop goes on.
             if (wheelDataList.get(currBlockNames).getBuildingList() == null || wheelDataList.get(currBlockNames).getBuildingList().size() == 0) {
                 buildingNumber = null;
+                unitName = null;
+                roomName = null;
                 continue;
             }
 
@@ -1055,10 +1063,11 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
             buildingNumber = new WheelItem[wheelDataList.get(currBlockNames).getBuildingList().size()];
             for (int j = 0; j < wheelDataList.get(currBlockNames).getBuildingList().size(); j++) {
                 buildingNumber[j] = new WheelItem(wheelDataList.get(currBlockNames).getBuildingList().get(j).getBuilding());
-                // A building with no units nulls the unit column, so the dialog gets a null third
-                // column for it.
+                // A building with no units nulls the unit and room columns, so the dialog gets
+                // null third and fourth columns for it.
                 if (wheelDataList.get(currBlockNames).getBuildingList().get(currBuildingNumber).getUnitList() == null || wheelDataList.get(currBlockNames).getBuildingList().get(currBuildingNumber).getUnitList().size() == 0) {
                     unitName = null;
+                    roomName = null;
                     continue;
                 }
 
@@ -1091,10 +1100,11 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
             // Resets the wheels to the current indexes after setItems, because new items would
             // otherwise lose the lower-column selection.
             dialog.setSelected(currBlockNames, currBuildingNumber, currUnitName, currRoomName);
+            houseId = null;
         }
 
-        // houseId is the room id at the four selected indexes. Any missing level throws and lands
-        // in the empty catch, which leaves the previous houseId.
+        // houseId is the room id at the four selected indexes. Once the picker exists it is
+        // cleared first, so a missing level leaves it empty instead of keeping an earlier room.
         try {
             List<WheelBuildingBean> building = wheelDataList.get(currBlockNames).getBuildingList();
             List<WheelUnitBean> unitList = building.get(currBuildingNumber).getUnitList();
