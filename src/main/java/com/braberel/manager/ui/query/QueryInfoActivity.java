@@ -384,8 +384,8 @@ public class QueryInfoActivity extends BaseActivity {
                         // Each part was appended with a leading "-", so substring(1) drops the
                         // first dash. Brand "A", no model and color "B" give "-A-B", shown as
                         // "A-B". If brand, model and color are all empty but Utils.isAllNull
-                        // returned false, sb is empty and substring(1, 0) throws.
-                        car_brand_type.setText(sb.toString().substring(1, sb.toString().length()));
+                        // returned false, sb is empty and the brand text is cleared.
+                        car_brand_type.setText(sb.length() > 0 ? sb.toString().substring(1, sb.toString().length()) : "");
                     }
 
                     car_num.setText(carInfo.get(i).getPlateNumber());

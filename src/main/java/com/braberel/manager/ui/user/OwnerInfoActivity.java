@@ -387,7 +387,7 @@ public class OwnerInfoActivity extends BaseActivity {
                     RelativeLayout car_card_layout = (RelativeLayout) view.findViewById(R.id.car_card_layout);
                     // The brand row is hidden only when every field of the car is null. If brand,
                     // model and colour are all empty but something else is set, sb stays empty and
-                    // substring(1) throws, which the catch in onSuccess swallows.
+                    // the brand text is cleared.
                     if (Utils.isAllNull(carInfo.get(i))) {
                         car_brand_layout.setVisibility(View.GONE);
                     } else {
@@ -408,7 +408,7 @@ public class OwnerInfoActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(color)) {
                             sb.append("-" + color);
                         }
-                        car_brand_type.setText(sb.toString().substring(1, sb.toString().length()));
+                        car_brand_type.setText(sb.length() > 0 ? sb.toString().substring(1, sb.toString().length()) : "");
                     }
                     car_num.setText(carInfo.get(i).getPlateNumber());
                     // setTextInfo colours the count between the two-character prefix and the
