@@ -203,9 +203,15 @@ public class OwnerLabelActivity extends BaseTitleLoadViewActivity implements Lab
     }
     private void onItemMoved(int start,int end){
         // Swaps one step at a time so every item in between shifts by one, which keeps the order
-        // notifyItemMoved expects. Moving 4 to 1 swaps (1,2), (2,3), (3,4).
-        for (int i = start < end ? start : end; i < (start < end ? end : start); i++) {
-            Collections.swap(allLabelAdapter.getData(), i, i + 1);
+        // notifyItemMoved expects. Moving 4 to 1 swaps (4,3), (3,2), (2,1).
+        if (start < end) {
+            for (int i = start; i < end; i++) {
+                Collections.swap(allLabelAdapter.getData(), i, i + 1);
+            }
+        } else {
+            for (int i = start; i > end; i--) {
+                Collections.swap(allLabelAdapter.getData(), i, i - 1);
+            }
         }
         allLabelAdapter.notifyItemMoved(start,end);
     }
