@@ -200,9 +200,11 @@ public class OwnerMainActivity extends BaseTitleLoadViewActivity implements Filt
                 new SimpleRetrofitCallback<SimplePagedListResp<OwnerSearchBean>>() {
                     @Override
                     public void onSuccess(Call<SimplePagedListResp<OwnerSearchBean>> calls, SimplePagedListResp<OwnerSearchBean> bean) {
-                        // A null data payload returns early, so refreshComplete is never called
-                        // and the refresh indicator can stay visible.
-                        if(bean.getData()==null){return;}
+                        // A null data payload returns early, after stopping the refresh indicator.
+                        if(bean.getData()==null){
+                            refreshLayout.refreshComplete();
+                            return;
+                        }
                         PagedBean<OwnerSearchBean> pagedBean = bean.getData();
                         PageResult page = pagedBean.getPageResult();
                         // The adapter combines the page's results with its PageResult. The empty
