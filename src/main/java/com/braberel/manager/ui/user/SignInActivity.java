@@ -72,17 +72,25 @@ public class SignInActivity extends BaseActivity implements UserLoginListener, P
         String name = intent.getStringExtra(EXTRA_NAME);
         String headImage = intent.getStringExtra(EXTRA_HEAD_IMAGE);
 
-        UserNameLoginFragment userName = UserNameLoginFragment.Companion.newInstance(
-                intent.getBooleanExtra(EXTRA_ADD_ACCOUNT, false), TextUtils.isEmpty(name),
-                name == null ? "" : name, headImage == null ? "" : headImage);
-        userName.setRelogin(relogin);
-        userNameFragment = userName;
-        phoneFragment = new PhoneLoginFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.login_container, userNameFragment)
-                .add(R.id.login_container, phoneFragment)
-                .hide(phoneFragment)
-                .commitNow();
+        Fragment restoredUserName = getSupportFragmentManager().findFragmentByTag("user_name");
+        Fragment restoredPhone = getSupportFragmentManager().findFragmentByTag("phone");
+        if (restoredUserName instanceof UserNameLoginFragment && restoredPhone != null) {
+            ((UserNameLoginFragment) restoredUserName).setRelogin(relogin);
+            userNameFragment = restoredUserName;
+            phoneFragment = restoredPhone;
+        } else {
+            UserNameLoginFragment userName = UserNameLoginFragment.Companion.newInstance(
+                    intent.getBooleanExtra(EXTRA_ADD_ACCOUNT, false), TextUtils.isEmpty(name),
+                    name == null ? "" : name, headImage == null ? "" : headImage);
+            userName.setRelogin(relogin);
+            userNameFragment = userName;
+            phoneFragment = new PhoneLoginFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.login_container, userNameFragment, "user_name")
+                    .add(R.id.login_container, phoneFragment, "phone")
+                    .hide(phoneFragment)
+                    .commitNow();
+        }
 
         tabAccount = findViewById(R.id.tv_tab_account);
         tabPhone = findViewById(R.id.tv_tab_phone);
