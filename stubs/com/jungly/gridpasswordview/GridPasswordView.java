@@ -1,6 +1,7 @@
 // Stand-in for GridPasswordView (not served; the app's variant with an outside keyboard): a row of
-// cells filled by appendPassword / deletePassword. A tap reports the row's adapter position and asks
-// beforeInput(next cell) which keyboard to show; after a tap, each change asks again for the next cell.
+// cells filled by appendPassword / deletePassword, emptied by clearPassword. A tap reports the row's
+// adapter position and asks beforeInput(next cell) which keyboard to show; after a tap, each change
+// asks again for the next cell.
 package com.jungly.gridpasswordview;
 
 import android.content.Context;
@@ -74,6 +75,11 @@ public class GridPasswordView extends LinearLayout {
     public void deletePassword() {
         if (password.length() == 0) return;
         password.setLength(password.length() - 1);
+        changed();
+    }
+
+    public void clearPassword() {
+        password.setLength(0);
         changed();
     }
 

@@ -32,9 +32,9 @@ public class OwnerCarEditAdapter extends BaseQuickAdapter<CarInfoBean1> {
         // The listener is given the adapter position so one shared callback can tell which car
         // row's plate changed.
         gpvPlateNumber.setOnPasswordChangedListener(onPasswordChangedListener, helper.getAdapterPosition());
+        // A recycled view may still hold another car's plate, so clear it before appending.
+        gpvPlateNumber.clearPassword();
         if (!TextUtils.isEmpty(item.getPlateNumber())) {
-            // Appends rather than sets, so on a recycled view the old plate text is not cleared
-            // here first.
             gpvPlateNumber.appendPassword(item.getPlateNumber());
         }
         Log.i("demo", "ownerCarBean.getParkAddress()-->" + item.getParkAddress());
