@@ -62,16 +62,21 @@ public class EditInputFilter implements InputFilter {
             }
         }
         // Builds the text as it would read after the edit and rejects it if above MAX_VALUE.
-        // Because the earlier checks pass only digits and a dot, parsing should not fail here.
-        double result = Double
-                .parseDouble(destStr.substring(0, dstart) + sourceStr
-                        + destStr.substring(dstart, destStr.length()));
+        // Text that does not parse as a number, such as one with several dots, is refused too.
+        double result;
+        try {
+            result = Double
+                    .parseDouble(destStr.substring(0, dstart) + sourceStr
+                            + destStr.substring(dend, destStr.length()));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (result > MAX_VALUE) {
             // Returning the replaced range unchanged cancels the edit, e.g. typing "0" after
             // "100000" gives 1000000.0, which is allowed, but another digit is not.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return null;
     }
 
 }
