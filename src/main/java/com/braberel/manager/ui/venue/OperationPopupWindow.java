@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.braberel.manager.R;
 import com.braberel.manager.uitls.CustomToast;
 
+import java.math.BigDecimal;
+
 /**
  * Bottom popup for entering a remark and, depending on operatorType, a refund amount (3) or
  * offline payment split (1 with isOffLineOrPublic).
@@ -155,7 +157,7 @@ public class OperationPopupWindow extends PopupWindow {
                     } else if (TextUtils.isEmpty(redNum) && !TextUtils.isEmpty(totalRed)) {
                         CustomToast.showLongText(context, "请输入张数");
                         return;
-                    } else if (!TextUtils.isEmpty(redNum) && !TextUtils.isEmpty(totalRed) && stringToFloat(totalRed) + realMoneyFloat != orderMoneyTotalInt) {
+                    } else if (!TextUtils.isEmpty(redNum) && !TextUtils.isEmpty(totalRed) && stringToBigDecimal(totalRed).add(stringToBigDecimal(realMoney)).compareTo(stringToBigDecimal(orderMoneyTotal)) != 0) {
                         CustomToast.showLongText(context, "抵价金额加实付金额需等于订单金额");
                         return;
                     } else if (TextUtils.isEmpty(realMoney)) {
@@ -209,6 +211,17 @@ public class OperationPopupWindow extends PopupWindow {
             // 解析失败时返回0
         }
         return f;
+    }
+
+    /**
+     * Returns 0 for null or unparsable input instead of throwing.
+     */
+    private BigDecimal stringToBigDecimal(String num) {
+        try {
+            return new BigDecimal(num);
+        } catch (Exception e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     /**
