@@ -261,7 +261,7 @@ public class VenueBookingDetailActivity extends BaseTitleLoadViewActivity implem
             if (priceTicketMoney != 0) {
                 tvRedPacket.setText("抵价票券 使用" + data.getPriceTicketNum() + "张，总共抵价" + data.getPriceTicketMoney() + "元");
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             tvRedPacket.setVisibility(View.GONE);
         }
         //实付金额
