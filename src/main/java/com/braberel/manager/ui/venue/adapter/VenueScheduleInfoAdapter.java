@@ -24,7 +24,9 @@ public class VenueScheduleInfoAdapter extends BaseQuickAdapter<VenueBookingDetai
         // shows "免费", and "0.00" also shows "免费".
         float f = 0;
         try {
-            f = Float.parseFloat(scheduleListBean.getSchedulePrice());
+            if (scheduleListBean.getSchedulePrice() != null) {
+                f = Float.parseFloat(scheduleListBean.getSchedulePrice());
+            }
         } catch (NumberFormatException ignored) {
 
         }
