@@ -17,7 +17,7 @@ import com.braberel.manager.uitls.StringUtils;
 
 /**
  * Binds each visitor record to one list row. Which visitor-type codes are recognised decides the
- * entry label and icon; others leave the label view unchanged.
+ * entry label and icon; others clear the label view.
  */
 public class VisitorMainAdapter extends BaseQuickLoadMoreAdapter<VisitInfoBean> {
 
@@ -44,8 +44,8 @@ public class VisitorMainAdapter extends BaseQuickLoadMoreAdapter<VisitInfoBean> 
                 .setTextColor(R.id.iv_status_txt, Color.parseColor(status == 0 ? "#ff4186ff" : "#999999"))
                 .setText(R.id.iv_status_txt, status == 0 ? "未离园" : "已离园");
 
-        // Rows are recycled, and only codes 1 to 5 and 8 set this view. Any other visitor type
-        // keeps the text and icon left by the previous item bound to this holder.
+        // Rows are recycled, and only codes 1 to 5 and 8 set a label here. Any other visitor type
+        // clears the text and icon left by the previous item bound to this holder.
         TextView senfang = holder.getView(R.id.into_status);
         if ("1".equals(item.getVisitorType())) {
             senfang.setText("扫码-用户邀请");
@@ -65,6 +65,9 @@ public class VisitorMainAdapter extends BaseQuickLoadMoreAdapter<VisitInfoBean> 
         } else if ("8".equals(item.getVisitorType())) {
             senfang.setText("一键开门");
             senfang.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.icon_code8), null, null, null);
+        } else {
+            senfang.setText("");
+            senfang.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 
