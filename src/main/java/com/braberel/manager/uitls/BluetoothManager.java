@@ -171,9 +171,9 @@ public class BluetoothManager {
                                 return;
                             }
                             // The UUID is compared without regard to case, while major and minor
-                            // must be equal. Results already queued before the scan stops can
-                            // match again and call connect() more than once.
-                            if (ibeacon.proximityUuid.toLowerCase().equals(UUID.toLowerCase())
+                            // must be equal. Results still queued after the scan has stopped are
+                            // ignored, so connect() is called once per scan.
+                            if (mScanning && ibeacon.proximityUuid.toLowerCase().equals(UUID.toLowerCase())
                                     && ibeacon.major == major && ibeacon.minor == minor) {
                                 if(bleConnectListener != null){
                                     bleConnectListener.connect();
