@@ -15,10 +15,10 @@ public class NetworkChecker {
             // On this path connectManager is used without a null check.
             Network[] networks = connectManager.getAllNetworks();
             for (Network network : networks) {
-                // getNetworkInfo can return null for a network that has just gone away, which
-                // would throw here.
+                // getNetworkInfo can return null for a network that has just gone away; such
+                // networks are skipped.
                 NetworkInfo info = connectManager.getNetworkInfo(network);
-                if (info.getState().equals(NetworkInfo.State.CONNECTED)) {
+                if (info != null && info.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }
