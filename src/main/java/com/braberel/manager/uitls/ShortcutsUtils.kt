@@ -112,9 +112,10 @@ class ShortcutsUtils {
         intent.putExtras(bundle)
         // The shortcut API rejects an intent without an action when the shortcut is set.
         intent.action = Intent.ACTION_VIEW
-        // resId 0 means "no resource" and falls back to the URL bitmap, which getIconByUrl usually
-        // returns as null.
-        val icon = if(resId == 0) Icon.createWithBitmap(getIconByUrl(imgUrl)) else Icon.createWithResource(context,resId)
+        // resId 0 means "no resource" and falls back to the URL bitmap; if that cannot be loaded,
+        // the launcher icon is used.
+        val urlBitmap = if(resId == 0) getIconByUrl(imgUrl) else null
+        val icon = if(urlBitmap != null) Icon.createWithBitmap(urlBitmap) else Icon.createWithResource(context, if(resId == 0) R.drawable.ic_launcher else resId)
         // An empty id is replaced by the current millisecond time, so each such call yields a new
         // shortcut instead of updating one.
         val shortcutId = if (TextUtils.isEmpty(shortId)) System.currentTimeMillis()
@@ -159,14 +160,14 @@ class ShortcutsUtils {
      * 网络请求 转换bitmap
      */
     fun getIconByUrl(url:String):Bitmap?{
-        // 异步加载，返回时通常尚未取得图片
+        // 在io线程加载，并等待结果返回
         var bitmap: Bitmap? = null
         // A previous download still in flight is cancelled so that only one request per instance
         // writes the result.
         onDistroey()
-        // If the stream fails, the exception is caught here and neither onNext nor onError is
-        // called, so the subscriber never fires.
-        subscribe = Observable.create<Bitmap>{
+        // If the stream fails, the exception is caught here and the source completes without a
+        // value, so the result stays null.
+        Observable.create<Bitmap>{
             try {
                 val url = URL(url)
                  val decodeStream = BitmapFactory.decodeStream(url.openStream())
@@ -174,15 +175,15 @@ class ShortcutsUtils {
             }catch (e : Exception){
                 e.printStackTrace()
             }
-        }.observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({
-                    // This runs later on the main thread, after the method has already returned.
+            it.onComplete()
+        }.subscribeOn(Schedulers.io())
+                .blockingSubscribe({
+                    // This runs on the calling thread before the method returns.
                     bitmap = it
                 },{
                     it.printStackTrace()
                 })
-        // The load is asynchronous, so this is null unless the subscriber has already run.
+        // The load has finished here, so this is null only if the download failed.
         return bitmap
     }
 
