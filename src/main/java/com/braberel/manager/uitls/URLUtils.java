@@ -16,7 +16,7 @@ public class URLUtils {
                     String[] strArray = str.split("&");
                     String[] cooArray;
                     for (int i = 0; i < strArray.length; i++) {
-                        cooArray = strArray[i].split("=");
+                        cooArray = strArray[i].split("=", 2);
                         // A null key throws here and is caught, giving "". A pair like "k" with no
                         // '=' throws on cooArray[1] and ends the scan.
                         if (key.equalsIgnoreCase(cooArray[0])) {
