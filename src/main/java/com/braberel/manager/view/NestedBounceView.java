@@ -156,6 +156,7 @@ public class NestedBounceView extends ScrollView {
             }
             break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 if (isMoved) {
                     TranslateAnimation anim = new TranslateAnimation(0, 0, contentView.getTop(), originalRect.top);
@@ -163,7 +164,7 @@ public class NestedBounceView extends ScrollView {
                     contentView.startAnimation(anim);
 
                     contentView.layout(originalRect.left, originalRect.top, originalRect.right, originalRect.bottom);
-                    if (onRefreshListener != null) {
+                    if (onRefreshListener != null && action == MotionEvent.ACTION_UP) {
                         if (isPullBottom)
                             onRefreshListener.onPageIndexAdd();
                         if (isPullTop) {
