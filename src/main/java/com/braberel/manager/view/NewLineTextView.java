@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class NewLineTextView extends TextView {
 
     public NewLineTextView(Context context) {
@@ -42,19 +45,20 @@ public class NewLineTextView extends TextView {
         int start = 0, end = 1, i = 0;
         int lines = (int) Math.ceil(textWidth / width);
 
-        String[] lineTexts = new String[lines];
+        List<String> lineTexts = new ArrayList<>(lines);
         while (start < length) {
             if (p.measureText(content, start, end) > width) {
-                lineTexts[i++] = (String) content.subSequence(start, end);
-                start = end;
+                int cut = Math.max(end - 1, start + 1);
+                lineTexts.add(content.substring(start, cut));
+                start = cut;
             }
             if (end == length) {
-                lineTexts[i] = (String) content.subSequence(start, end);
+                lineTexts.add(content.substring(start, end));
                 break;
             }
             end += 1;
         }
-        return lineTexts;
+        return lineTexts.toArray(new String[0]);
     }
 
 }
