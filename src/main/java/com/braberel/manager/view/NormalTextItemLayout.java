@@ -32,7 +32,7 @@ public class NormalTextItemLayout extends RelativeLayout {
         Float lRightMargin = a.getDimension(3, 10);
         int imgSrcId = a.getResourceId(2, -1);
         int imgEndId = a.getResourceId(0, -1);
-        int rTextMaxLines = a.getResourceId(8, -1);
+        int rTextMaxLines = a.getInt(8, -1);
         boolean rTextSingleLine = a.getBoolean(9, false);
         CharSequence rHint = a.getString(6);
         ColorStateList rHintColor = a.getColorStateList(7);
