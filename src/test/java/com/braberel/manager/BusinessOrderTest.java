@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.businessorder.BusinessOrderAddExceptionActivity;
@@ -30,6 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -212,6 +214,23 @@ public class BusinessOrderTest extends AppTest {
         back(complete, detail);
         assertEquals("3", row("businessOrders", "bo4").get("orderStatus"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.button_revisit).getVisibility());
+    }
+
+    @Test
+    public void anUnpaidOrderWithoutAFeeGoesOnToTheConfirmation() {
+        Map<String, Object> w = row("businessOrders", "bo4");
+        w.put("payStatus", "未支付");
+        w.put("orderMoney", "");
+        try {
+            BusinessOrderDetailActivity detail = openOrder("SH20261213004");
+            click(detail, R.id.button_complete_deal);
+            BusinessOrderCompleteActivity complete = child(detail, BusinessOrderCompleteActivity.class);
+            click(complete, R.id.layout_comlete_btn);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            w.put("payStatus", "已支付");
+            w.put("orderMoney", "200.00");
+        }
     }
 
     @Test
