@@ -316,6 +316,21 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void anAppAlreadyInMyAppsIsNotAddedAgain() {
+        HomeActivity home = signIn("13800000091", "Zx123456");
+        tab(home, "workbench");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_application);
+        View apps = tab(home, "application").getView();
+        waitFor(() -> { layout(home); return shows(apps, "快递管理"); });
+        apps.findViewById(R.id.tv_edit).performClick();
+        layout(home);
+        RecyclerView mine = apps.findViewById(R.id.recycler_view_edit);
+        int before = mine.getAdapter().getItemCount();
+        clickText(apps.findViewById(com.wishare.butlerforpinzhiyun.R.id.recycler_view), "寄存管理");
+        assertEquals(before, mine.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aSearchFindsAParcelAndOpensIt() {
         HomeActivity home = signIn("13800000001", "Zw123456");
         View workbench = tab(home, "workbench").getView();
