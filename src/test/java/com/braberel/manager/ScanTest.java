@@ -36,7 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** The scan hub, activity sign-ins, event check-in, leaders' activities and universal codes. */
@@ -165,6 +167,34 @@ public class ScanTest extends AppTest {
         assertEquals("电脑主机", OrderTest.text(business, R.id.uq_itemout_content));
         passes.getChildAt(0).performClick();
         next(business, ItemOutDetailForScanActivity1.class);
+    }
+
+    @Test
+    public void aGoodsOutPassPlannedForASingleTimeIsListedOnTheResidentsCode() {
+        Map<String, Object> pass = new LinkedHashMap<>();
+        pass.put("goodsOutId", "go9");
+        pass.put("passCode", "700000009");
+        pass.put("checkStatus", 1);
+        pass.put("outStatus", 1);
+        pass.put("goods", "旧冰箱");
+        pass.put("ownerId", "r2");
+        pass.put("ownerName", "周敏");
+        pass.put("roomId", "202");
+        pass.put("planOutDate", "2024-06-05");
+        pass.put("planOutTime", "09:00");
+        pass.put("communityId", "c1");
+        server.table("goodsOuts").add(pass);
+        try {
+            HomeActivity home = signIn("13800000011", "Cj123456");
+            ScanActivity scan = scan(home, "UM_5b7d93e4a1");
+            UniversalQRCodeBusinessActivity business = next(scan, UniversalQRCodeBusinessActivity.class);
+            ViewGroup passes = business.findViewById(R.id.itemout_list_layout);
+            View row = passes.getChildAt(passes.getChildCount() - 1);
+            assertEquals("旧冰箱", ((TextView) row.findViewById(R.id.uq_itemout_content)).getText().toString());
+            assertEquals("2024-06-05 09:00", ((TextView) row.findViewById(R.id.uq_itemout_time)).getText().toString());
+        } finally {
+            server.table("goodsOuts").remove(pass);
+        }
     }
 
     @Test
