@@ -89,6 +89,18 @@ public class DecorationTest extends AppTest {
     }
 
     @Test
+    public void savingTheBaseInformationOfARenovationWithNoClearingMode() {
+        row("decorations", "d3").remove("trashClearMode");
+        DecorationDetailActivity detail = openDecoration("3栋2单元301");
+        click(detail, R.id.tv_edit);
+        DecorationDetailBaseInfoEditActivity edit = next(detail, DecorationDetailBaseInfoEditActivity.class);
+        click(edit, R.id.tv_save); // the option shown, by the owner, left as it is
+        confirmDialog();
+        waitWithTime(edit::isFinishing);
+        assertEquals("2", row("decorations", "d3").get("trashClearMode"));
+    }
+
+    @Test
     public void editingTheBuilderInformation() {
         DecorationDetailActivity detail = openDecoration("2栋1单元302");
         showTab(detail, 2);
