@@ -37,6 +37,7 @@ import com.braberel.manager.ui.checkin.address.BuildChooseForOwnerActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.donate.DonateActivity;
 import com.braberel.manager.ui.donate.DonateListActivity;
+import com.braberel.manager.ui.donate.bean.DonateListBean;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentBillSelectMainActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentBillSelectSecActivity;
@@ -174,6 +175,39 @@ public class PaymentTest extends AppTest {
         assertEquals(1, ((Number) item.get("type")).intValue());
         assertEquals(3, ((Number) item.get("amount")).intValue());
         assertTrue(String.valueOf(saved.get("imgs")).startsWith("community/"));
+    }
+
+    @Test
+    public void aDonationMovedToAnotherRoomIsSavedThere() {
+        Map<String, Object> saved = BusinessOrderTest.row("donations", "d1");
+        saved.put("imgs", "community/d1.jpg"); // a photo, which the form asks for
+        HomeActivity home = home();
+        openWhenAllowed(home, "3709999");
+        DonateListActivity donations = next(home, DonateListActivity.class);
+        RecyclerView list = donations.findViewById(R.id.search_result_rv);
+        BaseQuickAdapter<?> shown = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> !shown.getData().isEmpty());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int at = 0;
+        while (!"d1".equals(((DonateListBean) shown.getData().get(at)).getId())) at++;
+        list.getLayoutManager().findViewByPosition(at).findViewById(R.id.itemLayout).performClick();
+        DonateActivity form = next(donations, DonateActivity.class);
+        layOut(form);
+
+        form.findViewById(R.id.roomIdLayout).performClick(); // from 7-1-101 to 7-1-102
+        Intent pick = Shadows.shadowOf(form).getNextStartedActivity();
+        LMManagerSharePref.putBuildingId(form, "7");
+        LMManagerSharePref.putRoomId(form, "7102");
+        LMManagerSharePref.putAddress(form, "阳光花园-7栋-1单元-102");
+        Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item) != null);
+        ListView owners = ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item);
+        owners.performItemClick(owners.getAdapter().getView(0, null, owners), 0, 0);
+        click(form, R.id.tv_commit);
+        waitFor(form::isFinishing);
+        assertEquals("7102", saved.get("houseId"));
+        assertEquals("黄磊", saved.get("userName"));
     }
 
     @Test
