@@ -119,6 +119,31 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aVenueBookingWithoutTicketOrSlotPricesIsShown() {
+        Map<String, Object> order = server.table("venueOrders").get(0);
+        Map<String, Object> slot = ((List<Map<String, Object>>) order.get("scheduleList")).get(0);
+        Object money = order.remove("priceTicketMoney"), price = slot.remove("schedulePrice"); // the server leaves them out
+        try {
+            HomeActivity home = home();
+            openWhenAllowed(home, "3701018");
+            VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
+            RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
+            waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() >= 2);
+            tap(bookings, list, 0);
+            VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
+            waitFor(() -> "已完成".equals(text(detail, R.id.tv_order_status)));
+            RecyclerView slots = detail.findViewById(R.id.rv_appointment_time);
+            RecyclerView.ViewHolder row = slots.getAdapter().createViewHolder(slots, slots.getAdapter().getItemViewType(0));
+            slots.getAdapter().bindViewHolder(row, 0); // the slot's row as the list shows it
+            assertEquals("免费", ((TextView) row.itemView.findViewById(R.id.tv_venue_price)).getText().toString());
+        } finally {
+            order.put("priceTicketMoney", money);
+            slot.put("schedulePrice", price);
+        }
+    }
+
+    @Test
     public void aDonationIsRecorded() throws Exception {
         HomeActivity home = home();
         openWhenAllowed(home, "3709999");
