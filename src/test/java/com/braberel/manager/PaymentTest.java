@@ -308,6 +308,32 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void anAmountTypedOverASelectedOneReplacesIt() {
+        Map<String, Object> order = server.table("venueOrders").get(1);
+        Object status = order.put("status", 4); // waiting to be received
+        try {
+            HomeActivity home = home();
+            openWhenAllowed(home, "3701018");
+            VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
+            RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
+            waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() >= 2);
+            tap(bookings, list, 1);
+            VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
+            waitFor(() -> "待接收".equals(text(detail, R.id.tv_order_status)));
+            click(detail, R.id.pass);
+            EditText real = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.real_money);
+            real.setText("150");
+            real.getText().replace(0, 3, "2"); // the whole amount selected and a digit typed over it
+            assertEquals("2", real.getText().toString());
+            real.setText("2.3");
+            real.getText().replace(0, 3, "1.5"); // pasted over it
+            assertEquals("1.5", real.getText().toString());
+        } finally {
+            order.put("status", status);
+        }
+    }
+
+    @Test
     public void singleBillsOfAYearMakeTheOrder() {
         HomeActivity home = home();
         openWhenAllowed(home, "3701013");
