@@ -370,6 +370,26 @@ public class PaymentTest extends AppTest {
         assertEquals(1, server.table("estateBills").stream().filter(b -> order.get("id").equals(b.get("orderId"))).count());
     }
 
+    @Test
+    public void aRoomWithoutPayersListsNoneOfTheRoomBefore() {
+        HomeActivity home = home();
+        openWhenAllowed(home, "3701013");
+        LivingPaymentMainActivity main = next(home, LivingPaymentMainActivity.class);
+        RecyclerView owners = main.findViewById(R.id.act_payment_s1_owner_recycler);
+        LMManagerSharePref.putBuildingId(main, "7");
+        LMManagerSharePref.putRoomId(main, "7101");
+        LMManagerSharePref.putAddress(main, "阳光花园-7栋-1单元-101");
+        click(main, R.id.act_livingpn_roomId_select_layout);
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        waitFor(() -> owners.getAdapter().getItemCount() == 2);
+        tap(main, owners, 0); // 陈静
+        LMManagerSharePref.putRoomId(main, "7104"); // nobody of it may pay
+        LMManagerSharePref.putAddress(main, "阳光花园-7栋-1单元-104");
+        click(main, R.id.act_livingpn_roomId_select_layout);
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        waitFor(() -> owners.getAdapter().getItemCount() == 0);
+    }
+
     /** Taps a view inside a row of a list, as a finger does. */
     static void tapChild(Activity a, RecyclerView list, int position, int childId) {
         layOut(a);
