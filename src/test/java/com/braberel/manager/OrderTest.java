@@ -340,6 +340,20 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void aGroupReportStillNeedsAPhotoAfterThePickerIsLeft() {
+        OrderDetailActivity detail = openOrder("13800000001", "Zw123456", 3, "o1013");
+        click(detail, R.id.button_complete_deal);
+        OrderCompleteActivity complete = next(detail, OrderCompleteActivity.class);
+        click(complete, R.id.order_homerepair_img1);
+        Shadows.shadowOf(complete).receiveResult(Shadows.shadowOf(complete).getNextStartedActivity(), Activity.RESULT_CANCELED, new Intent());
+        type(complete, R.id.complet_memo_edit, "已清运");
+        click(complete, R.id.layout_comlete_btn);
+        assertEquals("请上传处理照片", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!complete.isFinishing());
+    }
+
+    @Test
     public void myServiceOrdersListOnlyTheOrdersIDeal() {
         HomeActivity home = signIn("13800000004", "Zm123456");
         open(home, "3701014");
