@@ -124,6 +124,65 @@ public class InspectionTest extends AppTest {
     }
 
     @Test
+    public void allTasksOfTheFilteredTypeAreRedeployedOnTheDeviceToo() {
+        Map<String, Object> was = new java.util.HashMap<>(task("il2"));
+        task("il2").put("executorId", "10050"); // a vacant-house inspection of 赵工
+        task("il2").put("executorUserName", "赵工");
+        HomeActivity home = EquipmentTest.home();
+        open(home, "3702007");
+        InspectionManagementActivity inspection = next(home, InspectionManagementActivity.class);
+        RecyclerView list = inspection.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        try {
+            EquipmentTest.waitGoingOn(list, () -> pointAt(adapter, "XC0002") >= 0 && pointAt(adapter, "XC0003") >= 0);
+            pickType(inspection, "园区巡查");
+            waitFor(() -> pointAt(adapter, "XC0002") < 0 && pointAt(adapter, "XC0003") >= 0);
+            click(inspection, R.id.assignButton);
+            click(inspection, R.id.send_all); // every park patrol task
+            Intent choose = Shadows.shadowOf(inspection).getNextStartedActivity();
+            InspectionChooseExecutorActivity chooser = Robolectric.buildActivity(InspectionChooseExecutorActivity.class, choose).setup().get();
+            RecyclerView executors = chooser.findViewById(R.id.recyclerView);
+            waitFor(() -> executors.getAdapter().getItemCount() >= 2);
+            int other = 0;
+            while (!"张伟".equals(((InspectionPatrolExecutorBean) ((BaseQuickAdapter<?>) executors.getAdapter()).getItem(other)).getUserName())) other++;
+            EquipmentTest.row(chooser, executors, other).performClick();
+            click(chooser, R.id.confirmButton);
+            Shadows.shadowOf(inspection).receiveResult(choose, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+            waitFor(() -> "10001".equals(task("il3").get("executorId")) && inspection.findViewById(R.id.assignButton).getVisibility() == View.VISIBLE);
+            pickType(inspection, "全部");
+            waitFor(() -> pointAt(adapter, "XC0002") >= 0 && "张伟".equals(executorAt(inspection, list, adapter, "XC0003")));
+            assertEquals("赵工", executorAt(inspection, list, adapter, "XC0002")); // not a park patrol: kept, as on the server
+            assertEquals("10050", task("il2").get("executorId"));
+        } finally {
+            task("il2").putAll(was);
+            for (String id : new String[]{"il1", "il3"}) { // the park patrols, 赵工's as seeded
+                task(id).put("executorId", "10050");
+                task(id).put("executorUserName", "赵工");
+            }
+        }
+    }
+
+    /** Picks the inspection type in the list's filter and confirms it. */
+    static void pickType(Activity inspection, String name) {
+        click(inspection, R.id.filterButton);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ViewGroup sections = filter.findViewById(R.id.sections_layout);
+        for (int s = 0; s < sections.getChildCount(); s++) {
+            GridView grid = sections.getChildAt(s).findViewById(R.id.option_grid);
+            if (grid.getAdapter() == null || !options(grid).contains("园区巡查")) continue; // another section, or one without options
+            int i = java.util.Arrays.asList(options(grid).split(" ")).indexOf(name);
+            grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+        }
+        filter.findViewById(R.id.button_confirm).performClick();
+    }
+
+    /** The executor that the first task of the point shows. */
+    static String executorAt(Activity a, RecyclerView list, BaseQuickAdapter<?> adapter, String num) {
+        ViewGroup tasks = EquipmentTest.row(a, list, pointAt(adapter, num)).findViewById(R.id.item_container);
+        return ((TextView) tasks.getChildAt(0).findViewById(R.id.tx_executorUserName)).getText().toString();
+    }
+
+    @Test
     public void aRenovationInspectionTakesPhasesChosenFromTheStore() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = EquipmentTest.home();
