@@ -214,6 +214,19 @@ public class ScanTest extends AppTest {
     }
 
     @Test
+    public void aPointsDeductionThatIsNoWholeNumberIsAskedForAgain() {
+        HomeActivity home = signIn("13800000011", "Cj123456");
+        ScanActivity scan = scan(home, "JF:{\"userId\":\"r1\",\"token\":\"rtk-r1-5d1e\",\"regionId\":\"c1\"}");
+        waitFor(scan::isFinishing);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog points = ShadowDialog.getLatestDialog();
+        ((EditText) points.findViewById(R.id.et_jf)).setText("20.5");
+        points.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(points.isShowing()); // the points dialog stays for a whole number
+        assertEquals(points, ShadowDialog.getLatestDialog()); // and asks for no confirmation
+    }
+
+    @Test
     public void unknownAndForbiddenCodesAreRefusedAndScanningGoesOn() {
         HomeActivity home = signIn("13800000011", "Cj123456");
         ScanActivity scan = scan(home, "XYZ 123");
