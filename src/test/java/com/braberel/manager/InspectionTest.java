@@ -262,6 +262,31 @@ public class InspectionTest extends AppTest {
     }
 
     @Test
+    public void aReadingSentWhileTheKeyboardIsOpenCarriesItsUsage() {
+        Map<String, Object> copy = new java.util.LinkedHashMap<>(meter("mt1"));
+        copy.put("meterID", "mt5");
+        copy.put("panelSerialNum", "DB0005");
+        server.table("meters").add(copy); // a meter of its own, so the other cases find theirs as seeded
+        try {
+            HomeActivity home = EquipmentTest.home();
+            open(home, "3702004");
+            PanelMainNewActivity meters = next(home, PanelMainNewActivity.class);
+            RecyclerView list = meters.findViewById(R.id.recyclerView);
+            BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+            EquipmentTest.waitGoingOn(list, () -> meterAt(adapter, "mt5") >= 0);
+            EquipmentTest.row(meters, list, meterAt(adapter, "mt5")).performClick();
+            PanelFedBackNewActivity reading = next(meters, PanelFedBackNewActivity.class);
+            type(reading, R.id.et_panel_readout, "1230.5");
+            click(reading, R.id.commit_now); // sent straight away: the keyboard never closed
+            waitFor(reading::isFinishing);
+            assertEquals("1230.5", meter("mt5").get("curReadout"));
+            assertEquals("30", meter("mt5").get("curExpend"));
+        } finally {
+            server.table("meters").remove(copy);
+        }
+    }
+
+    @Test
     public void theReadingHistoryShowsReadMetersAndOpensOne() {
         HomeActivity home = EquipmentTest.home();
         open(home, "3702004");
