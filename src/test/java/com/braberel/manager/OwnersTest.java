@@ -200,6 +200,29 @@ public class OwnersTest extends AppTest {
     }
 
     @Test
+    public void anApplicantWhoGaveNoResidentTypeIsListed() {
+        Map<String, Object> applicant = new java.util.LinkedHashMap<>(row("ownerExamines", "id", "ex1"));
+        applicant.put("id", "ex9");
+        applicant.put("userName", "林涛");
+        applicant.put("mobileNum", "13900000029");
+        applicant.put("userType", null); // the type was left out when applying
+        applicant.put("isExamine", "0");
+        applicant.put("intime", "2024-06-01 09:00:00");
+        server.table("ownerExamines").add(applicant);
+        try {
+            open(home(), "3701012");
+            OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+            waitFor(() -> {
+                RecyclerView rv = list(management, 1);
+                View first = rv.getLayoutManager().findViewByPosition(0);
+                return first != null && "林涛 13900000029".equals(((android.widget.TextView) first.findViewById(R.id.owner_name)).getText().toString());
+            });
+        } finally {
+            server.table("ownerExamines").remove(applicant);
+        }
+    }
+
+    @Test
     public void removingAReportedResident() {
         open(home(), "3701012");
         OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
