@@ -229,6 +229,14 @@ public class EquipmentTest extends AppTest {
         assertEquals(View.GONE, detail.findViewById(R.id.dealButton).getVisibility()); // handled already
     }
 
+    @Test
+    public void aPushWithoutExtrasLeavesTheUserWhereHeIs() {
+        HomeActivity home = home();
+        new JPushReceiver().onReceive(home, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")); // a plain notice: no extras
+        ShadowLooper.idleMainLooper();
+        assertTrue(!home.isFinishing());
+    }
+
     static Map<String, Object> warning(String id) {
         for (Map<String, Object> w : server.table("deviceWarnings")) if (id.equals(w.get("warningInfoId"))) return w;
         throw new AssertionError(id);
