@@ -200,6 +200,29 @@ public class OwnersTest extends AppTest {
     }
 
     @Test
+    public void anApplicantWhoGaveNoResidentTypeIsListed() {
+        Map<String, Object> applicant = new java.util.LinkedHashMap<>(row("ownerExamines", "id", "ex1"));
+        applicant.put("id", "ex9");
+        applicant.put("userName", "林涛");
+        applicant.put("mobileNum", "13900000029");
+        applicant.put("userType", null); // the type was left out when applying
+        applicant.put("isExamine", "0");
+        applicant.put("intime", "2024-06-01 09:00:00");
+        server.table("ownerExamines").add(applicant);
+        try {
+            open(home(), "3701012");
+            OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
+            waitFor(() -> {
+                RecyclerView rv = list(management, 1);
+                View first = rv.getLayoutManager().findViewByPosition(0);
+                return first != null && "林涛 13900000029".equals(((android.widget.TextView) first.findViewById(R.id.owner_name)).getText().toString());
+            });
+        } finally {
+            server.table("ownerExamines").remove(applicant);
+        }
+    }
+
+    @Test
     public void removingAReportedResident() {
         open(home(), "3701012");
         OwnersManagementActivity management = next(home, OwnersManagementActivity.class);
@@ -238,6 +261,35 @@ public class OwnersTest extends AppTest {
         Map<String, Object> owner = row("owners", "phoneNum", phone);
         assertEquals("陈明远", ((Map<?, ?>) owner.get("audit")).get("name")); // an edit waits for audit
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOwnersCarWithoutBrandModelOrColourStillShowsItsPlate() {
+        List<Map<String, Object>> cars = new java.util.ArrayList<>(), was = new java.util.ArrayList<>();
+        for (Map<String, Object> o : server.table("owners")) {
+            for (Object v : new Object[]{o, o.get("audit")}) if (v instanceof Map && ((Map<?, ?>) v).get("cars") != null) cars.addAll((List<Map<String, Object>>) ((Map<?, ?>) v).get("cars"));
+        }
+        for (Map<String, Object> c : cars) {
+            was.add(new java.util.LinkedHashMap<>(c));
+            for (String f : new String[]{"carBrand", "carModel", "carColor"}) c.put(f, "");
+        }
+        try {
+            open(home(), "3702011");
+            OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+            list(owners, 1);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list's delayed first refresh
+            BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list(owners, 1).getAdapter();
+            waitFor(() -> adapter.getData().stream().anyMatch(o -> !android.text.TextUtils.isEmpty(((OwnerSearchBean) o).getOwnerPlateNumber())));
+            List<?> data = adapter.getData();
+            int withCar = 0;
+            while (android.text.TextUtils.isEmpty(((OwnerSearchBean) data.get(withCar)).getOwnerPlateNumber())) withCar++;
+            tapUntilStarted(owners, withCar);
+            OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
+            waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0); // bound after the brand row
+        } finally {
+            for (int i = 0; i < cars.size(); i++) cars.get(i).putAll(was.get(i));
+        }
     }
 
     @Test

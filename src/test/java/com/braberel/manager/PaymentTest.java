@@ -37,6 +37,7 @@ import com.braberel.manager.ui.checkin.address.BuildChooseForOwnerActivity;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.donate.DonateActivity;
 import com.braberel.manager.ui.donate.DonateListActivity;
+import com.braberel.manager.ui.donate.bean.DonateListBean;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentBillSelectMainActivity;
 import com.braberel.manager.ui.livingpayment.LivingPaymentBillSelectSecActivity;
@@ -118,6 +119,31 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aVenueBookingWithoutTicketOrSlotPricesIsShown() {
+        Map<String, Object> order = server.table("venueOrders").get(0);
+        Map<String, Object> slot = ((List<Map<String, Object>>) order.get("scheduleList")).get(0);
+        Object money = order.remove("priceTicketMoney"), price = slot.remove("schedulePrice"); // the server leaves them out
+        try {
+            HomeActivity home = home();
+            openWhenAllowed(home, "3701018");
+            VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
+            RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
+            waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() >= 2);
+            tap(bookings, list, 0);
+            VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
+            waitFor(() -> "已完成".equals(text(detail, R.id.tv_order_status)));
+            RecyclerView slots = detail.findViewById(R.id.rv_appointment_time);
+            RecyclerView.ViewHolder row = slots.getAdapter().createViewHolder(slots, slots.getAdapter().getItemViewType(0));
+            slots.getAdapter().bindViewHolder(row, 0); // the slot's row as the list shows it
+            assertEquals("免费", ((TextView) row.itemView.findViewById(R.id.tv_venue_price)).getText().toString());
+        } finally {
+            order.put("priceTicketMoney", money);
+            slot.put("schedulePrice", price);
+        }
+    }
+
+    @Test
     public void aDonationIsRecorded() throws Exception {
         HomeActivity home = home();
         openWhenAllowed(home, "3709999");
@@ -174,6 +200,39 @@ public class PaymentTest extends AppTest {
         assertEquals(1, ((Number) item.get("type")).intValue());
         assertEquals(3, ((Number) item.get("amount")).intValue());
         assertTrue(String.valueOf(saved.get("imgs")).startsWith("community/"));
+    }
+
+    @Test
+    public void aDonationMovedToAnotherRoomIsSavedThere() {
+        Map<String, Object> saved = BusinessOrderTest.row("donations", "d1");
+        saved.put("imgs", "community/d1.jpg"); // a photo, which the form asks for
+        HomeActivity home = home();
+        openWhenAllowed(home, "3709999");
+        DonateListActivity donations = next(home, DonateListActivity.class);
+        RecyclerView list = donations.findViewById(R.id.search_result_rv);
+        BaseQuickAdapter<?> shown = (BaseQuickAdapter<?>) list.getAdapter();
+        waitFor(() -> !shown.getData().isEmpty());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int at = 0;
+        while (!"d1".equals(((DonateListBean) shown.getData().get(at)).getId())) at++;
+        list.getLayoutManager().findViewByPosition(at).findViewById(R.id.itemLayout).performClick();
+        DonateActivity form = next(donations, DonateActivity.class);
+        layOut(form);
+
+        form.findViewById(R.id.roomIdLayout).performClick(); // from 7-1-101 to 7-1-102
+        Intent pick = Shadows.shadowOf(form).getNextStartedActivity();
+        LMManagerSharePref.putBuildingId(form, "7");
+        LMManagerSharePref.putRoomId(form, "7102");
+        LMManagerSharePref.putAddress(form, "阳光花园-7栋-1单元-102");
+        Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item) != null);
+        ListView owners = ShadowDialog.getLatestDialog().findViewById(R.id.single_select_item);
+        owners.performItemClick(owners.getAdapter().getView(0, null, owners), 0, 0);
+        click(form, R.id.tv_commit);
+        waitFor(form::isFinishing);
+        assertEquals("7102", saved.get("houseId"));
+        assertEquals("黄磊", saved.get("userName"));
     }
 
     @Test
@@ -249,6 +308,32 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void anAmountTypedOverASelectedOneReplacesIt() {
+        Map<String, Object> order = server.table("venueOrders").get(1);
+        Object status = order.put("status", 4); // waiting to be received
+        try {
+            HomeActivity home = home();
+            openWhenAllowed(home, "3701018");
+            VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
+            RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
+            waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() >= 2);
+            tap(bookings, list, 1);
+            VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
+            waitFor(() -> "待接收".equals(text(detail, R.id.tv_order_status)));
+            click(detail, R.id.pass);
+            EditText real = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.real_money);
+            real.setText("150");
+            real.getText().replace(0, 3, "2"); // the whole amount selected and a digit typed over it
+            assertEquals("2", real.getText().toString());
+            real.setText("2.3");
+            real.getText().replace(0, 3, "1.5"); // pasted over it
+            assertEquals("1.5", real.getText().toString());
+        } finally {
+            order.put("status", status);
+        }
+    }
+
+    @Test
     public void singleBillsOfAYearMakeTheOrder() {
         HomeActivity home = home();
         openWhenAllowed(home, "3701013");
@@ -283,6 +368,26 @@ public class PaymentTest extends AppTest {
         assertEquals("36.00", order.get("totalPrice"));
         assertEquals("b22", server.table("estateBills").stream().filter(b -> order.get("id").equals(b.get("orderId"))).findFirst().get().get("id"));
         assertEquals(1, server.table("estateBills").stream().filter(b -> order.get("id").equals(b.get("orderId"))).count());
+    }
+
+    @Test
+    public void aRoomWithoutPayersListsNoneOfTheRoomBefore() {
+        HomeActivity home = home();
+        openWhenAllowed(home, "3701013");
+        LivingPaymentMainActivity main = next(home, LivingPaymentMainActivity.class);
+        RecyclerView owners = main.findViewById(R.id.act_payment_s1_owner_recycler);
+        LMManagerSharePref.putBuildingId(main, "7");
+        LMManagerSharePref.putRoomId(main, "7101");
+        LMManagerSharePref.putAddress(main, "阳光花园-7栋-1单元-101");
+        click(main, R.id.act_livingpn_roomId_select_layout);
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        waitFor(() -> owners.getAdapter().getItemCount() == 2);
+        tap(main, owners, 0); // 陈静
+        LMManagerSharePref.putRoomId(main, "7104"); // nobody of it may pay
+        LMManagerSharePref.putAddress(main, "阳光花园-7栋-1单元-104");
+        click(main, R.id.act_livingpn_roomId_select_layout);
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        waitFor(() -> owners.getAdapter().getItemCount() == 0);
     }
 
     /** Taps a view inside a row of a list, as a finger does. */

@@ -250,10 +250,11 @@ public class QueryInfoActivity extends BaseActivity {
             } else {
                 // The gender string must parse as an int; a null or non-numeric value throws here.
                 // The exception is caught around setUI in onSuccess, so the rest of the UI is then
-                // left unfilled. Gender 0 leaves the name text unchanged, 1 adds "先生", and any
+                // left unfilled. Gender 0 shows the surname alone, 1 adds "先生", and any
                 // other value adds "女士".
                 switch (Integer.parseInt(visitorEntity.getGender())) {
                     case 0:
+                        visitor_name.setText(surName);
                         break;
                     case 1:
                         visitor_name.setText(String.format("%s 先生", surName));
@@ -383,8 +384,8 @@ public class QueryInfoActivity extends BaseActivity {
                         // Each part was appended with a leading "-", so substring(1) drops the
                         // first dash. Brand "A", no model and color "B" give "-A-B", shown as
                         // "A-B". If brand, model and color are all empty but Utils.isAllNull
-                        // returned false, sb is empty and substring(1, 0) throws.
-                        car_brand_type.setText(sb.toString().substring(1, sb.toString().length()));
+                        // returned false, sb is empty and the brand text is cleared.
+                        car_brand_type.setText(sb.length() > 0 ? sb.toString().substring(1, sb.toString().length()) : "");
                     }
 
                     car_num.setText(carInfo.get(i).getPlateNumber());
