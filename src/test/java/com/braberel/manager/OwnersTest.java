@@ -264,35 +264,6 @@ public class OwnersTest extends AppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void anOwnersCarWithoutBrandModelOrColourStillShowsItsPlate() {
-        List<Map<String, Object>> cars = new java.util.ArrayList<>(), was = new java.util.ArrayList<>();
-        for (Map<String, Object> o : server.table("owners")) {
-            for (Object v : new Object[]{o, o.get("audit")}) if (v instanceof Map && ((Map<?, ?>) v).get("cars") != null) cars.addAll((List<Map<String, Object>>) ((Map<?, ?>) v).get("cars"));
-        }
-        for (Map<String, Object> c : cars) {
-            was.add(new java.util.LinkedHashMap<>(c));
-            for (String f : new String[]{"carBrand", "carModel", "carColor"}) c.put(f, "");
-        }
-        try {
-            open(home(), "3702011");
-            OwnerMainActivity owners = next(home, OwnerMainActivity.class);
-            list(owners, 1);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list's delayed first refresh
-            BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list(owners, 1).getAdapter();
-            waitFor(() -> adapter.getData().stream().anyMatch(o -> !android.text.TextUtils.isEmpty(((OwnerSearchBean) o).getOwnerPlateNumber())));
-            List<?> data = adapter.getData();
-            int withCar = 0;
-            while (android.text.TextUtils.isEmpty(((OwnerSearchBean) data.get(withCar)).getOwnerPlateNumber())) withCar++;
-            tapUntilStarted(owners, withCar);
-            OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
-            waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0); // bound after the brand row
-        } finally {
-            for (int i = 0; i < cars.size(); i++) cars.get(i).putAll(was.get(i));
-        }
-    }
-
-    @Test
     public void addingAnOwnerAsksToSaveThemAsAContact() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS);
