@@ -271,7 +271,8 @@ public class NumberEditText extends EditText {
      */
     private void judgeSize() {
         float v = Float.parseFloat(currentText);
-        if (v > maxValue || v < minValue) {
+        //低于最小值时，只有继续输入也无法达到最小值才还原
+        if (v > maxValue || (v < minValue && v * 10 > maxValue && Math.floor(v) + 1 <= minValue)) {
             currentText = textBefore;
         }
 
