@@ -48,6 +48,7 @@ public class SliderTrigger extends View {
     private int sliderLeft = sliderLeftMin;
 
     private float gradientX;
+    private ObjectAnimator gradientAnimator;
 
     private float downX;
 
@@ -165,15 +166,35 @@ public class SliderTrigger extends View {
                 new int[]{textColor, reflectionColor, textColor},
                 new float[]{0, 0.5f, 1},
                 Shader.TileMode.CLAMP);
-        // A new infinite animator starts on every size change and none is ever cancelled.
+        // The infinite animator restarts on every size change, replacing the previous one.
         startShining();
     }
 
     private void startShining() {
-        ObjectAnimator gradientAnimator = ObjectAnimator.ofFloat(this, "gradientX", 0, viewWidth);
+        if (gradientAnimator != null) {
+            gradientAnimator.cancel();
+        }
+        gradientAnimator = ObjectAnimator.ofFloat(this, "gradientX", 0, viewWidth);
         gradientAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         gradientAnimator.setDuration(3000);
         gradientAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (viewWidth > 0) {
+            startShining();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (gradientAnimator != null) {
+            gradientAnimator.cancel();
+            gradientAnimator = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
