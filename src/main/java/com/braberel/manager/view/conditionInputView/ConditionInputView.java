@@ -1,5 +1,6 @@
 package com.braberel.manager.view.conditionInputView;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -99,8 +100,8 @@ public class ConditionInputView extends LinearLayout implements View.OnClickList
     }
     /**
      * Only the two request codes of this view are handled; others fall through untouched.
-     * resultCode and data are ignored, so a cancelled address pick still re-reads the stored
-     * address.
+     * data is ignored, and resultCode is read only for the plate photo, so a cancelled address
+     * pick still re-reads the stored address.
      */
     public void setActivityResult(int requestCode, int resultCode, Intent data){
         switch (requestCode) {
@@ -123,6 +124,9 @@ public class ConditionInputView extends LinearLayout implements View.OnClickList
                 }
                 break;
             case RESULT_FOR_CAR:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 try {
                     // The plate photo is read from the app's fixed save file, compressed, and sent
                     // as Base64. Any failure in this chain is caught below and shown as the same
