@@ -235,7 +235,7 @@ public class InspectionDialog extends AlertDialog implements View.OnClickListene
         if (sectionLayout != null) return;
 
         sectionLayout = LayoutInflater.from(getContext()).inflate(R.layout.filter_dialog_section_layout, sectionsLayout, false);
-        sectionsLayout.addView(sectionLayout);
+        sectionsLayout.addView(sectionLayout, sectionTitles.indexOf(title));
         sectionLayoutMap.put(title, sectionLayout);
 
         TextView titleTextView = (TextView) sectionLayout.findViewById(R.id.section_title);
@@ -254,8 +254,9 @@ public class InspectionDialog extends AlertDialog implements View.OnClickListene
             sectionLayout.setVisibility(View.VISIBLE);
 
             // This mutates the caller's list by inserting the "全部" entry at index 0, so
-            // defaultSelection indexes the list after that insert; 0 then selects "全部".
-            if (addAllOptionMap.get(title)) {
+            // defaultSelection indexes the list after that insert; 0 then selects "全部". A title
+            // that only went through updateSection gets no "全部".
+            if (Boolean.TRUE.equals(addAllOptionMap.get(title))) {
                 addAllOptionFor(options);
             }
 
@@ -280,9 +281,9 @@ public class InspectionDialog extends AlertDialog implements View.OnClickListene
 
             sectionAdapterMap.put(title, adapter);
 
-            int defaultSelection = defaultSelectionMap.get(title);
-            // An out-of-range default, such as -1, leaves the section with no preselection.
-            if (defaultSelection >= 0 && defaultSelection < options.size()) {
+            Integer defaultSelection = defaultSelectionMap.get(title);
+            // A missing or out-of-range default, such as -1, leaves the section with no preselection.
+            if (defaultSelection != null && defaultSelection >= 0 && defaultSelection < options.size()) {
                 String caseTypeId = options.get(defaultSelection).getCaseTypeId();
                 adapter.setCaseTypeId(caseTypeId);
 
@@ -359,8 +360,8 @@ public class InspectionDialog extends AlertDialog implements View.OnClickListene
     }
 
     /**
-     * Restores the selections from the last snapshot, only after a confirmed change. Every title
-     * in the snapshot must still have an adapter, otherwise this throws a NullPointerException.
+     * Restores the selections from the last snapshot, only after a confirmed change. Every section
+     * with an adapter is repainted, also one whose pick is absent from the snapshot.
      */
     public void resetToLastState() {
         if (changed) {
@@ -368,7 +369,7 @@ public class InspectionDialog extends AlertDialog implements View.OnClickListene
 
             selectedOptionMap.putAll(lastSelectedOptionMap);
 
-            Iterator<String> it = selectedOptionMap.keySet().iterator();
+            Iterator<String> it = sectionAdapterMap.keySet().iterator();
             while (it.hasNext()) {
                 String title = it.next();
                 GeneralFilterAdapter adapter = sectionAdapterMap.get(title);

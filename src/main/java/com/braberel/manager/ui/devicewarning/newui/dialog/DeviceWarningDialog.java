@@ -210,9 +210,8 @@ public class DeviceWarningDialog extends AlertDialog implements View.OnClickList
             selectedOptionMap.remove(title);
         } else {
             sectionLayout.setVisibility(View.VISIBLE);
-            // Unboxes the stored flag; a title added without addSection has no entry and would
-            // throw here.
-            if(addAllOptionMap.get(title)) {
+            // A title added without addSection has no stored flag and gets no "全部".
+            if(Boolean.TRUE.equals(addAllOptionMap.get(title))) {
                 // Mutates the caller's list by inserting an entry at position 0, which shifts
                 // every index. The default index therefore counts that inserted entry.
                 addAllOptionFor(options);
@@ -238,9 +237,9 @@ public class DeviceWarningDialog extends AlertDialog implements View.OnClickList
             sectionAdapterMap.put(title, adapter);
 
             Integer defaultIndex = defaultSelectionMap.get(title);
-            // An out-of-range default leaves the section with no selection and no highlighted
-            // option.
-            if(defaultIndex >= 0 && defaultIndex < options.size()) {
+            // A missing or out-of-range default leaves the section with no selection and no
+            // highlighted option.
+            if(defaultIndex != null && defaultIndex >= 0 && defaultIndex < options.size()) {
                 MenuTypeBean item = options.get(defaultIndex);
                 String id = item.getCaseTypeId();
                 adapter.setCaseTypeId(id);
@@ -257,8 +256,7 @@ public class DeviceWarningDialog extends AlertDialog implements View.OnClickList
     }
 
     /**
-     * Also creates the section view when none exists yet. The allow-all and default flags must
-     * already be stored, or unboxing them fails.
+     * Also creates the section view when none exists yet.
      */
     public void updateSection(String title, List<MenuTypeBean> options) {
         if(TextUtils.isEmpty(title)) {
@@ -313,9 +311,9 @@ public class DeviceWarningDialog extends AlertDialog implements View.OnClickList
         if(changed) {
             selectedOptionMap.clear();
             selectedOptionMap.putAll(lastSelectedOptionMap);
-            for(String title : selectedOptionMap.keySet()) {
-                // Every restored title must still have an adapter, which holds only if its section
-                // view was built.
+            // Every section with an adapter is repainted, also one whose pick is absent from the
+            // snapshot.
+            for(String title : sectionAdapterMap.keySet()) {
                 GeneralFilterAdapter adapter = sectionAdapterMap.get(title);
                 adapter.setCaseTypeId(lastSelectedOptionMap.get(title));
                 adapter.notifyDataSetChanged();

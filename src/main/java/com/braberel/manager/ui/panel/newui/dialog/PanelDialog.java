@@ -236,7 +236,7 @@ public class PanelDialog extends AlertDialog implements View.OnClickListener {
         sectionView = LayoutInflater.from(getContext())
                 .inflate(R.layout.filter_dialog_section_layout, this.sectionsLayout, false);
         //add it to the root layout
-        this.sectionsLayout.addView(sectionView);
+        this.sectionsLayout.addView(sectionView, this.sectionTitles.indexOf(title));
 
         this.sectionLayoutMap.put(title, sectionView);
         //set title and options
@@ -256,10 +256,9 @@ public class PanelDialog extends AlertDialog implements View.OnClickListener {
     private void setupOptionsFor(final String title, final List<MenuTypeBean> options, final View sectionView) {
         if(options != null && !options.isEmpty()) {
             sectionView.setVisibility(View.VISIBLE);
-            // This unboxes a Boolean, so every title reaching here must have an addAllOptionMap
-            // entry. updateSection on a title never added through addSection would throw
-            // NullPointerException.
-            if(this.addAllOptionMap.get(title)) {
+            // A title never added through addSection has no addAllOptionMap entry and gets no
+            // "全部".
+            if(Boolean.TRUE.equals(this.addAllOptionMap.get(title))) {
                 // This inserts into the caller's list, so the caller sees the "全部" entry too, and
                 // indices shift by one. defaultSelection 0 then picks "全部".
                 this.addAllOptionFor(options);
@@ -284,9 +283,8 @@ public class PanelDialog extends AlertDialog implements View.OnClickListener {
             this.sectionAdapterMap.put(title, adapter);
 
             Integer defaultSelection = this.defaultSelectionMap.get(title);
-            // Out-of-range defaults leave the section without a selection. The Integer is unboxed,
-            // so a missing entry throws NullPointerException.
-            if(defaultSelection >= 0 && defaultSelection < options.size()) {
+            // Missing or out-of-range defaults leave the section without a selection.
+            if(defaultSelection != null && defaultSelection >= 0 && defaultSelection < options.size()) {
                 String caseTypeId = options.get(defaultSelection).getCaseTypeId();
                 adapter.setCaseTypeId(caseTypeId);
 
@@ -412,12 +410,12 @@ public class PanelDialog extends AlertDialog implements View.OnClickListener {
         }
         this.selectedOptionMap.clear();
         this.selectedOptionMap.putAll(this.lastSelectedOptionMap);
-        Set<String> keys = this.selectedOptionMap.keySet();
+        // Every section with an adapter is repainted, also one whose pick is absent from the
+        // snapshot.
+        Set<String> keys = this.sectionAdapterMap.keySet();
         GeneralFilterAdapter adapter;
         for(String key: keys) {
             adapter = sectionAdapterMap.get(key);
-            // Every restored title needs an adapter in sectionAdapterMap. A title whose section
-            // never got options has none, and this line would throw NullPointerException.
             adapter.setCaseTypeId(this.lastSelectedOptionMap.get(key));
             adapter.notifyDataSetChanged();
         }
