@@ -76,6 +76,9 @@ class NewSortPopUpView (
 
     fun setDefaultSelected(position: Int) {
         defaultSelection = position
+        if (defaultSelection >= 0 && defaultSelection < choices!!.size) {
+            sortAdapter.select(defaultSelection)
+        }
     }
 
     fun resetToLastState() {
