@@ -141,7 +141,7 @@ public class PickerDialog<T extends IPickerDisplayColumn> extends Dialog {
 			public void onClick(View v) {
 				// The dialog is dismissed before either listener runs.
 				dismiss();
-				if(null != positiveOnClickListener) {
+				if(null != positiveOnClickListener && !ListUtils.isListEmpty(pickSourceList)) {
 					try {
 						int num = pickerView.getCurrentItem();
 						// A negative wheel index is clamped to the first item.
