@@ -1,5 +1,6 @@
 package com.braberel.manager.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -102,8 +103,7 @@ public class NormalUploadLayout extends LinearLayout implements View.OnClickList
     }
 
     /**
-     * resultCode is not checked here, so a cancelled pager with no data still clears the photos in
-     * the two pager cases.
+     * In the two pager cases a result other than RESULT_OK leaves the current photos as they are.
      */
     public void onActvityResult(int requestCode, int resultCode, Intent data) {
         ArrayList<String> photos = null;
@@ -125,6 +125,9 @@ public class NormalUploadLayout extends LinearLayout implements View.OnClickList
                 }
                 break;
             case REQUEST_PHOTO_PAGER:// 编辑模式下
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 // The pager returns the whole list after edits or deletes, so the old list is
                 // dropped and the count is rebuilt from four.
                 selectPhotos.clear();
@@ -139,6 +142,9 @@ public class NormalUploadLayout extends LinearLayout implements View.OnClickList
                 setImages();
                 break;
             case REQUEST_PHOTO_EDIT:// 非编辑模式下
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 selectPhotos.clear();
                 numberToSelect = 4;
                 if (photos != null) {
