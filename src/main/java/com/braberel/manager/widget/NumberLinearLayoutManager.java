@@ -29,7 +29,7 @@ public class NumberLinearLayoutManager extends LinearLayoutManager {
         // item's height. With no children the default measuring is used.
         if (getChildCount() > 0) {
             View view = recycler.getViewForPosition(0);
-            this.measureChild(view, widthSpec, heightSpec);
+            this.measureChild(view, 0, 0);
             Log.e("height", "" + view.getMeasuredHeight() * limitNum);
             setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), view.getMeasuredHeight() * limitNum);
         } else {
