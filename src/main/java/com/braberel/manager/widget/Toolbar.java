@@ -72,9 +72,7 @@ public class Toolbar {
 	}
 	
 	/**
-	 * Unlike the Activity constructor this path sets no tint and leaves tool_title_img, rl_title
-	 * and rl_title_main null, so setTitleImg and setMainBackgroundColor fail on toolbars built
-	 * this way.
+	 * Unlike the Activity constructor this path sets no tint on the right icons.
 	 */
 	private Toolbar(View parent){
 		mContext = parent.getContext();
@@ -87,6 +85,9 @@ public class Toolbar {
 		tool_right_img2 = (ImageView) parent.findViewById(com.braberel.manager.R.id.tool_right_img2);
 		tool_right_img3 = (ImageView) parent.findViewById(com.braberel.manager.R.id.tool_right_img3);
 		tool_right_img_btn = (LinearLayout) parent.findViewById(R.id.tool_right_img_btn);
+		tool_title_img = (ImageView) parent.findViewById(com.braberel.manager.R.id.img_title);
+		rl_title = (RelativeLayout) parent.findViewById(com.braberel.manager.R.id.rl_title);
+		rl_title_main = (RelativeLayout) parent.findViewById(R.id.rl_title_main);
 	}
 	
 	/**
