@@ -45,6 +45,8 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Titl
     }
     InputMethodManager imm = null;
     private boolean isFirstStart = true;
+    // The same event instance is delivered to every registered activity; only the first one handles it.
+    private static TokenExpired handledTokenExpired;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -322,6 +324,10 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Titl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TokenExpired tokenExpired) {
+        if (tokenExpired == handledTokenExpired) {
+            return;
+        }
+        handledTokenExpired = tokenExpired;
         // 未登录
         int msgCode = tokenExpired.getMsgCode();
         int status = tokenExpired.getStatus();
