@@ -29,8 +29,8 @@ public abstract class BaseLoadListActivity<T> extends BaseListActivity implement
             throw new RuntimeException("使用" + BaseLoadMoreActivity.class.getSimpleName() + "，必须包含recycler_view id的布局");
         }
 
-        // Swipe refresh layout and empty view are optional; showRefreshing still assumes the
-        // refresh layout exists.
+        // Swipe refresh layout and empty view are optional; showRefreshing skips a missing
+        // refresh layout.
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
@@ -44,6 +44,9 @@ public abstract class BaseLoadListActivity<T> extends BaseListActivity implement
 
     @Override
     public void showRefreshing(boolean refresh) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.setRefreshing(refresh);
     }
 
