@@ -40,8 +40,9 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements IVi
 
     @Override
     public void showRefreshing(boolean refreshOn) {
-        // No null check here, so calling this in a layout without swipe_refresh_layout throws a
-        // NullPointerException.
+        // Does nothing in a layout without swipe_refresh_layout.
+        if (refreshLayout == null)
+            return;
         refreshLayout.setRefreshing(refreshOn);
     }
 
