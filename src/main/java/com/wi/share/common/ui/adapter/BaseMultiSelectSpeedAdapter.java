@@ -39,12 +39,12 @@ public abstract class BaseMultiSelectSpeedAdapter<T> extends BaseAdapter<T> impl
 
     @Override
     public int getViewTypeCount() {
-        return displayAllItem ? 2 : 1;
+        return 2;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position == itemAllPos ? TYPE_ALL : TYPE_NORMAL;
+        return isAllItemPos(position) ? TYPE_ALL : TYPE_NORMAL;
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class BaseMultiSelectSpeedAdapter<T> extends BaseAdapter<T> impl
 
     private void selectAll() {
         selPositions.clear();
-        for (int i = 0, size = data.size(); i < size; i++) {
+        for (int i = 0, size = (data == null) ? 0 : data.size(); i < size; i++) {
             selPositions.add(i);
         }
         notifyDataSetChanged();
