@@ -127,11 +127,11 @@ public class LoadMoreAdapterHelper {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) mLayoutManager;
             int[] positions = manager.findLastCompletelyVisibleItemPositions(null);
             int itemCount = mLayoutManager.getItemCount();
-            // Adds last position + 1 for each span. For two spans ending at 8 and 9 the sum is 19,
-            // so this matches only when those sums equal itemCount.
+            // Takes the largest last position + 1 over all spans. For two spans ending at 8 and 9
+            // this is 10, so this matches when it equals itemCount.
             int lastPosition = 0;
             for (int position : positions) {
-                lastPosition += position + 1;
+                lastPosition = Math.max(lastPosition, position + 1);
             }
             return lastPosition == itemCount;
         }
