@@ -176,10 +176,10 @@ public class PopWindows {
         } else if (showPostion == Postion.bottom_center) {
             int anchorWidth = anchorView.getWidth();
             int popWidth = popupWindow.getWidth();
-            // The x offset is half the anchor width minus the full popup width, so the popup's
-            // right edge sits at the anchor's centre. With a 200 px anchor and a 120 px popup the
-            // offset is -20.
-            popupWindow.showAsDropDown(anchorView, anchorWidth / 2 - popWidth, 0);
+            // The x offset is half the difference between the anchor width and the popup width, so
+            // the popup is centred under the anchor. With a 200 px anchor and a 120 px popup the
+            // offset is 40.
+            popupWindow.showAsDropDown(anchorView, (anchorWidth - popWidth) / 2, 0);
         } else if (showPostion == Postion.center) {
             popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         }
