@@ -31,9 +31,21 @@ public class RecyclerViewHelper {
         } else {
             // 当要置顶的项在当前显示的最后一项的后面时
             mRecyclerView.smoothScrollToPosition(position);
-            // These fields are only written here.
+            // These fields are read once the scroll settles.
             mToPosition = position;
             mShouldScroll = true;
+            mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        recyclerView.removeOnScrollListener(this);
+                        if (mShouldScroll) {
+                            mShouldScroll = false;
+                            smoothMoveToPosition(recyclerView, mToPosition);
+                        }
+                    }
+                }
+            });
         }
 
     }
