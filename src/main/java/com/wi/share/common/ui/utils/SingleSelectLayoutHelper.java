@@ -30,6 +30,9 @@ public class SingleSelectLayoutHelper<T> {
                 // Uses reference identity, not equals, so only the same object as the default
                 // starts selected.
                 view.setSelected(defalult == item);
+                if (defalult == item) {
+                    curSel = item;
+                }
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
