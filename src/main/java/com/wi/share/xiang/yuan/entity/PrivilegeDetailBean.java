@@ -3,6 +3,7 @@ package com.wi.share.xiang.yuan.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PrivilegeDetailBean implements Parcelable {
@@ -10,11 +11,21 @@ public class PrivilegeDetailBean implements Parcelable {
     private List<UserRIListBean> userRIList;
 
     /**
-     * Reads only cardTitle, in the same order writeToParcel writes it; both sides must stay in
-     * step.
+     * Reads cardTitle and then userRIList, in the same order writeToParcel writes them; both sides
+     * must stay in step.
      */
     protected PrivilegeDetailBean(Parcel in) {
         cardTitle = in.readString();
+        int size = in.readInt();
+        if (size >= 0) {
+            userRIList = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                UserRIListBean bean = new UserRIListBean();
+                bean.setUserRIDesc(in.readString());
+                bean.setUserRITitle(in.readString());
+                userRIList.add(bean);
+            }
+        }
     }
 
     public static final Creator<PrivilegeDetailBean> CREATOR = new Creator<PrivilegeDetailBean>() {
@@ -52,8 +63,17 @@ public class PrivilegeDetailBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The one value written here is the one value read back in the Parcel constructor.
+        // The values written here are read back in the same order in the Parcel constructor.
         dest.writeString(cardTitle);
+        if (userRIList == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(userRIList.size());
+            for (UserRIListBean bean : userRIList) {
+                dest.writeString(bean.getUserRIDesc());
+                dest.writeString(bean.getUserRITitle());
+            }
+        }
     }
 
     /**
