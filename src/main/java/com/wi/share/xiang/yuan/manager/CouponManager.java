@@ -87,11 +87,13 @@ public class CouponManager {
                             // "100" enables it.
                             @Override
                             public ObservableSource<List<UserCouponDto>> apply(List<UserCouponDto> userCouponDtos) throws Exception {
+                                if (Strings.isBlank(fullCount))
+                                    return Observable.just(userCouponDtos);
                                 for (int i=0; i< userCouponDtos.size(); i++) {
                                     UserCouponDto coupon =  userCouponDtos.get(i);
-                                    // fullCount is parsed even though it may be blank and left out
-                                    // of the query; a blank, null or non-numeric value, here or in
-                                    // a coupon, throws and fails the stream.
+                                    // fullCount is only parsed when it is not blank; a non-numeric
+                                    // value, here or a blank, null or non-numeric one in a coupon,
+                                    // throws and fails the stream.
                                     if(Double.parseDouble(coupon.getFullCount()) > Double.parseDouble(fullCount))
                                         coupon.setDisable(true);
                                     else
