@@ -50,7 +50,8 @@ public class ItemOutManager {
         HashMap<String, String> map = new HashMap<>();
         map.put("checkStatus", body.getCheckStatus().toString());
         map.put("id", body.getId());
-        map.put("remark", body.getRemark());
+        if (body.getRemark() != null)
+            map.put("remark", body.getRemark());
 
         return itemOutSource.checkGoodsOut(map)
                 .compose(new ApiErrorTrans("网络连接错误"))
@@ -75,8 +76,9 @@ public class ItemOutManager {
 
     public Observable<Boolean> passGoodsOut(AddItemOutBody body) {
         HashMap<String, String> map = new HashMap<>();
-        // Remark is put even when null here, unlike addGoodsOut.
-        map.put("remark", body.getRemark());
+        // Remark is left out only when null here, unlike addGoodsOut.
+        if (body.getRemark() != null)
+            map.put("remark", body.getRemark());
         map.put("goodsOutId", body.getGoodsOutId());
 
 
