@@ -249,9 +249,9 @@ public interface IHttpService {
             // are written to the log.
             httpClient.addInterceptor(interceptor);
             httpClient.addInterceptor(networkErrorInterceptor);
-            httpClient.connectTimeout(30000, TimeUnit.SECONDS);
-            httpClient.readTimeout(30000, TimeUnit.SECONDS);
-            httpClient.writeTimeout(30000, TimeUnit.SECONDS);
+            httpClient.connectTimeout(30000, TimeUnit.MILLISECONDS);
+            httpClient.readTimeout(30000, TimeUnit.MILLISECONDS);
+            httpClient.writeTimeout(30000, TimeUnit.MILLISECONDS);
             // The base URL is passed through RetrofitHttpUtil.safeUrl before building; Retrofit
             // requires a base URL that ends in a slash.
             final Retrofit retrofit = new Retrofit.Builder()
@@ -277,7 +277,7 @@ public interface IHttpService {
             httpClient.addInterceptor(interceptor);
             httpClient.addInterceptor(networkErrorInterceptor);
             httpClient.addInterceptor(networkErrorInterceptor);
-            httpClient.connectTimeout(30000, TimeUnit.SECONDS);
+            httpClient.connectTimeout(30000, TimeUnit.MILLISECONDS);
             return httpClient;
         }
     }
