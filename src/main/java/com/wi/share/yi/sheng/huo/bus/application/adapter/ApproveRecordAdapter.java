@@ -62,9 +62,10 @@ public class ApproveRecordAdapter extends BaseRecyclerAdapter<ApproveRecordItemD
             holder.tvContent.setPadding(0, 0, 0, DensityUtil.dip2px(context, 54));
         }
 
-        // Holders are recycled but each branch sets only some properties, so a colour, image or
-        // visibility not reset in a branch can carry over from an earlier row.
+        // Holders are recycled but each branch sets only some properties, so a colour or image
+        // not reset in a branch can carry over from an earlier row.
         int statusNum = item.getStatus();
+        holder.ivShugun.setVisibility(View.VISIBLE);
         // Status 0, 3 and 6 show the check image with a blue fill and an empty label.
         if (statusNum == 0) {
             holder.ctivStatus.setImageResource(com.wi.share.yi.sheng.huo.bus.application.R.mipmap.ic_app_dg);
@@ -75,6 +76,7 @@ public class ApproveRecordAdapter extends BaseRecyclerAdapter<ApproveRecordItemD
             holder.ivShugun.setBackgroundColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_4285F4));
 
         } else if (statusNum == 1) {
+            holder.ctivStatus.setImageResource(0);
             // Status 1 and 4 show the 1-based step number in grey on white, for example "3" at
             // position 2.
             holder.ivShugun.setBackgroundColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_e3e3e6));
@@ -87,6 +89,7 @@ public class ApproveRecordAdapter extends BaseRecyclerAdapter<ApproveRecordItemD
 
 
         } else if (statusNum == 2) {
+            holder.ctivStatus.setImageResource(0);
             // Status 2 and 7 show the step number in blue on white with a blue connector.
             holder.ivShugun.setBackgroundColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_e3e3e6));
             holder.ctivStatus.setText(context.getString(com.wi.share.yi.sheng.huo.bus.application.R.string.formart_string, String.valueOf(position + 1)));
@@ -105,6 +108,7 @@ public class ApproveRecordAdapter extends BaseRecyclerAdapter<ApproveRecordItemD
             holder.ctivStatus.setFillColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_4285F4));
             holder.ivShugun.setBackgroundColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_4285F4));
         } else if (statusNum == 4) {
+            holder.ctivStatus.setImageResource(0);
             holder.ctivStatus.setText(context.getString(com.wi.share.yi.sheng.huo.bus.application.R.string.formart_string, String.valueOf(position + 1)));
             holder.ctivStatus.setBorderColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_e3e3e6));
             holder.ctivStatus.setBorderWidth(DensityUtil.dip2px(context, 2));
@@ -138,6 +142,7 @@ public class ApproveRecordAdapter extends BaseRecyclerAdapter<ApproveRecordItemD
             holder.ivShugun.setBackgroundColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_4285F4));
 
         } else if (statusNum == 7) {
+            holder.ctivStatus.setImageResource(0);
             holder.ivShugun.setBackgroundColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_e3e3e6));
             holder.ctivStatus.setText(context.getString(com.wi.share.yi.sheng.huo.bus.application.R.string.formart_string, String.valueOf(position + 1)));
             holder.ctivStatus.setBorderColor(context.getResources().getColor(com.wi.share.yi.sheng.huo.bus.application.R.color.color_4285F4));
