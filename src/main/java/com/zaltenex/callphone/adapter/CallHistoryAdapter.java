@@ -121,6 +121,18 @@ public class CallHistoryAdapter extends BaseListAdapter<CallListBean.ResultListB
         tvAddress.setText(address);
         final String recordUrl = Constant.RECORD_URL + item.getRecordFileName();
 
+        // The listener is detached before the checked state is restored, so restoring the state of
+        // a recycled row fires nothing.
+        cbRecord.setOnCheckedChangeListener(null);
+        switch(item.status) {
+            case 0:
+                cbRecord.setChecked(false);
+                break;
+            case 1:
+                cbRecord.setChecked(true);
+                break;
+        }
+
         cbRecord.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
@@ -141,17 +153,6 @@ public class CallHistoryAdapter extends BaseListAdapter<CallListBean.ResultListB
             }
         });
 
-        // The listener is attached before the checked state is restored, so restoring a status of
-        // 1 on a recycled row fires it and starts playback again; status 0 on an unchecked box
-        // fires nothing.
-        switch(item.status) {
-            case 0:
-                cbRecord.setChecked(false);
-                break;
-            case 1:
-                cbRecord.setChecked(true);
-                break;
-        }
         return convertView;
     }
 }
