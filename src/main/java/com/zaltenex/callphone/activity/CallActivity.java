@@ -88,17 +88,16 @@ public class CallActivity extends FragmentActivity {
             // 如果之前已申请过权限 则判断是否选中了不再询问  如果没有选中不再询问则弹出权限说明
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_PHONE_STATE)) {
-                // When a rationale is due, only a toast is shown and no request is made.
+                // When a rationale is due, a toast is shown before the request.
                 Toast.makeText(this, R.string.read_phone_permission, Toast.LENGTH_SHORT).show();
-            } else {
-                // 申请权限
-                String[] permissions = new String[2];
-                permissions[0] = Manifest.permission.READ_PHONE_STATE;
-                permissions[1] = Manifest.permission.READ_CONTACTS;
-                // Request code 11 has to match whatever handles the permission result.
-                ActivityCompat.requestPermissions(this, permissions,
-                        11);
             }
+            // 申请权限
+            String[] permissions = new String[2];
+            permissions[0] = Manifest.permission.READ_PHONE_STATE;
+            permissions[1] = Manifest.permission.READ_CONTACTS;
+            // Request code 11 has to match whatever handles the permission result.
+            ActivityCompat.requestPermissions(this, permissions,
+                    11);
         }
     }
 

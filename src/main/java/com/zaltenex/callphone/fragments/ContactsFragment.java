@@ -85,8 +85,9 @@ public class ContactsFragment extends Fragment implements ContactAdapter.OnItemC
             model.setName(name);
             log.append("name=" + name + ";");
             // Only the first character of the pinyin form is kept and upper-cased. An empty
-            // display name gives an empty pinyin string, and substring(0, 1) then throws.
-            String pingyin = PinyinUtil.toPinyin(name).substring(0, 1).toUpperCase();
+            // display name gives an empty pinyin string, which is grouped under "#".
+            String fullPinyin = PinyinUtil.toPinyin(name);
+            String pingyin = TextUtils.isEmpty(fullPinyin) ? "#" : fullPinyin.substring(0, 1).toUpperCase();
             // Any first letter outside A to Z, such as a digit or a symbol, is grouped under "#".
             // The comparator and the side bar therefore see "#" rather than the raw character.
             model.setLetters(pingyin.matches("[A-Z]") ? pingyin.toUpperCase() : "#");
@@ -318,7 +319,8 @@ public class ContactsFragment extends Fragment implements ContactAdapter.OnItemC
 
     /**
      * The views are built only if READ_CONTACTS is already granted. Otherwise permission is
-     * requested with code 10, or a rationale toast is shown, and the list stays uninitialised.
+     * requested with code 10, after a rationale toast where needed, and onResume builds the list
+     * once it is granted.
      */
     public void initWithPermission(View rootView) {
         if (ContextCompat.checkSelfPermission(getActivity(),
@@ -327,10 +329,9 @@ public class ContactsFragment extends Fragment implements ContactAdapter.OnItemC
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.READ_CONTACTS)) {
                 Toast.makeText(getActivity(), R.string.read_contacts_permission, Toast.LENGTH_SHORT).show();
-            } else {
-                ActivityCompat.requestPermissions(getActivity(),
-                        new String[]{Manifest.permission.READ_CONTACTS}, 10);
             }
+            ActivityCompat.requestPermissions(getActivity(),
+                    new String[]{Manifest.permission.READ_CONTACTS}, 10);
         } else {
             initViews(rootView);
         }
@@ -408,8 +409,11 @@ public class ContactsFragment extends Fragment implements ContactAdapter.OnItemC
     public void onResume() {
         super.onResume();
         // displayList stays null until initViews has run, for example when the permission was
-        // denied. In that case the refresh on resume is skipped.
-        if (displayList != null) {
+        // denied. Once it is granted, the views are built here instead of refreshed.
+        if (displayList == null && ContextCompat.checkSelfPermission(getActivity(),
+                Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            initViews(rootView);
+        } else if (displayList != null) {
             displayList.clear();
             displayList.addAll(loadContacts());
             Collections.sort(displayList, comparator);
