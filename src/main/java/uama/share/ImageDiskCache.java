@@ -88,6 +88,7 @@ class ImageDiskCache {
             }
             // Commit only after the whole stream is copied, so a reader never sees a partial
             // entry.
+            outputStream.flush();
             editor.commit();
         } catch (IOException e) {
             Utils.debugLog("\u539f\u56fe\u7f13\u5b58\u5230\u78c1\u76d8\u53d1\u751f\u5f02\u5e38\uff1a" + e.getMessage());
@@ -141,6 +142,7 @@ class ImageDiskCache {
                 options.inSampleSize = Utils.calculateInSampleSize(options, width, height);
                 options.inJustDecodeBounds = false;
             }
+            snapshot.close();
             snapshot = lruCache.get(cacheKey);
             // The entry may have been evicted between the two reads.
             if (snapshot == null) {
