@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -55,6 +56,8 @@ class RemoteImageFetcher {
                 try {
                     Utils.debugLog("开始下载图片：" + imageUrl);
                     HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
+                    connection.setConnectTimeout((int) TimeUnit.SECONDS.toMillis(3));
+                    connection.setReadTimeout((int) TimeUnit.SECONDS.toMillis(3));
                     int responseCode = connection.getResponseCode();
                     Utils.debugLog("responseCode: " + responseCode);
                     String contentType = connection.getContentType();
@@ -101,6 +104,8 @@ class RemoteImageFetcher {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } catch (TimeoutException e) {
+                    e.printStackTrace();
+                } catch (CancellationException e) {
                     e.printStackTrace();
                 }
                 // This runs on the executor thread, not the UI thread. The bitmap passed on may be
