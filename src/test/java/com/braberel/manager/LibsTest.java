@@ -8,8 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,6 +39,7 @@ import com.zaltenex.callphone.activity.CallActivity;
 import com.zaltenex.callphone.framework.Constant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -124,6 +131,40 @@ public class LibsTest extends AppTest {
         waitFor(() -> !((BaseQuickAdapter<?>) OwnersTest.list(search, 1).getAdapter()).getData().isEmpty()); // the found colleagues, not the load view
         OwnersTest.tap(OwnersTest.list(search, 1), 0);
         return search;
+    }
+
+    /** The device's contacts: 王芳, and a number saved without a name. */
+    public static class DeviceContacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
+                MatrixCursor contacts = new MatrixCursor(new String[]{"_id", "display_name"});
+                contacts.addRow(new Object[]{"1", "王芳"});
+                contacts.addRow(new Object[]{"2", ""});
+                return contacts;
+            }
+            MatrixCursor phones = new MatrixCursor(new String[]{"data1"});
+            phones.addRow(new Object[]{"contact_id = 1".equals(selection) ? "13900000031" : "13900000032"});
+            return phones;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    @Config(shadows = {RealTabHost.class, RealTabSpec.class})
+    public void theCallScreensContactsListANumberSavedWithoutAName() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        CallActivity call = next(stewardDialsAColleague(), CallActivity.class);
+        ((TabHost) call.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(1).performClick(); // 通讯录
+        ShadowLooper.idleMainLooper();
+        RecyclerView contacts = call.findViewById(com.zaltenex.callphone.R.id.rv);
+        assertEquals(2, contacts.getAdapter().getItemCount());
     }
 
     @Test
