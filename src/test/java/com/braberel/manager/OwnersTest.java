@@ -215,7 +215,8 @@ public class OwnersTest extends AppTest {
             waitFor(() -> {
                 RecyclerView rv = list(management, 1);
                 View first = rv.getLayoutManager().findViewByPosition(0);
-                return first != null && "林涛 13900000029".equals(((android.widget.TextView) first.findViewById(R.id.owner_name)).getText().toString());
+                android.widget.TextView name = first == null ? null : first.findViewById(R.id.owner_name); // another tab's list may come first
+                return name != null && "林涛 13900000029".equals(name.getText().toString());
             });
         } finally {
             server.table("ownerExamines").remove(applicant);
