@@ -97,7 +97,7 @@ public class EquipmentTest extends AppTest {
         FacilitiesEquipmentActivity devices = next(home, FacilitiesEquipmentActivity.class);
         RecyclerView list = devices.findViewById(R.id.recycler_view);
         BaseLoadMoreRecyclerAdapter<?> adapter = (BaseLoadMoreRecyclerAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 3); // this community's devices only
+        waitFor(() -> adapter.getData() != null && adapter.getData().size() == 3); // this community's devices only
         click(devices, R.id.title_right_icon);
         Dialog filter = ShadowDialog.getLatestDialog();
         GridView categories = filter.findViewById(R.id.show_types);
