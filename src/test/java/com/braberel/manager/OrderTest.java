@@ -241,6 +241,17 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void aReportOpenedBeforeTheOrderTypesAreCachedFetchesThem() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        waitFor(() -> !com.braberel.manager.ui.report.utils.ReportHelper.getCachedOrderTypes().isEmpty());
+        com.raizlabs.android.dbflow.sql.language.Delete.table(com.braberel.manager.model.bean.OrderTypeBean.class); // as when Home's fetch has not come back
+        open(home, "1000001");
+        waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        AddNewReportNewUIActivity report = next(home, AddNewReportNewUIActivity.class);
+        waitFor(() -> "公共维修".equals(text(report, R.id.order_type)));
+    }
+
+    @Test
     public void aNewReportIsFiledWithAPhoto() throws Exception {
         HomeActivity home = signIn("13800000001", "Zw123456");
         open(home, "1000001");

@@ -246,7 +246,7 @@ public class AddNewReportActivity extends BaseTitleLoadViewActivity {
         // A cached type list skips the network call. Otherwise the list is fetched once and cached
         // for later screens.
         List<OrderTypeBean> orderTypeBeanList = ReportHelper.getCachedOrderTypes();
-        if (orderTypeBeanList == null) {
+        if (orderTypeBeanList == null || orderTypeBeanList.isEmpty()) {
             getOrderTypes();
         } else {
             createOrderTypeList(orderTypeBeanList);

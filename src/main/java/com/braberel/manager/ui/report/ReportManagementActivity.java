@@ -167,7 +167,7 @@ public class ReportManagementActivity extends BaseActivity implements BaseQuickA
         // Order types are cached in ReportHelper, so later visits skip the network call. On a
         // miss, the filter menu stays unavailable until getOrderTypes succeeds.
         orderTypeBeanList = ReportHelper.getCachedOrderTypes();
-        if (orderTypeBeanList == null) {
+        if (orderTypeBeanList == null || orderTypeBeanList.isEmpty()) {
             getOrderTypes();
         } else {
             createOrderTypeList();

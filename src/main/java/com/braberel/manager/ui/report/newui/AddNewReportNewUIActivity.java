@@ -313,7 +313,7 @@ public class AddNewReportNewUIActivity extends BaseTitleLoadViewActivity {
         // Order types are fetched from the server only once. Later openings reuse the cache that
         // getOrderTypes fills, and the list is filtered again per flow each time.
         List<OrderTypeBean> cachedOrderTypes = ReportHelper.getCachedOrderTypes();
-        if (cachedOrderTypes == null) {
+        if (cachedOrderTypes == null || cachedOrderTypes.isEmpty()) {
             getOrderTypes();
         } else {
             createOrderTypeList(cachedOrderTypes);
