@@ -239,7 +239,7 @@ public class BusinessOrderTest extends AppTest {
         RecyclerView rv = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         tapRow(main, rv, R.id.order_number, "SH20261213005");
         BusinessOrderDetailActivity detail = next(main, BusinessOrderDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.button_revisit).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.order_number)).getText().length() > 0 && detail.findViewById(R.id.button_revisit).getVisibility() == View.VISIBLE);
         click(detail, R.id.button_revisit);
         BusinessOrderAddRevisitRecordActivity revisit = child(detail, BusinessOrderAddRevisitRecordActivity.class);
         click(revisit, R.id.button_phone);

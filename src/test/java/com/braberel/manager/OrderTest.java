@@ -281,7 +281,7 @@ public class OrderTest extends AppTest {
         while (!"o1008".equals(((ServiceOrderBean) rows.get(row)).getCaseId())) row++;
         tapRow(reports, list, row);
         OrderDetailActivity detail = next(reports, OrderDetailActivity.class);
-        waitFor(() -> shown(detail, R.id.button_assess));
+        waitFor(() -> !text(detail, R.id.order_number).isEmpty() && shown(detail, R.id.button_assess)); // the buttons show before the order has come
         click(detail, R.id.button_assess);
         OrderAssessActivity assess = next(detail, OrderAssessActivity.class);
         ((RatingBar) assess.findViewById(R.id.quality_rating_bar)).setRating(5);
