@@ -298,15 +298,21 @@ public class HomeTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void myAppsAreEditedOnTheApplicationsTab() {
-        HomeActivity home = signIn("13800000091", "Zx123456");
+    /** The applications tab, its own apps open for editing. */
+    private static View editingMyApps(HomeActivity home) {
         tab(home, "workbench");
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_application);
         View apps = tab(home, "application").getView();
         waitFor(() -> { layout(home); return shows(apps, "快递管理"); });
         apps.findViewById(R.id.tv_edit).performClick();
         layout(home);
+        return apps;
+    }
+
+    @Test
+    public void myAppsAreEditedOnTheApplicationsTab() {
+        HomeActivity home = signIn("13800000091", "Zx123456");
+        View apps = editingMyApps(home);
         clickText(apps, "快递管理");
         apps.findViewById(R.id.tv_edit).performClick();
         waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -318,12 +324,7 @@ public class HomeTest extends AppTest {
     @Test
     public void anAppAlreadyInMyAppsIsNotAddedAgain() {
         HomeActivity home = signIn("13800000091", "Zx123456");
-        tab(home, "workbench");
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_application);
-        View apps = tab(home, "application").getView();
-        waitFor(() -> { layout(home); return shows(apps, "快递管理"); });
-        apps.findViewById(R.id.tv_edit).performClick();
-        layout(home);
+        View apps = editingMyApps(home);
         RecyclerView mine = apps.findViewById(R.id.recycler_view_edit);
         int before = mine.getAdapter().getItemCount();
         clickText(apps.findViewById(com.wishare.butlerforpinzhiyun.R.id.recycler_view), "寄存管理");

@@ -100,18 +100,23 @@ public class PaymentTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aVenueBookingIsOpenedWithItsInvoice() {
+    /** The venue booking in that row of the list, once its detail shows that status. */
+    private static VenueBookingDetailActivity booking(int row, String status) {
         HomeActivity home = home();
         openWhenAllowed(home, "3701018");
         VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
         RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
-        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() >= 2);
-        tap(bookings, list, 0);
+        waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() >= 2);
+        tap(bookings, list, row);
         VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
-        waitFor(() -> "CG202401050001".equals(text(detail, R.id.tv_order_number)));
-        assertEquals("已完成", text(detail, R.id.tv_order_status));
+        waitFor(() -> status.equals(text(detail, R.id.tv_order_status)));
+        return detail;
+    }
+
+    @Test
+    public void aVenueBookingIsOpenedWithItsInvoice() {
+        VenueBookingDetailActivity detail = booking(0, "已完成");
+        assertEquals("CG202401050001", text(detail, R.id.tv_order_number));
         click(detail, R.id.btn_footer_foot_btn);
         InvoiceDetailActivity invoice = next(detail, InvoiceDetailActivity.class);
         waitFor(() -> "杭州云帆科技有限公司".equals(text(invoice, R.id.tv_company_name)));
@@ -125,14 +130,7 @@ public class PaymentTest extends AppTest {
         Map<String, Object> slot = ((List<Map<String, Object>>) order.get("scheduleList")).get(0);
         Object money = order.remove("priceTicketMoney"), price = slot.remove("schedulePrice"); // the server leaves them out
         try {
-            HomeActivity home = home();
-            openWhenAllowed(home, "3701018");
-            VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
-            RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
-            waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() >= 2);
-            tap(bookings, list, 0);
-            VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
-            waitFor(() -> "已完成".equals(text(detail, R.id.tv_order_status)));
+            VenueBookingDetailActivity detail = booking(0, "已完成");
             RecyclerView slots = detail.findViewById(R.id.rv_appointment_time);
             RecyclerView.ViewHolder row = slots.getAdapter().createViewHolder(slots, slots.getAdapter().getItemViewType(0));
             slots.getAdapter().bindViewHolder(row, 0); // the slot's row as the list shows it
@@ -285,15 +283,7 @@ public class PaymentTest extends AppTest {
 
     @Test
     public void aWaitingBookingIsReceivedWithWhatWasPaidOnSite() {
-        HomeActivity home = home();
-        openWhenAllowed(home, "3701018");
-        VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
-        RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
-        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() >= 2);
-        tap(bookings, list, 1);
-        VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
-        waitFor(() -> "待接收".equals(text(detail, R.id.tv_order_status)));
+        VenueBookingDetailActivity detail = booking(1, "待接收");
         click(detail, R.id.pass);
         View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pop.findViewById(R.id.real_money)).setText("150");
@@ -312,14 +302,7 @@ public class PaymentTest extends AppTest {
         Map<String, Object> order = server.table("venueOrders").get(1);
         Object status = order.put("status", 4); // waiting to be received
         try {
-            HomeActivity home = home();
-            openWhenAllowed(home, "3701018");
-            VenueBookingListActivity bookings = next(home, VenueBookingListActivity.class);
-            RecyclerView list = bookings.findViewById(R.id.rv_venue_booking);
-            waitFor(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() >= 2);
-            tap(bookings, list, 1);
-            VenueBookingDetailActivity detail = next(bookings, VenueBookingDetailActivity.class);
-            waitFor(() -> "待接收".equals(text(detail, R.id.tv_order_status)));
+            VenueBookingDetailActivity detail = booking(1, "待接收");
             click(detail, R.id.pass);
             EditText real = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.real_money);
             real.setText("150");

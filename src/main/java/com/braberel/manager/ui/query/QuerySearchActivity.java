@@ -437,8 +437,8 @@ public class QuerySearchActivity extends BaseActivity implements View.OnTouchLis
             }
         });
         popWindow.setAnimationStyle(R.style.popup_anim_style);
-        // pop_view is the dimmed backdrop and fades in for 800 ms; disMissPop fades it out for 300
-        // ms and hides it only when that animation ends.
+        // pop_view is the dimmed backdrop and fades in for 800 ms; the dismiss listener fades it out
+        // for 300 ms and hides it only when that animation ends.
         pop_view.setVisibility(View.VISIBLE);
         AnimUtils.startAlhpaAnim(pop_view, 800, new Animation.AnimationListener() {
             @Override
