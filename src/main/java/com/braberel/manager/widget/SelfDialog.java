@@ -76,7 +76,7 @@ public class SelfDialog implements View.OnClickListener {
         touch_dismiss = dialog.findViewById(R.id.touch_dismiss);
 
         contact_host = (TextView) dialog.findViewById(R.id.contact_host);
-        contact_line = (View) dialog.findViewById(R.id.contact_line);
+        contact_line = dialog.findViewById(R.id.contact_line);
 
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
 

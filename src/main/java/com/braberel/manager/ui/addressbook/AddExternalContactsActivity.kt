@@ -61,7 +61,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
       val platformTv = findViewById<TextView>(R.id.add_ex_platform_tv)
         platformTv.text = intent.getStringExtra("title")
         type = intent.getIntExtra("userType", -1)
-        apiService = (RetrofitManager.createService(AddressBookService::class.java) as AddressBookService)
+        apiService = RetrofitManager.createService(AddressBookService::class.java)
         setUI()
         val addOrgLl =  findViewById<LinearLayout>(R.id.add_ex_org_layout)
         addOrgLl.setOnClickListener {

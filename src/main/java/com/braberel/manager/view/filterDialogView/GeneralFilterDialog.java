@@ -176,7 +176,7 @@ public class GeneralFilterDialog extends AlertDialog implements View.OnClickList
         View sectionLayout = sectionLayoutMap.get(title);
         if (sectionLayout != null)
             return;
-        sectionLayout = (View) LayoutInflater.from(getContext())
+        sectionLayout = LayoutInflater.from(getContext())
                 .inflate(R.layout.filter_dialog_section_layout, sectionsLayout, false);
         sectionsLayout.addView(sectionLayout, sectionTitles.indexOf(title));
         sectionLayoutMap.put(title, sectionLayout);

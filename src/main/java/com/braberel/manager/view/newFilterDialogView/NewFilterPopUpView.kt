@@ -231,8 +231,8 @@ class NewFilterPopUpView(
 
             // Inflates a new item on every call and ignores convertView, so the click listener and
             // colors are set again for each position.
-            return (LayoutInflater.from(context).inflate(R.layout.new_filter_option_item, null)
-                .findViewById<View>(R.id.new_filter_text) as TextView)
+            return LayoutInflater.from(context).inflate(R.layout.new_filter_option_item, null)
+                .findViewById<TextView>(R.id.new_filter_text)
                 .apply {
                     val optionId = t[position].id
                     val isSelected = optionId == _selectedId

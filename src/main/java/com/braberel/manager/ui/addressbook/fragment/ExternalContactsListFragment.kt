@@ -61,8 +61,8 @@ class ExternalContactsListFragment : BaseFragment() {
     }
     
     override fun setContent() {
-        // The host activity must implement ExternalContactsView or this cast throws.
-        eternalContactsView = (activity as AddressBookListActivity) as ExternalContactsView
+        // The host activity must be an AddressBookListActivity or this cast throws.
+        eternalContactsView = activity as AddressBookListActivity
         contacts_rv.layoutManager = LinearLayoutManager(mContext)
         adapter = ExternalContactsAdapter()
         emptyView = EmptyViewHelper.createEmptyView(mContext, contacts_rv, R.drawable.search_result_icon, "暂无数据")

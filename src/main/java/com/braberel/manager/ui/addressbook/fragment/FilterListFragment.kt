@@ -71,9 +71,8 @@ class FilterListFragment : BaseFragment() {
         }else{
             requireView().findViewById<EditTextWithClear>(R.id.et_search_comm).hint = "搜索项目名称"
         }
-        // The host must be a FilterListActivity that also implements FilterListFragmentView.
-        // Otherwise the cast throws.
-        mFilterListFragmentView = (activity as FilterListActivity) as FilterListFragmentView
+        // The host must be a FilterListActivity, or the cast throws.
+        mFilterListFragmentView = activity as FilterListActivity
         requireView().findViewById<RecyclerView>(R.id.contacts_rv).layoutManager = LinearLayoutManager(mContext)
         adapter = FilterAdapter()
         emptyView = EmptyViewHelper.createEmptyView(mContext, requireView().findViewById<RecyclerView>(R.id.contacts_rv), R.drawable.search_result_icon, "暂无搜索结果")

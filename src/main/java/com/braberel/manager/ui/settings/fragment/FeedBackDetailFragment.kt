@@ -74,20 +74,20 @@ class FeedBackDetailFragment : BaseFragment() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            (requireView().findViewById<View>(R.id.feedback_detail_content) as TextView).text =
+            requireView().findViewById<TextView>(R.id.feedback_detail_content).text =
                 spannableString
-            (requireView().findViewById<View>(R.id.feedback_detail_intime) as TextView).text =
+            requireView().findViewById<TextView>(R.id.feedback_detail_intime).text =
                 response.intime
             // A null or empty reply hides the answer layout, including its time and text.
             if (TextUtils.isEmpty(response.replyContent)) {
-                (requireView().findViewById<View>(R.id.feedback_detail_answer_layout) as LinearLayout).visibility =
+                requireView().findViewById<LinearLayout>(R.id.feedback_detail_answer_layout).visibility =
                     View.GONE
             } else {
-                (requireView().findViewById<View>(R.id.feedback_detail_answer_layout) as LinearLayout).visibility =
+                requireView().findViewById<LinearLayout>(R.id.feedback_detail_answer_layout).visibility =
                     View.VISIBLE
-                (requireView().findViewById<View>(R.id.feedback_detail_replyTime) as TextView).text =
+                requireView().findViewById<TextView>(R.id.feedback_detail_replyTime).text =
                     response.replyTime
-                (requireView().findViewById<View>(R.id.feedback_detail_replyContent) as TextView).text =
+                requireView().findViewById<TextView>(R.id.feedback_detail_replyContent).text =
                     response.replyContent
             }
             setImages(requireView().findViewById(R.id.feedback_detail_imageUrls), response.imageUrls)

@@ -31,11 +31,11 @@ class FeedBackListFragment:BaseFragment() {
 
     lateinit var feedBackListAdapter: FeedBackListAdapter
     override fun setContent() {
-        requireView().findViewById<View>(R.id.feedback_rv).let {
-            (it as RecyclerView).layoutManager = LinearLayoutManager(mContext)
+        requireView().findViewById<RecyclerView>(R.id.feedback_rv).let {
+            it.layoutManager = LinearLayoutManager(mContext)
         }
-        requireView().findViewById<View>(R.id.feedback_rv).let {
-            (it as RecyclerView).addOnItemTouchListener(object : OnItemClickListener() {
+        requireView().findViewById<RecyclerView>(R.id.feedback_rv).let {
+            it.addOnItemTouchListener(object : OnItemClickListener() {
                 override fun SimpleOnItemClick(adapter: BaseQuickAdapter<*>?, view: View?, i: Int) {
                     // Assumes every adapter item is a FeedBackListBean; clicks go to the detail
                     // screen by adviceId.
@@ -47,11 +47,11 @@ class FeedBackListFragment:BaseFragment() {
 
         feedBackListAdapter = FeedBackListAdapter()
 
-        requireView().findViewById<View>(R.id.feedback_rv).let {
-            (it as RecyclerView).adapter = feedBackListAdapter
+        requireView().findViewById<RecyclerView>(R.id.feedback_rv).let {
+            it.adapter = feedBackListAdapter
         }
         // The empty view starts hidden so it doesn't show before the first load finishes.
-        emptyView = EmptyViewHelper.createEmptyView(mContext, requireView().findViewById<View>(R.id.feedback_rv) as RecyclerView, R.drawable.feedback_none, "啊哦~你还没提交过反馈\n我们一直在期待")
+        emptyView = EmptyViewHelper.createEmptyView(mContext, requireView().findViewById<RecyclerView>(R.id.feedback_rv), R.drawable.feedback_none, "啊哦~你还没提交过反馈\n我们一直在期待")
         emptyView.visibility = View.INVISIBLE
         feedBackListAdapter.emptyView = emptyView
         feedBackListView.loadList()
