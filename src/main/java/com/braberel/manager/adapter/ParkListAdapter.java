@@ -96,8 +96,7 @@ public class ParkListAdapter extends LBaseAdapter<List<ImageData>>{
     public int getWidth() {
         int margin = context.getResources().getDimensionPixelSize(R.dimen.margin_large) * 2;
         dpMargin = Utils.dpToPx(context, 10);
-        int width2 = (LMmanagerApplicaotion.displayWidth - margin - dpMargin * 3) / 4;
-        width = width2;
+        width = (LMmanagerApplicaotion.displayWidth - margin - dpMargin * 3) / 4;
         return width;
     }
 

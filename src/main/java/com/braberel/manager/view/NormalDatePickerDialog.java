@@ -24,8 +24,7 @@ public class NormalDatePickerDialog {
     private MaterialCalendarView widget;
 
     public static NormalDatePickerDialog newInstance(Context context, String current, DateChangeCallBack callBack) {
-        NormalDatePickerDialog picker = new NormalDatePickerDialog(context, current, callBack);
-        return picker;
+        return new NormalDatePickerDialog(context, current, callBack);
     }
 
     //带回调方法的构造方法

@@ -35,15 +35,13 @@ public class InternalContactSectionAdapter extends QMUIDefaultStickySectionAdapt
     @Override
     protected QMUIStickySectionAdapter.ViewHolder onCreateSectionHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_internal_contact_group, parent, false);
-        SectionHeaderHolder sectionHeaderHolder = new SectionHeaderHolder(view);
-        return sectionHeaderHolder;
+        return new SectionHeaderHolder(view);
     }
 
     @Override
     protected QMUIStickySectionAdapter.ViewHolder onCreateSectionItemViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_internal_contact_child, parent, false);
-        SectionItemHolder sectionHeaderHolder = new SectionItemHolder(view);
-        return sectionHeaderHolder;
+        return new SectionItemHolder(view);
     }
 
     @Override

@@ -182,8 +182,7 @@ class FilterListFragment : BaseFragment() {
      * The request map is always empty, so getFilters receives no filter parameters.
      */
     private fun fillMap(): HashMap<String, String> {
-        val map = hashMapOf<String, String>()
-        return map
+        return hashMapOf<String, String>()
     }
 
     fun search() {
