@@ -1,5 +1,6 @@
 package com.braberel.manager.ui.addressbook
 
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -244,8 +245,8 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
        val disposable = apiService.addExternal(param).compose(AdvancedRetrofitHelper.rxObservableTransformer(this))
             .subscribe(Consumer<SimpleResp<Boolean>>{
                     CustomToast.makeToast(mContext, "新增成功")
-                    // -1 is Activity.RESULT_OK, telling the caller a contact was added.
-                    this.setResult(-1)
+                    // RESULT_OK tells the caller a contact was added.
+                    this.setResult(Activity.RESULT_OK)
                     finish()
                     this.closeKeyboard()
             }, object : ErrorConsumer(){
@@ -260,8 +261,8 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is RESULT_OK; a cancelled picker leaves the current organisation untouched.
-        if (resultCode == -1 && requestCode == this.requestCode && data!=null){
+        // A cancelled picker leaves the current organisation untouched.
+        if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode && data!=null){
             addressId = data.getStringExtra("addressId")
             addressName  = data.getStringExtra("addressName")
            val orgTv= findViewById<TextView>(R.id.add_ex_org_tv)

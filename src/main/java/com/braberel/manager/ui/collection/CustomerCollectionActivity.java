@@ -413,9 +413,9 @@ public class CustomerCollectionActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; any other result hands null to the file callbacks so the page
-        // can open the chooser again.
-        if (resultCode != -1) { // 请求未成功时清空回调
+        // Any result but RESULT_OK hands null to the file callbacks so the page can open the
+        // chooser again.
+        if (resultCode != RESULT_OK) { // 请求未成功时清空回调
             setReceiveValueNull();
             return;
         }
