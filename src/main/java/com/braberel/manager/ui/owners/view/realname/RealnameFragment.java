@@ -137,7 +137,7 @@ public class RealnameFragment extends OwnersFilterListFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1://实名认证
+            case RealnameProvider.REQUEST_CODE_DETAIL://实名认证
                 switch (resultCode) {
                     // Result 1 marks the opened row with status "1" at once, then refresh()
                     // reloads the list from the server.

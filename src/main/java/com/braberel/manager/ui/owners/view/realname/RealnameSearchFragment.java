@@ -59,7 +59,7 @@ public class RealnameSearchFragment extends OwnersSearchFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1://实名认证
+            case RealnameProvider.REQUEST_CODE_DETAIL://实名认证
                 switch (resultCode) {
                     case 1://修改列表中当前的item的状态是通过
                         if (inDetailPosition != -1) {

@@ -155,9 +155,8 @@ public class ReportFragment extends OwnersFilterListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is hard-coded here; a successful result reloads the list so changed
-        // statuses show.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // A successful result from the detail reloads the list so changed statuses show.
+        if (requestCode == ReportProvider.REQUEST_CODE_DETAIL && resultCode == Activity.RESULT_OK) {
             refresh();
         }
     }

@@ -42,9 +42,8 @@ public class ReportSearchFragment extends ReportOwnersSearchFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Same hard-coded request code 1 as ReportFragment, so a successful operation reloads the
-        // search results.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // As in ReportFragment, a successful result from the detail reloads the search results.
+        if (requestCode == ReportProvider.REQUEST_CODE_DETAIL && resultCode == Activity.RESULT_OK) {
             refresh();
         }
     }

@@ -13,6 +13,7 @@ import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.ui.checkin.address.SelectAddressActivity;
 import com.braberel.manager.ui.owners.presenter.VerificationCorrectInfoPresenter;
+import com.braberel.manager.ui.owners.utils.VerificationProvider;
 import com.braberel.manager.ui.owners.view.VerificationCorrectInfoView;
 import com.braberel.manager.ui.user.OwnerUserTypeChooseActivity;
 import com.braberel.manager.uitls.ContentUtils;
@@ -69,7 +70,7 @@ public class VerificationCorrectApplicantInfoActivity extends BaseTitleLoadViewA
         intent.putExtra("applicant_address", applicantAddress);
         intent.putExtra("applicant_room_id", applicantRoomId);
         intent.putExtra("applicant_identity", applicantIdentity);
-        UIHelper.jumpForResult(context, intent, 3);
+        UIHelper.jumpForResult(context, intent, VerificationProvider.REQUEST_CODE_CORRECT);
     }
 
     @Override

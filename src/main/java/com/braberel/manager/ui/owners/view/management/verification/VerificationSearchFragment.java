@@ -60,9 +60,9 @@ public class VerificationSearchFragment extends OwnersSearchFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 and result codes 1 (approved) and 2 (rejected) are the values this screen
-        // reacts to; any other result leaves the list untouched.
-        if (requestCode == 1) {
+        // The detail's request code and result codes 1 (approved) and 2 (rejected) are the values
+        // this screen reacts to; any other result leaves the list untouched.
+        if (requestCode == VerificationProvider.REQUEST_CODE_DETAIL) {
             if (resultCode == 1) {
                 // 审核通过
                 if (inDetailPosition != -1) {
