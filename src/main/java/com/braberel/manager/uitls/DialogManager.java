@@ -1105,7 +1105,7 @@ public class DialogManager {
                 switch (status){
                     // Progress uses the same extra prefix as the action; a missing value yields
                     // -1.
-                    case 18:
+                    case DownloadDbService.DOWNING:
                         //下载中
                         int progress = intent.getIntExtra("com.wishare.butlerforpinzhiyun.downloadDB.progress", -1);
                         if(progressBar != null){
@@ -1115,7 +1115,7 @@ public class DialogManager {
                     // On failure the bar resets to zero and the buttons reappear with ok
                     // relabelled, so the user can retry through the ok listener set up in
                     // updateDbDialog.
-                    case 36:
+                    case DownloadDbService.DOWN_FAIL:
                         //下载失败
                         String downloadUrl = intent.getStringExtra("com.wishare.butlerforpinzhiyun.downloadDB.url");
                         lastModifyTime = intent.getStringExtra("com.wishare.butlerforpinzhiyun.downloadDB.lastmodifytime");
@@ -1136,7 +1136,7 @@ public class DialogManager {
                         break;
                     // On success the time from the broadcast is stored for the device data type
                     // before the listener runs and the dialog closes.
-                    case 35:
+                    case DownloadDbService.DOWN_SUCCESS:
                         //下载完成
                         Toast.makeText(context,"下载成功",Toast.LENGTH_SHORT).show();
                         dialog.findViewById(R.id.ll_pro_update).setVisibility(View.GONE);
@@ -1257,7 +1257,7 @@ public class DialogManager {
             if(intent != null){
                 int status = intent.getIntExtra("com.wishare.butlerforpinzhiyun.broadcast.EXTRA_STATUS", -1);
                 switch (status){
-                    case 2:
+                    case DownloadService.STATUS_DOWNLOADING:
                         //修改文字展示为----'安装新版本'
                         installButton.setText(R.string.install_new_version_apk_dialog_title);
                         //正在下载
@@ -1268,7 +1268,7 @@ public class DialogManager {
                         break;
                     // On completion the installer starts at once if the file exists, and the
                     // install button is enabled so the user can retry it.
-                    case 3:
+                    case DownloadService.STATUS_SUCCESS:
                         //修改文字展示为----'安装新版本'
                         installButton.setText(R.string.install_new_version_apk_dialog_title);
 
@@ -1298,7 +1298,7 @@ public class DialogManager {
                         break;
                     // On failure the install button becomes a retry that restarts the download
                     // service and returns the view to the progressing state.
-                    case 4:
+                    case DownloadService.STATUS_FAIL:
                         //修改展示为----'重新下载'
                         installButton.setText("重新下载");
                         //下载失败
