@@ -68,10 +68,10 @@ object LoginInfoManager {
      * 当前用户是否物业管理员
      */
     fun isSystemAdmin(): Boolean {
-        // A non-numeric or empty user type counts as 0, so it never matches 101.
+        // A non-numeric or empty user type counts as 0, so it never matches GROUP.
         val userType = LMManagerSharePref.getUserType().toIntOrNull() ?: 0
         val isSystemAdd: String = LMManagerSharePref.getUserIsSystemAdded()
         //系统新增的管理员
-        return userType == 101 && isSystemAdd == "1"
+        return userType == UserTypeEnum.GROUP && isSystemAdd == "1"
     }
 }

@@ -15,6 +15,7 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback
 import cn.com.belvabex.retrofitmanager.bean.BaseResp
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp
 import cn.com.belvabex.retrofitmanager.rx.ErrorConsumer
+import com.braberel.manager.model.bean.UserTypeEnum
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseTitleLoadViewActivity
 import com.braberel.manager.app.LMManagerSharePref
@@ -82,7 +83,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
            // Picker positions map onto type with an offset: for user type 100, position 0 gives
            // type 1; for 102 the list starts at company, so position 0 gives type 2.
            when(LMManagerSharePref.getUserType().toInt()){
-               100 -> {//平台，可以选全部选择器类型
+               UserTypeEnum.LEADER -> {//平台，可以选全部选择器类型
                    val platform  = listOf("平台", "公司", "项目")
                    DialogManager.showPicker(mContext, platform,  platformIndex, object :DialogManager.OnBackPosition{
                        override fun back(position: Int) {
@@ -95,7 +96,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
 
                    })
                }
-               102 -> {
+               UserTypeEnum.SUBSIDARY -> {
                    val company = listOf("公司", "项目")
                    DialogManager.showPicker(mContext, company, platformIndex, object :DialogManager.OnBackPosition{
                        override fun back(position: Int) {
@@ -157,7 +158,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
         // Only 100 and 102 ever set getListType; user type 101 is pinned to its own organisation
         // and never needs the picker.
         when(LMManagerSharePref.getUserType().toInt()){
-            100 ->{
+            UserTypeEnum.LEADER ->{
                 if (type == AddressParameter.ChooseForType.platform){//隐藏关联组织iv,请求平台获得数据
                     getPlatform()
                     val addPlatformIv = findViewById<ImageView>(R.id.add_ex_org_img)
@@ -174,7 +175,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
                 addPlatformIv.visibility = View.VISIBLE
 
             }
-            102 ->{
+            UserTypeEnum.SUBSIDARY ->{
                 // A company-level user adding a company contact is tied to their own organisation,
                 // so the picker arrow is hidden and addressId is filled from preferences.
                 if (type == AddressParameter.ChooseForType.company){
@@ -192,7 +193,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
                 addPlatformIv.visibility = View.VISIBLE
 
             }
-            101 ->{
+            UserTypeEnum.GROUP ->{
                 val orgTv = findViewById<TextView>(R.id.add_ex_org_tv)
                 orgTv.text = LMManagerSharePref.getOrgName()
                 val addPlatformIv = findViewById<ImageView>(R.id.add_ex_org_img)

@@ -13,6 +13,7 @@ import cn.com.belvabex.retrofitmanager.RetrofitManager
 import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp
 
+import com.braberel.manager.model.bean.UserTypeEnum
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseFragment
 import com.braberel.manager.app.LMManagerSharePref
@@ -157,7 +158,7 @@ class AddressBookMainFragment : BaseFragment(), ExternalContactsFragment.Externa
         // User type 101 gets ProjectContactFragment pages. Every other type gets
         // InternalContactFragment pages with the same bundles.
         when (LMManagerSharePref.getUserType().toInt()) {
-            101 -> {  // user type 101 gets the project-level contact pages
+            UserTypeEnum.GROUP -> {  // user type 101 gets the project-level contact pages
                 if (data.isInnerContactView){
                     titles.add("内部联系人")
                     val bundle = Bundle()

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.braberel.manager.R;
 import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.app.LMManagerSharePref;
+import com.braberel.manager.model.bean.UserTypeEnum;
 import com.braberel.manager.uitls.AndroidUtils;
 import com.braberel.manager.uitls.Constant;
 import com.braberel.manager.uitls.LogUtil;
@@ -51,11 +52,11 @@ public class AboutActivity extends BaseActivity {
 
         int userType = StringUtils.toInt(LMManagerSharePref.getUserType());
         String param = "";
-        if (userType == 100) {
-        } else if (userType == 102) {
+        if (userType == UserTypeEnum.LEADER) {
+        } else if (userType == UserTypeEnum.SUBSIDARY) {
             String orgId = LMManagerSharePref.getOrgId();
             param = "&regionId=" + orgId;
-        } else if (userType == 101) {
+        } else if (userType == UserTypeEnum.GROUP) {
             String regionId = LMManagerSharePref.getDefCommunityId();
             param = "&defCommunityId=" + regionId;
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.braberel.manager.model.bean.UserTypeEnum
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseFragment
 import com.braberel.manager.app.LMManagerSharePref
@@ -79,14 +80,14 @@ class ExternalContactsFragment : BaseFragment() {
         // User types other than 100, 101 and 102 leave the header rows as the layout declares
         // them.
         when (LMManagerSharePref.getUserType().toInt()) {
-            100 ->{
+            UserTypeEnum.LEADER ->{
                 //平台 公司 项目
                 requireView().findViewById<RelativeLayout>(R.id.platform_layout).visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.line1).visibility = View.VISIBLE
                 requireView().findViewById<RelativeLayout>(R.id.company_layout).visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.line2).visibility = View.VISIBLE
             }
-            102 ->{
+            UserTypeEnum.SUBSIDARY ->{
                 //公司展示在第一层级 平台区域不展示
                 requireView().findViewById<RelativeLayout>(R.id.platform_layout).visibility = View.GONE
                 requireView().findViewById<View>(R.id.line1).visibility = View.GONE
@@ -94,7 +95,7 @@ class ExternalContactsFragment : BaseFragment() {
                 requireView().findViewById<View>(R.id.line2).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.company_name).text = LMManagerSharePref.getOrgName()
             }
-            101 ->{
+            UserTypeEnum.GROUP ->{
                 //平台 公司 （都不展示）
                 requireView().findViewById<RelativeLayout>(R.id.platform_layout).visibility = View.GONE
                 requireView().findViewById<View>(R.id.line1).visibility = View.GONE

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.OnClick
 
+import com.braberel.manager.model.bean.UserTypeEnum
 import com.braberel.manager.R
 import com.braberel.manager.app.LMManagerSharePref
 import com.braberel.manager.ui.addressbook.AddressBookListActivity
@@ -109,7 +110,7 @@ class InternalContactFragment : BaseFragment() {
         // User types other than 100, 101 and 102 leave the platform headquarters entry at its
         // layout default visibility.
         when (LMManagerSharePref.getUserType().toInt()) {
-            100 -> {
+            UserTypeEnum.LEADER -> {
                 // For type 100 the entry shows for internal and external contacts but not for
                 // owners.
                 if (typeOfContacts == AddressParameter.TypeOfContacts.OWNER) {
@@ -118,10 +119,10 @@ class InternalContactFragment : BaseFragment() {
                     ll_platform_headquarters.visibility = View.VISIBLE
                 }
             }
-            101 -> {
+            UserTypeEnum.GROUP -> {
                 ll_platform_headquarters.visibility = View.GONE
             }
-            102 -> {
+            UserTypeEnum.SUBSIDARY -> {
                 ll_platform_headquarters.visibility = View.GONE
             }
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.braberel.manager.model.bean.UserTypeEnum
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseFragment
 import com.braberel.manager.app.LMManagerSharePref
@@ -103,7 +104,7 @@ class InternalContactsFragment : BaseFragment() {
 
         // Show only the entry points that fit the current user type
         when (LMManagerSharePref.getUserType().toInt()) {
-            100 -> {
+            UserTypeEnum.LEADER -> {
                 requireView().findViewById<RelativeLayout>(R.id.platform_layout)
                     .setVisibility(View.VISIBLE)
                 requireView().findViewById<View>(R.id.line1)
@@ -113,7 +114,7 @@ class InternalContactsFragment : BaseFragment() {
                 requireView().findViewById<View>(R.id.line2)
                     .setVisibility(View.VISIBLE)
             }
-            101 -> {
+            UserTypeEnum.GROUP -> {
                 requireView().findViewById<RelativeLayout>(R.id.platform_layout)
                     .setVisibility(View.GONE)
                 requireView().findViewById<View>(R.id.line1)
@@ -130,7 +131,7 @@ class InternalContactsFragment : BaseFragment() {
                     .setVisibility(View.VISIBLE)
                 requireView().findViewById<TextView>(R.id.project_name).text = LMManagerSharePref.getOrgName()
             }
-            102 -> {
+            UserTypeEnum.SUBSIDARY -> {
                 requireView().findViewById<RelativeLayout>(R.id.platform_layout)
                     .setVisibility(View.GONE)
                 requireView().findViewById<View>(R.id.line1)
