@@ -290,9 +290,9 @@ public class UploadReportDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK; it closes the screen through UIHelper with no result.
+        // The back key closes the screen through UIHelper with no result.
         // Returning false for every key means other keys get no default handling here.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             UIHelper.finish(this);
         }
         return false;
