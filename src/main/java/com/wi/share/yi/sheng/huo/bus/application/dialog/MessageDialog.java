@@ -2,6 +2,7 @@ package com.wi.share.yi.sheng.huo.bus.application.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -68,9 +69,9 @@ public class MessageDialog {
         WindowManager.LayoutParams dialogWindowAttr = dialogWindow.getAttributes();
         //将属性设置给窗体
         int orientation = context.getResources().getConfiguration().orientation;
-        // 2 is Configuration.ORIENTATION_LANDSCAPE; landscape width is taken from the screen
-        // height, the shorter side, e.g. 1080 × 5 / 6 = 900 px.
-        if (orientation == 2) {
+        // Landscape width is taken from the screen height, the shorter side, e.g. 1080 × 5 / 6 =
+        // 900 px.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             dialogWindowAttr.width = getDisplayHeight(context) * 5 / 6;//横屏Dialog大小设置
         } else {
             // Portrait width is five sixths of screen width, e.g. 1080 × 5 / 6 = 900 px, so both
