@@ -145,8 +145,7 @@ public class SignHelper {
             e.printStackTrace();
         }
         // If SHA-1 is missing the digest stays null and the sign is "".
-        String rs = byte2hex(digesta);
-        return rs;
+        return byte2hex(digesta);
     }
 
     private static String byte2hex(byte[] bytes) {

@@ -38,8 +38,7 @@ public class MyToDoAdapter extends BaseLoadMoreRecyclerAdapter<WorkOrderAppItemD
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolderCustom(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_my_to_do, parent, false);
-        RecyclerView.ViewHolder holder = new MyToDoHolder(view);
-        return holder;
+        return new MyToDoHolder(view);
     }
 
     @Override

@@ -94,16 +94,14 @@ public class MessageDialog {
         DisplayMetrics dm = new DisplayMetrics();
         context.getApplicationContext().getResources().getDisplayMetrics();
         dm = context.getApplicationContext().getResources().getDisplayMetrics();
-        int screenHeight = dm.heightPixels;
-        return screenHeight;
+        return dm.heightPixels;
     }
 
     public static int getDisplayWidth(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
         context.getApplicationContext().getResources().getDisplayMetrics();
         dm = context.getApplicationContext().getResources().getDisplayMetrics();
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
 
