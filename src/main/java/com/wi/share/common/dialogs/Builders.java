@@ -12,7 +12,7 @@ public final class Builders {
     }
 
     /** A plain alert dialog builder. */
-    public static AlertDialog.Builder A(Context context) {
+    public static AlertDialog.Builder alert(Context context) {
         return new AlertDialog.Builder(context);
     }
 }

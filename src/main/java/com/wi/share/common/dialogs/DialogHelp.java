@@ -14,7 +14,7 @@ public final class DialogHelp {
 
     /** A message with one "确定" button that calls onOkClick; it cannot be cancelled. */
     public static AlertDialog.Builder getMessageDialog(Context context, String message, DialogInterface.OnClickListener onOkClick) {
-        return Builders.A(context)
+        return Builders.alert(context)
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton("确定", onOkClick);

@@ -368,7 +368,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Titl
             return;
         }
         loginDialog = Builders
-                .A(mContext)
+                .alert(mContext)
                 .setTitle("下线通知")
                 .setMessage(msg)
                 .setNegativeButton(R.string.exit,
