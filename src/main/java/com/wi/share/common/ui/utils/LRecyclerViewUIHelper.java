@@ -42,14 +42,14 @@ public class LRecyclerViewUIHelper {
         OnItemClickListener itemClickListener;
         OnLoadMoreListener loadMoreListener;
         LuRecyclerView recyclerView;
-        LRecyclerView recyclerView2;
+        LRecyclerView lRecyclerView;
 
         private Builder(LuRecyclerView v) {
             this.recyclerView = v;
         }
 
-        private Builder(LRecyclerView v2) {
-            this.recyclerView2 = v2;
+        private Builder(LRecyclerView v) {
+            this.lRecyclerView = v;
         }
 
         public Builder adapter(RecyclerView.Adapter adapter) {
@@ -84,13 +84,13 @@ public class LRecyclerViewUIHelper {
                 recyclerView.setLoadMoreEnabled(true);
                 recyclerView.setOnLoadMoreListener(loadMoreListener);
             }
-            if (recyclerView2 != null) {
+            if (lRecyclerView != null) {
                 LRecyclerViewAdapter lAdapter = new LRecyclerViewAdapter(adapter);
                 lAdapter.setOnItemClickListener(itemClickListener);
-                recyclerView2.setAdapter(lAdapter);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
-                recyclerView2.setLoadMoreEnabled(true);
-                recyclerView2.setOnLoadMoreListener(loadMoreListener);
+                lRecyclerView.setAdapter(lAdapter);
+                lRecyclerView.setLayoutManager(new LinearLayoutManager(lRecyclerView.getContext()));
+                lRecyclerView.setLoadMoreEnabled(true);
+                lRecyclerView.setOnLoadMoreListener(loadMoreListener);
             }
         }
     }
@@ -105,10 +105,10 @@ public class LRecyclerViewUIHelper {
         recyclerView.setLoadMoreEnabled(hasMore);
     }
 
-    public static void showComplete(LRecyclerView recyclerView2, int pagerNum, boolean hasMore) {
-        recyclerView2.refreshComplete(pagerNum);
-        recyclerView2.setNoMore(!hasMore);
-        recyclerView2.setLoadMoreEnabled(hasMore);
+    public static void showComplete(LRecyclerView recyclerView, int pagerNum, boolean hasMore) {
+        recyclerView.refreshComplete(pagerNum);
+        recyclerView.setNoMore(!hasMore);
+        recyclerView.setLoadMoreEnabled(hasMore);
     }
 
     /**
