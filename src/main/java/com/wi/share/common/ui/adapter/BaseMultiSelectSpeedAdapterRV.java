@@ -308,7 +308,7 @@ public abstract class BaseMultiSelectSpeedAdapterRV<T> extends BaseRecyclerAdapt
 		// Turning the "all" row on or off shifts every adapter position, so the selection is
 		// cleared and the list redrawn.
 		clearSelect(true);
-		if(this.displayAllItem && itemAllPos == -1) {
+		if(this.displayAllItem && itemAllPos == INVALID_POS) {
 			this.itemAllPos = 0;
 		}
 	}

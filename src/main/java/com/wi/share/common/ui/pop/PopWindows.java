@@ -195,7 +195,7 @@ public class PopWindows {
                 return null;
             } else {
                 contentView = LayoutInflater.from(context).inflate(contentResId, null);
-                if (contentBgRes != -1) {
+                if (contentBgRes != INVALID_ID) {
                     contentView.setBackgroundResource(contentBgRes);
                 }
             }
