@@ -52,7 +52,7 @@ class UamaCameraActivity : AppCompatActivity() {
 	// 点击防抖，500毫秒内只响应第一次点击
 	private fun View.throttleClicks(block : () -> Unit) {
 		RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-			.subscribe(UamaCameraActivityThrottleClicksClosure(block), UamaCameraActivityThrottleClicksClosure2(this))
+			.subscribe(UamaCameraActivityClickConsumer(block), UamaCameraActivityClickErrorConsumer(this))
 	}
 	
 	override fun onCreate(savedInstanceState : Bundle?) {
@@ -88,7 +88,7 @@ class UamaCameraActivity : AppCompatActivity() {
 			})
 		
 		val captureButton = findViewById<ImageButton>(R.id.capture_button)
-		captureButton.throttleClicks(UamaCameraActivityOnCreateClosure3(this))
+		captureButton.throttleClicks(UamaCameraActivityCaptureClick(this))
 		val flashlightButton = findViewById<ImageButton>(R.id.flashlight_button)
 		flashlightButton.throttleClicks {
 			mCamera?.let { camera ->
@@ -115,7 +115,7 @@ class UamaCameraActivity : AppCompatActivity() {
 		val cancelButton = findViewById<TextView>(R.id.cancel_button)
 		cancelButton.throttleClicks {finish()}
 		val switchCameraButton = findViewById<ImageButton>(R.id.switch_camera_button)
-		switchCameraButton.throttleClicks(UamaCameraActivityOnCreateClosure6(this))
+		switchCameraButton.throttleClicks(UamaCameraActivitySwitchCameraClick(this))
 		val recaptureButton = findViewById<TextView>(R.id.recapture_button)
 		recaptureButton.throttleClicks {
 			// Clearing the data returns the screen to preview mode, which is what rotateWidgets
@@ -138,7 +138,7 @@ class UamaCameraActivity : AppCompatActivity() {
 			mPreview?.startPreview()
 		}
 		val uploadButton = findViewById<TextView>(R.id.upload_button)
-		uploadButton.throttleClicks(UamaCameraActivityOnCreateClosure8(this))
+		uploadButton.throttleClicks(UamaCameraActivityUploadClick(this))
 		// 动态申请的权限会回调至onRequestPermissionsResult方法
 		if (!hasRequiredPermissions()) {
 			UamaCamera.log("申请所需权限")
@@ -378,12 +378,12 @@ class UamaCameraActivity : AppCompatActivity() {
 			}
 			UamaCamera.log("计算出来的图片所需旋转角度：$imageRotation")
 			val disposable = Observable.just(imageRotation)
-				.map(UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure(camera, imageRotation))
-				.map(UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure2(camera))
+				.map(UamaCameraActivityRotationParametersMapper(camera, imageRotation))
+				.map(UamaCameraActivityApplyParametersMapper(camera))
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure3,
-					UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure4)
+				.subscribe(UamaCameraActivityRotationSuccessConsumer,
+					UamaCameraActivityRotationErrorConsumer)
 			compositeDisposable?.apply {add(disposable)}
 		}
 	}

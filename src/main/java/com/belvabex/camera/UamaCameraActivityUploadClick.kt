@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.FileOutputStream
 
-internal class UamaCameraActivityOnCreateClosure8(private val activity: UamaCameraActivity) : () -> Unit {
+internal class UamaCameraActivityUploadClick(private val activity: UamaCameraActivity) : () -> Unit {
   override fun invoke() {
     // Does nothing until a picture has been captured.
     activity.capturedImageData?.let { data ->

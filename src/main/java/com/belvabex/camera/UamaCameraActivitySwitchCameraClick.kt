@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-internal class UamaCameraActivityOnCreateClosure6(private val activity: UamaCameraActivity) : () -> Unit {
+internal class UamaCameraActivitySwitchCameraClick(private val activity: UamaCameraActivity) : () -> Unit {
   override fun invoke() {
     activity.mPreview?.cancelAutoFocus()
     // Releasing runs on an IO thread; the new camera is created on the main thread afterwards.

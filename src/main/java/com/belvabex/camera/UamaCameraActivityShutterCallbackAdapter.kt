@@ -2,7 +2,7 @@ package com.belvabex.camera
 
 import android.hardware.Camera
 
-internal class UamaCameraActivitySamAndroidHardwareCameraShutterCallbackClosure0(private val function: () -> Unit) : Camera.ShutterCallback {
+internal class UamaCameraActivityShutterCallbackAdapter(private val function: () -> Unit) : Camera.ShutterCallback {
   /**
    * Adapts a Kotlin function to the camera shutter callback.
    */

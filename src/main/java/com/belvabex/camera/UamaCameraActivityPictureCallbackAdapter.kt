@@ -2,7 +2,7 @@ package com.belvabex.camera
 
 import android.hardware.Camera
 
-internal class UamaCameraActivitySamAndroidHardwareCameraPictureCallbackClosure0(private val function: (ByteArray?, Camera?) -> Unit) : Camera.PictureCallback {
+internal class UamaCameraActivityPictureCallbackAdapter(private val function: (ByteArray?, Camera?) -> Unit) : Camera.PictureCallback {
   /**
    * Adapts a Kotlin function to the camera callback, passing both nullable arguments through
    * unchanged.

@@ -2,7 +2,7 @@ package com.belvabex.camera
 
 import io.reactivex.functions.Consumer
 
-internal object UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure4 : Consumer<Throwable> {
+internal object UamaCameraActivityRotationErrorConsumer : Consumer<Throwable> {
   /**
    * Logs rotation failures so the stream ends without crashing the activity.
    */

@@ -2,7 +2,7 @@ package com.belvabex.camera
 
 import io.reactivex.functions.Consumer
 
-internal object UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure3 : Consumer<Unit> {
+internal object UamaCameraActivityRotationSuccessConsumer : Consumer<Unit> {
   /**
    * Runs on success of the rotation chain; the Unit value carries nothing.
    */

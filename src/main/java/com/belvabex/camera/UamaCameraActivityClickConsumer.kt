@@ -2,7 +2,7 @@ package com.belvabex.camera
 
 import io.reactivex.functions.Consumer
 
-internal class UamaCameraActivityThrottleClicksClosure(private val block: () -> Unit) : Consumer<Any> {
+internal class UamaCameraActivityClickConsumer(private val block: () -> Unit) : Consumer<Any> {
   /**
    * The emitted value is ignored; each event that passes the throttle runs the block.
    */

@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 
-internal class UamaCameraActivityOnCreateClosure3(private val activity: UamaCameraActivity) : () -> Unit {
+internal class UamaCameraActivityCaptureClick(private val activity: UamaCameraActivity) : () -> Unit {
   override fun invoke() {
     // Does nothing when no camera is open; the JPEG callback is the third argument, so shutter and
     // raw are skipped.

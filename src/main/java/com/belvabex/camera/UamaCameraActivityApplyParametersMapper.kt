@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
  * Writes the modified parameters back, since changes to a parameters object take effect only once
  * set on the camera.
  */
-internal class UamaCameraActivityAdjustDisplayOrientationAndImageRotationSubscriptionClosure2(private val camera: Camera) : Function<Camera.Parameters, Unit> {
+internal class UamaCameraActivityApplyParametersMapper(private val camera: Camera) : Function<Camera.Parameters, Unit> {
   override fun apply(t: Camera.Parameters) {
     camera.parameters = t
   }
