@@ -12,7 +12,7 @@ import com.zaltenex.callphone.framework.ApiClient;
 import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.callback.DialogResultCallback;
 import com.zaltenex.callphone.framework.bean.UamaBean;
-import com.zaltenex.callphone.framework.request.Request2;
+import com.zaltenex.callphone.framework.request.ApiRequest;
 import com.zaltenex.callphone.framework.request.RequestFactory;
 import com.zaltenex.callphone.framework.response.BaseResponse;
 import com.zaltenex.callphone.interfacc.OnInitSDKListener;
@@ -116,7 +116,7 @@ public class CallLibrary {
     }
 
     private static void getUama(Context context, String id, String token, OnInitSDKListener listener) {
-        Request2 request = RequestFactory.getInstance().buildUamaRequest(token, id);
+        ApiRequest request = RequestFactory.getInstance().buildUamaRequest(token, id);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<UamaBean>() {
             @Override
             public void onSuccess2(UamaBean response, String msg, int see) {
@@ -154,7 +154,7 @@ public class CallLibrary {
     }
 
     private static void getSmackUploadUserInfo(Context context, String stewardId, String token, OnInitSDKListener listener) {
-        Request2 request = RequestFactory.getInstance().buildUploadUserInfo(stewardId, token);
+        ApiRequest request = RequestFactory.getInstance().buildUploadUserInfo(stewardId, token);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
             public void onSuccess2(BaseResponse response, String msg, int see) {

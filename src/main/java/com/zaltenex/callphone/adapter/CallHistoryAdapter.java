@@ -19,25 +19,25 @@ import com.zaltenex.callphone.framework.adapter.ViewFinder;
 import com.zaltenex.callphone.framework.bean.CallListBean;
 import com.zaltenex.callphone.util.DateUtil;
 import com.zaltenex.callphone.util.StringUtil;
-import com.zaltenex.callphone.view.LoadingDialog2;
+import com.zaltenex.callphone.view.MessageLoadingDialog;
 
 import java.util.List;
 
 public class CallHistoryAdapter extends BaseListAdapter<CallListBean.ResultListBean> {
 
     private Context context;
-    private LoadingDialog2 loadingDialog;
+    private MessageLoadingDialog loadingDialog;
 
     /**
      * One dialog is created lazily and reused for every row; a null context yields null instead of
      * a dialog.
      */
-    private LoadingDialog2 getLoadingDialog(Context ctx, String msg) {
+    private MessageLoadingDialog getLoadingDialog(Context ctx, String msg) {
         if (ctx == null) {
             return null;
         }
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog2(ctx);
+            loadingDialog = new MessageLoadingDialog(ctx);
         }
         loadingDialog.setMessage(msg);
         return loadingDialog;

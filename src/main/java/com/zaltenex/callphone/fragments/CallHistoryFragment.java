@@ -22,7 +22,7 @@ import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.callback.DialogResultCallback;
 import com.zaltenex.callphone.framework.bean.CallListBean;
 import com.zaltenex.callphone.framework.bean.CallListCountBean;
-import com.zaltenex.callphone.framework.request.Request2;
+import com.zaltenex.callphone.framework.request.ApiRequest;
 import com.zaltenex.callphone.framework.request.RequestFactory;
 import com.zaltenex.callphone.framework.response.BaseResponse;
 import com.zaltenex.callphone.toast.ToastHelper;
@@ -76,7 +76,7 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
      * 加载呼叫记录数目
      */
     private void loadCallCount(String stewardId, String token, String virtualNumber) {
-        Request2 request = RequestFactory.getInstance().buildCallListCount(stewardId, token, virtualNumber);
+        ApiRequest request = RequestFactory.getInstance().buildCallListCount(stewardId, token, virtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<CallListCountBean>() {
             @Override
             public void onSuccess2(CallListCountBean data, String msg, int code) {
@@ -97,7 +97,7 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
      * 加载呼叫记录列表
      */
     private void loadCallList(String stewardId, String token, String virtualNumber, final int page) {
-        Request2 request = RequestFactory.getInstance().buildCallList(stewardId, token, virtualNumber, page);
+        ApiRequest request = RequestFactory.getInstance().buildCallList(stewardId, token, virtualNumber, page);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<CallListBean>() {
             @Override
             public void onSuccess2(CallListBean data, String msg, int code) {
@@ -127,7 +127,7 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
      * 拨号
      */
     private void makeCall(String tag, String ts, String targetNumber, String phoneNumber, String virtualNumber) {
-        Request2 request = RequestFactory.getInstance().buildMakeCall(tag, ts, targetNumber, phoneNumber, virtualNumber);
+        ApiRequest request = RequestFactory.getInstance().buildMakeCall(tag, ts, targetNumber, phoneNumber, virtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
             public void onSuccess2(BaseResponse data, String msg, int code) {

@@ -35,7 +35,7 @@ import com.zaltenex.callphone.adapter.decoration.ContactItemDecoration;
 import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.ApiClient;
 import com.zaltenex.callphone.framework.callback.DialogResultCallback;
-import com.zaltenex.callphone.framework.request.Request2;
+import com.zaltenex.callphone.framework.request.ApiRequest;
 import com.zaltenex.callphone.framework.request.RequestFactory;
 import com.zaltenex.callphone.framework.bean.SortModel;
 import com.zaltenex.callphone.framework.response.BaseResponse;
@@ -162,7 +162,7 @@ public class ContactsFragment extends Fragment implements ContactAdapter.OnItemC
      * the request was accepted, which is why the toast asks the user to wait.
      */
     private void placeCall(String stewardId, String token, String dialee, String configurePhoneNumber, String configureVirtualNumber) {
-        Request2 request = RequestFactory.getInstance().buildMakeCall(stewardId, token,
+        ApiRequest request = RequestFactory.getInstance().buildMakeCall(stewardId, token,
                 dialee, configurePhoneNumber, configureVirtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override

@@ -22,7 +22,7 @@ import com.zaltenex.callphone.activity.CallActivity;
 import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.ApiClient;
 import com.zaltenex.callphone.framework.callback.DialogResultCallback;
-import com.zaltenex.callphone.framework.request.Request2;
+import com.zaltenex.callphone.framework.request.ApiRequest;
 import com.zaltenex.callphone.framework.request.RequestFactory;
 import com.zaltenex.callphone.framework.response.BaseResponse;
 import com.zaltenex.callphone.toast.ToastHelper;
@@ -75,7 +75,7 @@ public class DialFragment extends Fragment implements View.OnClickListener, View
         // The button stays disabled until the request succeeds or fails, which blocks duplicate
         // taps while a request is in flight.
         dialButton.setEnabled(false);
-        Request2 request = RequestFactory.getInstance().buildMakeCall(stewardId, token,
+        ApiRequest request = RequestFactory.getInstance().buildMakeCall(stewardId, token,
                 dialee, configurePhoneNumber, configureVirtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import cn.com.belvabex.retrofitmanager.RetrofitManager;
-import com.zaltenex.callphone.framework.request.Request2;
+import com.zaltenex.callphone.framework.request.ApiRequest;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Sends a {@link Request2} as a JSON POST and parses the reply with its parser. Results arrive on
+ * Sends a {@link ApiRequest} as a JSON POST and parses the reply with its parser. Results arrive on
  * the main thread. Network failures report code -100; HTTP errors report the HTTP status; a reply
  * whose ResultCode is not 0 reports ResultMsg with that code.
  */
@@ -48,7 +48,7 @@ public class ApiClient {
         return instance;
     }
 
-    public <T> void sendRequest(final Request2 request, final ResultCallback<T> callback) {
+    public <T> void sendRequest(final ApiRequest request, final ResultCallback<T> callback) {
         String url = request.url.getUrl();
         if (url == null) {
             deliverError(callback, "呼叫服务地址未配置", CODE_NETWORK);
@@ -91,7 +91,7 @@ public class ApiClient {
     }
 
     @SuppressWarnings("unchecked")
-    private <T> void handleBody(String body, Request2 request, final ResultCallback<T> callback, final int httpCode) {
+    private <T> void handleBody(String body, ApiRequest request, final ResultCallback<T> callback, final int httpCode) {
         final T result;
         try {
             JSONObject json = JSONObject.parseObject(body);

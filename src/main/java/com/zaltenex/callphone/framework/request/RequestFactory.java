@@ -4,7 +4,7 @@ import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.bean.CallListBean;
 import com.zaltenex.callphone.framework.bean.CallListCountBean;
 import com.zaltenex.callphone.framework.bean.UamaBean;
-import com.zaltenex.callphone.framework.parser.JsonParser2;
+import com.zaltenex.callphone.framework.parser.JsonParser;
 import com.zaltenex.callphone.framework.response.BaseResponse;
 import com.zaltenex.callphone.util.SignUtil;
 
@@ -39,16 +39,16 @@ public class RequestFactory {
         return instance;
     }
 
-    public Request2 buildUploadUserInfo(String userId, String token) {
+    public ApiRequest buildUploadUserInfo(String userId, String token) {
 
         Map<String, Object> del = new HashMap<>();
         del.put("Id", userId);
         del.put("Token", token);
 
-        return new Request2(del, UrlEnum.SMACK_UPLOAD_USERINFO, new JsonParser2(BaseResponse.class));
+        return new ApiRequest(del, UrlEnum.SMACK_UPLOAD_USERINFO, new JsonParser(BaseResponse.class));
     }
 
-    public Request2 buildCallListCount(String id, String token, String virtualNumber) {
+    public ApiRequest buildCallListCount(String id, String token, String virtualNumber) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("Id", id);
@@ -59,10 +59,10 @@ public class RequestFactory {
         params.put("PageIndex", 0);
         params.put("Count", true);
 
-        return new Request2(params, UrlEnum.OPT_CALL_LIST, new JsonParser2(CallListCountBean.class));
+        return new ApiRequest(params, UrlEnum.OPT_CALL_LIST, new JsonParser(CallListCountBean.class));
     }
 
-    public Request2 buildCallList(String id, String token, String virtualNumber, int pageIndex) {
+    public ApiRequest buildCallList(String id, String token, String virtualNumber, int pageIndex) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("Id", id);
@@ -71,10 +71,10 @@ public class RequestFactory {
         // The page index is sent as given. Callers decide whether counting starts at 0.
         params.put("PageIndex", pageIndex);
 
-        return new Request2(params, UrlEnum.OPT_CALL_LIST, new JsonParser2(CallListBean.class));
+        return new ApiRequest(params, UrlEnum.OPT_CALL_LIST, new JsonParser(CallListBean.class));
     }
 
-    public Request2 buildMakeCall(String id, String token, String virtualNumber, String ownerNumber, String waiterNumber) {
+    public ApiRequest buildMakeCall(String id, String token, String virtualNumber, String ownerNumber, String waiterNumber) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("Id", id);
@@ -85,10 +85,10 @@ public class RequestFactory {
         params.put("Caller", ownerNumber);
         params.put("VirtualNumber", waiterNumber);
 
-        return new Request2(params, UrlEnum.OPT_MAKE_CALL, new JsonParser2(BaseResponse.class));
+        return new ApiRequest(params, UrlEnum.OPT_MAKE_CALL, new JsonParser(BaseResponse.class));
     }
 
-    public Request2 buildUamaRequest(String token, String userId) {
+    public ApiRequest buildUamaRequest(String token, String userId) {
 
         // TreeMap keeps the keys sorted for the signature
         TreeMap<String, Object> params = new TreeMap<>();
@@ -107,6 +107,6 @@ public class RequestFactory {
             e.printStackTrace();
         }
 
-        return new Request2(params, UrlEnum.API_UAMA_SERVER, new JsonParser2(UamaBean.class));
+        return new ApiRequest(params, UrlEnum.API_UAMA_SERVER, new JsonParser(UamaBean.class));
     }
 }

@@ -6,11 +6,11 @@ import com.alibaba.fastjson.JSONObject;
  * Thin fastjson wrapper bound to one target class. parse returns null for empty input and throws
  * on malformed JSON.
  */
-public class JsonParser2<T> {
+public class JsonParser<T> {
 
     private Class<T> clazz;
 
-    public JsonParser2(Class<T> clazz) {
+    public JsonParser(Class<T> clazz) {
 
         this.clazz = clazz;
     }

@@ -13,11 +13,11 @@ import android.widget.TextView;
 /**
  * Small dark box with a spinner and a message, for short waits.
  */
-public class LoadingDialog2 extends Dialog {
+public class MessageLoadingDialog extends Dialog {
 
     private final TextView messageView;
 
-    public LoadingDialog2(Context context) {
+    public MessageLoadingDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         float density = context.getResources().getDisplayMetrics().density;
