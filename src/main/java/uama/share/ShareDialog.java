@@ -122,7 +122,7 @@ public class ShareDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // 65536：系统分享选择器渠道
-                if (isChannelSet(65536)) {
+                if (isChannelSet(UamaShare.CHANNEL_SMS_SYSTEM_CHOOSER)) {
                     shareAction.shareBySystemChooser();
                 } else {
                     shareAction.shareBySMS();
@@ -154,7 +154,7 @@ public class ShareDialog extends Dialog {
             return;
         }
         ImageView imgMsg = findViewById(R.id.img_msg);
-        if (isChannelSet(65536)) {
+        if (isChannelSet(UamaShare.CHANNEL_SMS_SYSTEM_CHOOSER)) {
             if (!TextUtils.isEmpty(customSystemTitle)) {
                 txMsg.setText(customSystemTitle);
             }
@@ -223,12 +223,12 @@ public class ShareDialog extends Dialog {
             return;
         }
         // 渠道位：16 微信会话，4096 微信朋友圈，1 QQ，256 短信，65536 系统分享选择器
-        updateVisibility(wxSessionLayout, (isChannelSet(16) && UamaShare.isWXApiCreated()));
-        updateVisibility(findViewById(R.id.share_wx_circle), (isChannelSet(4096) && UamaShare.isWXApiCreated()));
-        updateVisibility(findViewById(R.id.share_qq), (isChannelSet(1) && UamaShare.isTencentCreated()));
+        updateVisibility(wxSessionLayout, (isChannelSet(UamaShare.CHANNEL_WECHAT_SESSION) && UamaShare.isWXApiCreated()));
+        updateVisibility(findViewById(R.id.share_wx_circle), (isChannelSet(UamaShare.CHANNEL_WECHAT_CIRCLE) && UamaShare.isWXApiCreated()));
+        updateVisibility(findViewById(R.id.share_qq), (isChannelSet(UamaShare.CHANNEL_QQ) && UamaShare.isTencentCreated()));
         View msgLayout = findViewById(R.id.share_msg);
-        boolean smsChannelSet = isChannelSet(256);
-        boolean smsByChooseChannelSet = isChannelSet(65536);
+        boolean smsChannelSet = isChannelSet(UamaShare.CHANNEL_SMS);
+        boolean smsByChooseChannelSet = isChannelSet(UamaShare.CHANNEL_SMS_SYSTEM_CHOOSER);
         // The message slot is visible when either the SMS bit or the chooser bit is set.
         updateVisibility(msgLayout, smsChannelSet || smsByChooseChannelSet);
     }
@@ -250,22 +250,19 @@ public class ShareDialog extends Dialog {
     }
 
     public ShareDialog showWechat() {
-        // 0x10 is 16, the WeChat session bit.
-        this.shareChannels |= 0x10;
+        this.shareChannels |= UamaShare.CHANNEL_WECHAT_SESSION;
         setupChannelViewsVisibility();
         return this;
     }
 
     public ShareDialog showWechatCircle() {
-        // 0x1000 is 4096, the WeChat moments bit.
-        this.shareChannels |= 0x1000;
+        this.shareChannels |= UamaShare.CHANNEL_WECHAT_CIRCLE;
         setupChannelViewsVisibility();
         return this;
     }
 
     public ShareDialog showQQ() {
-        // 1 is the QQ bit.
-        this.shareChannels |= 1;
+        this.shareChannels |= UamaShare.CHANNEL_QQ;
         setupChannelViewsVisibility();
         return this;
     }
@@ -273,7 +270,7 @@ public class ShareDialog extends Dialog {
     public ShareDialog showSms(boolean bySystemSmsApp) {
         // Calling this once for each option sets both bits. The chooser then wins in the message
         // slot.
-        this.shareChannels |= (bySystemSmsApp ? 65536 : 256);
+        this.shareChannels |= (bySystemSmsApp ? UamaShare.CHANNEL_SMS_SYSTEM_CHOOSER : UamaShare.CHANNEL_SMS);
         setupChannelViewsVisibility();
         return this;
     }

@@ -84,12 +84,11 @@ public class WechatCallbackActivity extends Activity implements IWXAPIEventHandl
         }
         // The scene is boxed; == against the int constant unboxes it, so this compares values.
         if (wechatScene == SendMessageToWX.Req.WXSceneSession) {
-            // 16 and 4096 are the share-type codes for chat and timeline. Any other scene or
-            // unknown transaction reports -1.
-            shareType = 16;
+            // Any other scene or unknown transaction reports -1.
+            shareType = UamaShare.CHANNEL_WECHAT_SESSION;
         }
         if (wechatScene == SendMessageToWX.Req.WXSceneTimeline) {
-            shareType = 4096;
+            shareType = UamaShare.CHANNEL_WECHAT_CIRCLE;
         }
         return shareType;
     }
