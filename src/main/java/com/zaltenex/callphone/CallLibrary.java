@@ -119,7 +119,7 @@ public class CallLibrary {
         ApiRequest request = RequestFactory.getInstance().buildUamaRequest(token, id);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<UamaBean>() {
             @Override
-            public void onSuccess2(UamaBean response, String msg, int see) {
+            public void handleSuccess(UamaBean response, String msg, int code) {
                 UamaBean uamaBean = response;
                 // Data being null is reported as code 404; the three values are stored before the
                 // second request uses stewardId.
@@ -137,17 +137,17 @@ public class CallLibrary {
             }
 
             @Override
-            public void onError(String msg, int see) {
-                super.onError(msg, see);
+            public void onError(String msg, int code) {
+                super.onError(msg, code);
                 Constant.isInitSDKSuccess = false;
                 if (listener != null) {
                     // -100 is passed through with its own message; every other failure code is
                     // folded into 401, and the original code goes into the message.
-                    if (see != -100) {
-                        msg = String.format("获取不到管家信息/APP通讯失败.[通讯失败代码:%s]", see);
-                        see = 401;
+                    if (code != -100) {
+                        msg = String.format("获取不到管家信息/APP通讯失败.[通讯失败代码:%s]", code);
+                        code = 401;
                     }
-                    listener.onFail(msg, see);
+                    listener.onFail(msg, code);
                 }
             }
         });
@@ -157,7 +157,7 @@ public class CallLibrary {
         ApiRequest request = RequestFactory.getInstance().buildUploadUserInfo(stewardId, token);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
-            public void onSuccess2(BaseResponse response, String msg, int see) {
+            public void handleSuccess(BaseResponse response, String msg, int code) {
                 // Success is reported here only when already connected; otherwise connect is
                 // started and the flag stays unchanged.
                 if (!SmackConnector.isConnected(context)) {
@@ -173,13 +173,13 @@ public class CallLibrary {
             }
 
             @Override
-            public void onError(String msg, int see) {
-                super.onError(msg, see);
+            public void onError(String msg, int code) {
+                super.onError(msg, code);
                 Constant.isInitSDKSuccess = false;
                 if (listener != null) {
                     // As in getUama, -100 is forwarded unchanged and all other errors become 402.
-                    if(see==-100){
-                        listener.onFail(msg, see);
+                    if(code==-100){
+                        listener.onFail(msg, code);
                     }else{
                         listener.onFail("消息通讯失败", 402);
                     }

@@ -79,7 +79,7 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
         ApiRequest request = RequestFactory.getInstance().buildCallListCount(stewardId, token, virtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<CallListCountBean>() {
             @Override
-            public void onSuccess2(CallListCountBean data, String msg, int code) {
+            public void handleSuccess(CallListCountBean data, String msg, int code) {
                 totalCount = data.getResultCount();
                 listView.setPullLoadEnable(totalCount > 10);
             }
@@ -100,7 +100,7 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
         ApiRequest request = RequestFactory.getInstance().buildCallList(stewardId, token, virtualNumber, page);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<CallListBean>() {
             @Override
-            public void onSuccess2(CallListBean data, String msg, int code) {
+            public void handleSuccess(CallListBean data, String msg, int code) {
                 listView.stopLoadMore();
                 Constant.RECORD_URL = data.getRecordServer();
                 List<CallListBean.ResultListBean> resultList = data.getResultList();
@@ -130,7 +130,7 @@ public class CallHistoryFragment extends Fragment implements AdapterView.OnItemC
         ApiRequest request = RequestFactory.getInstance().buildMakeCall(tag, ts, targetNumber, phoneNumber, virtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
-            public void onSuccess2(BaseResponse data, String msg, int code) {
+            public void handleSuccess(BaseResponse data, String msg, int code) {
                 showToast("正在拨号，请稍等");
             }
 

@@ -166,7 +166,7 @@ public class ContactsFragment extends Fragment implements ContactAdapter.OnItemC
                 dialee, configurePhoneNumber, configureVirtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
-            public void onSuccess2(BaseResponse response, String description, int code) {
+            public void handleSuccess(BaseResponse response, String description, int code) {
                 showToast("正在拨号，请稍等");
             }
 

@@ -79,7 +79,7 @@ public class DialFragment extends Fragment implements View.OnClickListener, View
                 dialee, configurePhoneNumber, configureVirtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
-            public void onSuccess2(BaseResponse response, String description, int code) {
+            public void handleSuccess(BaseResponse response, String description, int code) {
                 dialButton.setEnabled(true);
                 // The throttle time and number are recorded only on success, so a failed attempt
                 // can be retried straight away.

@@ -9,18 +9,17 @@ import android.text.style.ReplacementSpan;
  */
 public class CircleBackgroundSpan extends ReplacementSpan {
     /**
-     * Used as the radius of the circle drawn behind the text, in pixels; the field name is kept as
-     * it stands.
+     * The radius of the circle drawn behind the text, in pixels.
      */
-    private int cornerRadius = 8;
+    private int circleRadius = 8;
     private int backgroundColor = 0;
     private int textColor = 0;
 
 
-    public CircleBackgroundSpan(int bkgColor, int textColor, int cornerRadius) {
+    public CircleBackgroundSpan(int bkgColor, int textColor, int circleRadius) {
         super();
         backgroundColor = bkgColor;
-        this.cornerRadius = cornerRadius;
+        this.circleRadius = circleRadius;
         this.textColor = textColor;
     }
 
@@ -38,7 +37,7 @@ public class CircleBackgroundSpan extends ReplacementSpan {
 
         p.setColor(backgroundColor);
         // The circle is centred on the text's start x and baseline y, not on the glyphs' middle.
-        canvas.drawCircle(x, y, cornerRadius, p);
+        canvas.drawCircle(x, y, circleRadius, p);
 
         p.setColor(textColor);
         canvas.drawText(charSequence, start, end, x, y, p);

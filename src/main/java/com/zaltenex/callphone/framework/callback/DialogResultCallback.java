@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.zaltenex.callphone.framework.ApiClient;
 
 /**
- * Dismisses the optional dialog before handing the result to onSuccess2. onError only dismisses,
+ * Dismisses the optional dialog before handing the result to handleSuccess. onError only dismisses,
  * so subclasses override it to report failures.
  */
 public abstract class DialogResultCallback<T> implements ApiClient.ResultCallback<T> {
@@ -21,14 +21,14 @@ public abstract class DialogResultCallback<T> implements ApiClient.ResultCallbac
     }
 
     @Override
-    public void onSuccess(T result, String loginMsg, int code) {
+    public void onSuccess(T result, String msg, int code) {
 
         if (dialog != null) {
             dialog.dismiss();
         }
 
-        onSuccess2(result, loginMsg, code);
+        handleSuccess(result, msg, code);
     }
 
-    public abstract void onSuccess2(T result, String loginMsg, int code);
+    public abstract void handleSuccess(T result, String msg, int code);
 }
