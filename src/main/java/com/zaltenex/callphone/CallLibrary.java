@@ -143,7 +143,7 @@ public class CallLibrary {
                 if (listener != null) {
                     // -100 is passed through with its own message; every other failure code is
                     // folded into 401, and the original code goes into the message.
-                    if (code != -100) {
+                    if (code != ApiClient.CODE_NETWORK) {
                         msg = String.format("获取不到管家信息/APP通讯失败.[通讯失败代码:%s]", code);
                         code = 401;
                     }
@@ -178,7 +178,7 @@ public class CallLibrary {
                 Constant.isInitSDKSuccess = false;
                 if (listener != null) {
                     // As in getUama, -100 is forwarded unchanged and all other errors become 402.
-                    if(code==-100){
+                    if(code==ApiClient.CODE_NETWORK){
                         listener.onFail(msg, code);
                     }else{
                         listener.onFail("消息通讯失败", 402);
