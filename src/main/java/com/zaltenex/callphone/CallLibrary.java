@@ -120,13 +120,12 @@ public class CallLibrary {
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<UamaBean>() {
             @Override
             public void handleSuccess(UamaBean response, String msg, int code) {
-                UamaBean uamaBean = response;
                 // Data being null is reported as code 404; the three values are stored before the
                 // second request uses stewardId.
-                if (uamaBean.getData() != null) {
-                    Constant.virtualNumber = uamaBean.getData().getVirtualNumber();
-                    Constant.phoneNumber = uamaBean.getData().getPhoneNumber();
-                    Constant.stewardId = uamaBean.getData().getStewardId();
+                if (response.getData() != null) {
+                    Constant.virtualNumber = response.getData().getVirtualNumber();
+                    Constant.phoneNumber = response.getData().getPhoneNumber();
+                    Constant.stewardId = response.getData().getStewardId();
                     getSmackUploadUserInfo(context, Constant.stewardId, token, listener);
                 } else {
                     Constant.isInitSDKSuccess = false;

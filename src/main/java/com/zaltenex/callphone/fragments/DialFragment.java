@@ -109,13 +109,12 @@ public class DialFragment extends Fragment implements View.OnClickListener, View
      */
     private String getInitialNumber() {
         Bundle bundle = getArguments();
-        String number = phoneNumber;
         if (bundle != null) {
             // When arguments exist, the "phone_number" entry wins even if it is absent. In that
             // case this returns null, not the number taken from the activity.
             return bundle.getString("phone_number");
         }
-        return number;
+        return phoneNumber;
     }
 
     /**

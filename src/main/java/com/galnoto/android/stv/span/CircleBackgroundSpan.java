@@ -32,15 +32,13 @@ public class CircleBackgroundSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-         // This is the layout's shared Paint, so the colour set here is left on it after drawing.
-         Paint p = paint;
-
-        p.setColor(backgroundColor);
+        // This is the layout's shared Paint, so the colour set here is left on it after drawing.
+        paint.setColor(backgroundColor);
         // The circle is centred on the text's start x and baseline y, not on the glyphs' middle.
-        canvas.drawCircle(x, y, circleRadius, p);
+        canvas.drawCircle(x, y, circleRadius, paint);
 
-        p.setColor(textColor);
-        canvas.drawText(charSequence, start, end, x, y, p);
+        paint.setColor(textColor);
+        canvas.drawText(charSequence, start, end, x, y, paint);
     }
 
     private float measureText(Paint p, CharSequence charSequence, int start, int end) {
