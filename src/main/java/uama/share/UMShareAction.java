@@ -52,7 +52,7 @@ public class UMShareAction {
     }
 
     @Deprecated
-    public static void setSYSShareAction(String shareText1, int shareRes, String shareText2) {
-        UamaShare.setCustomSmsSystemIcon(shareText1, shareRes, shareText2);
+    public static void setSYSShareAction(String shareText, int shareRes, String chooserTitle) {
+        UamaShare.setCustomSmsSystemIcon(shareText, shareRes, chooserTitle);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 public class ContactAdapter extends RecyclerView.Adapter {
 
-    private OnItemClickListener2 itemClickListener;
+    private OnItemClickListener itemClickListener;
     private LayoutInflater inflater;
     private Context context;
 
@@ -42,11 +42,11 @@ public class ContactAdapter extends RecyclerView.Adapter {
         return -1;
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;
     }
 

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ContactsFragment extends Fragment implements ContactAdapter.OnItemClickListener2 {
+public class ContactsFragment extends Fragment implements ContactAdapter.OnItemClickListener {
 
     View rootView;
     private LinearLayoutManager layoutManager;
