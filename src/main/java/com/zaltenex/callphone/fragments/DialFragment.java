@@ -22,7 +22,7 @@ import com.zaltenex.callphone.activity.CallActivity;
 import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.ApiClient;
 import com.zaltenex.callphone.framework.callback.DialogResultCallback;
-import com.zaltenex.callphone.framework.request.Request2;
+import com.zaltenex.callphone.framework.request.ApiRequest;
 import com.zaltenex.callphone.framework.request.RequestFactory;
 import com.zaltenex.callphone.framework.response.BaseResponse;
 import com.zaltenex.callphone.toast.ToastHelper;
@@ -75,11 +75,11 @@ public class DialFragment extends Fragment implements View.OnClickListener, View
         // The button stays disabled until the request succeeds or fails, which blocks duplicate
         // taps while a request is in flight.
         dialButton.setEnabled(false);
-        Request2 request = RequestFactory.getInstance().buildMakeCall(stewardId, token,
+        ApiRequest request = RequestFactory.getInstance().buildMakeCall(stewardId, token,
                 dialee, configurePhoneNumber, configureVirtualNumber);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
-            public void onSuccess2(BaseResponse response, String description, int code) {
+            public void handleSuccess(BaseResponse response, String description, int code) {
                 dialButton.setEnabled(true);
                 // The throttle time and number are recorded only on success, so a failed attempt
                 // can be retried straight away.
@@ -109,13 +109,12 @@ public class DialFragment extends Fragment implements View.OnClickListener, View
      */
     private String getInitialNumber() {
         Bundle bundle = getArguments();
-        String number = phoneNumber;
         if (bundle != null) {
             // When arguments exist, the "phone_number" entry wins even if it is absent. In that
             // case this returns null, not the number taken from the activity.
             return bundle.getString("phone_number");
         }
-        return number;
+        return phoneNumber;
     }
 
     /**

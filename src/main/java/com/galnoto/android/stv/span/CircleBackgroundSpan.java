@@ -9,18 +9,17 @@ import android.text.style.ReplacementSpan;
  */
 public class CircleBackgroundSpan extends ReplacementSpan {
     /**
-     * Used as the radius of the circle drawn behind the text, in pixels; the field name is kept as
-     * it stands.
+     * The radius of the circle drawn behind the text, in pixels.
      */
-    private int cornerRadius = 8;
+    private int circleRadius = 8;
     private int backgroundColor = 0;
     private int textColor = 0;
 
 
-    public CircleBackgroundSpan(int bkgColor, int textColor, int cornerRadius) {
+    public CircleBackgroundSpan(int bkgColor, int textColor, int circleRadius) {
         super();
         backgroundColor = bkgColor;
-        this.cornerRadius = cornerRadius;
+        this.circleRadius = circleRadius;
         this.textColor = textColor;
     }
 
@@ -33,15 +32,13 @@ public class CircleBackgroundSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-         // This is the layout's shared Paint, so the colour set here is left on it after drawing.
-         Paint p = paint;
-
-        p.setColor(backgroundColor);
+        // This is the layout's shared Paint, so the colour set here is left on it after drawing.
+        paint.setColor(backgroundColor);
         // The circle is centred on the text's start x and baseline y, not on the glyphs' middle.
-        canvas.drawCircle(x, y, cornerRadius, p);
+        canvas.drawCircle(x, y, circleRadius, paint);
 
-        p.setColor(textColor);
-        canvas.drawText(charSequence, start, end, x, y, p);
+        paint.setColor(textColor);
+        canvas.drawText(charSequence, start, end, x, y, paint);
     }
 
     private float measureText(Paint p, CharSequence charSequence, int start, int end) {
