@@ -387,8 +387,7 @@ public class LivingPaymentBillSelectSecActivity extends BaseTitleLoadViewActivit
         intent.putExtra("selectMoney", selectMoney);
         intent.putExtra("ids", (Serializable) ids);
         intent.putExtra("status", status);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

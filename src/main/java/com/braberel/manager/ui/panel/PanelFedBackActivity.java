@@ -274,7 +274,7 @@ public class PanelFedBackActivity extends BaseActivity implements KeyboardChange
             // With no decimals allowed, the keyboard is switched to digits only and the limit is
             // enforced as a numeric maximum instead of a pattern string.
             if (floatNum == 0) {
-                etPanelReadout.setMineInputType(1);
+                etPanelReadout.setMineInputType(NumberEditText.TYPE_INT);
                 etPanelReadout.setInputType(InputType.TYPE_CLASS_NUMBER);
                 etPanelReadout.setMaxValue(StringUtils.toFloat(sb.toString()));
             } else {

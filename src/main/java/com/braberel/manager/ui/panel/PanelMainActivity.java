@@ -107,15 +107,12 @@ public class PanelMainActivity extends BaseActivity {
         FlashlightCompat.INSTANCE.turnOff(PanelMainActivity.this);
     }
 
-    /**
-     * Numeric id bound to the back button view, as wired in the view binding.
-     */
-    @OnClick(2131296611)
+    @OnClick(R.id.button_back)
     public void goBack() {
         finish();
     }
 
-    @OnClick(2131296651)
+    @OnClick(R.id.button_flashlight)
     public void toggleFlashLight() {
         // Requests the opposite of the recorded state; the icon and flag are then updated without
         // checking whether the switch succeeded.
@@ -132,7 +129,7 @@ public class PanelMainActivity extends BaseActivity {
      * Only the tab in view forwards the search, and only if its fragment is attached and visible;
      * any other tab index does nothing.
      */
-    @OnClick(2131296674)
+    @OnClick(R.id.button_search)
     public void goSearch() {
         int pos = tabLayout.getCurrentTab();
         if (pos == 0) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -173,19 +174,18 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
         // This must run before any reading is entered, because it sets floatNum, which
         // readoutUIchange later uses as the rounding scale.
         limitInput(this.panelBean.getBackhaul());
-        // "Commit later" is hidden in edit mode (8 = GONE, 0 = VISIBLE), so an edit can only be
-        // uploaded immediately.
+        // "Commit later" is hidden in edit mode, so an edit can only be uploaded immediately.
         if (this.isEdit) {
-            this.commitLaterButton.setVisibility(8);
+            this.commitLaterButton.setVisibility(View.GONE);
         } else {
-            this.commitLaterButton.setVisibility(0);
+            this.commitLaterButton.setVisibility(View.VISIBLE);
         }
         this.etPanelReadout.setOnAfterTextChangedListener(new NumberEditText.onAfterTextChangedListener() {
             public void afterTextChanged(Editable s) {
                 if (Strings.isBlank(PanelFedBackNewActivity.this.etPanelReadout.getText().toString().trim())) {
-                    PanelFedBackNewActivity.this.ivClear.setVisibility(8);
+                    PanelFedBackNewActivity.this.ivClear.setVisibility(View.GONE);
                 } else {
-                    PanelFedBackNewActivity.this.ivClear.setVisibility(0);
+                    PanelFedBackNewActivity.this.ivClear.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -236,11 +236,11 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
                 maxString.append("9");
             }
         }
-        // With no decimals, the field switches to integer-only input (inputType 2 is
-        // TYPE_CLASS_NUMBER) and gets a numeric maximum instead of a string pattern.
+        // With no decimals, the field switches to integer-only input and gets a numeric maximum
+        // instead of a string pattern.
         if (this.floatNum == 0) {
-            this.etPanelReadout.setMineInputType(1);
-            this.etPanelReadout.setInputType(2);
+            this.etPanelReadout.setMineInputType(NumberEditText.TYPE_INT);
+            this.etPanelReadout.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.etPanelReadout.setMaxValue(StringUtils.toFloat(maxString.toString()));
             return;
         }
@@ -325,7 +325,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
                     Intent intent = new Intent();
                     intent.putExtra("panelBean", PanelFedBackNewActivity.this.panelBean);
                     intent.putExtra("index", index);
-                    PanelFedBackNewActivity.this.setResult(-1, intent);
+                    PanelFedBackNewActivity.this.setResult(RESULT_OK, intent);
                     UIHelper.finish(PanelFedBackNewActivity.this);
                 }
 
@@ -359,7 +359,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
             Intent intent = new Intent();
             intent.putExtra("panelBean", this.panelBean);
             intent.putExtra("index", index);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             UIHelper.finish(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -367,7 +367,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
         }
     }
 
-    @OnClick({2131296876, 2131296877})
+    @OnClick({R.id.commit_latter, R.id.commit_now})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.commit_latter:
