@@ -115,8 +115,8 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
     }
 
     private void init() {
-        this.panelBean = (PanelBean) getIntent().getSerializableExtra("panelBean");
-        this.isEdit = getIntent().getBooleanExtra("is_edit", false);
+        this.panelBean = (PanelBean) getIntent().getSerializableExtra(ARG_NAME);
+        this.isEdit = getIntent().getBooleanExtra(EXTRA_IS_EDIT, false);
         Toolbar toolbar = Toolbar.create(this.mContext);
         toolbar.setTitle("抄表详情");
         toolbar.back();
@@ -323,7 +323,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
                         CustomToast.makeToast(PanelFedBackNewActivity.this.mContext, "已提交报事");
                     }
                     Intent intent = new Intent();
-                    intent.putExtra("panelBean", PanelFedBackNewActivity.this.panelBean);
+                    intent.putExtra(ARG_NAME, PanelFedBackNewActivity.this.panelBean);
                     intent.putExtra("index", index);
                     PanelFedBackNewActivity.this.setResult(RESULT_OK, intent);
                     UIHelper.finish(PanelFedBackNewActivity.this);
@@ -357,7 +357,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
             // no server response exists.
             SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(Integer.valueOf(5)), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout())).where(PanelBean_Table.meterID.eq(this.panelBean.getMeterID())).async().execute();
             Intent intent = new Intent();
-            intent.putExtra("panelBean", this.panelBean);
+            intent.putExtra(ARG_NAME, this.panelBean);
             intent.putExtra("index", index);
             setResult(RESULT_OK, intent);
             UIHelper.finish(this);
@@ -419,20 +419,20 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
      */
     public static void go(Context context, PanelBean mPanelBean) {
         Intent intent = new Intent(context, PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
+        intent.putExtra(ARG_NAME, mPanelBean);
         UIHelper.jump(context, intent);
     }
 
     public static void goForResult(Context context, PanelBean mPanelBean, int index, int requestCode) {
         Intent intent = new Intent(context, PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
+        intent.putExtra(ARG_NAME, mPanelBean);
         intent.putExtra("index", index);
         UIHelper.jumpForResult(context, intent, requestCode);
     }
 
     public static void startForResult(PanelListNewFragment fragment, PanelBean mPanelBean, int index, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
+        intent.putExtra(ARG_NAME, mPanelBean);
         intent.putExtra("index", index);
         UIHelper.jumpForResult(fragment, intent, requestCode);
     }
@@ -442,8 +442,8 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
      */
     public static void startForResult(Context context, PanelBean mPanelBean, boolean isEdit, int requestCode) {
         Intent intent = new Intent(context, PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
-        intent.putExtra("is_edit", isEdit);
+        intent.putExtra(ARG_NAME, mPanelBean);
+        intent.putExtra(EXTRA_IS_EDIT, isEdit);
         UIHelper.jumpForResult(context, intent, requestCode);
     }
 }
