@@ -31,7 +31,7 @@ public class PatrolPointReportView extends LinearLayout {
         tvReportNo = (TextView) view.findViewById(R.id.tv_report_no);
         tvStatus = (TextView) view.findViewById(R.id.tv_status);
         // The line view id comes from a different R class than the other two ids.
-        line = (View) view.findViewById(com.wishare.butlerforpinzhiyun.R.id.line);
+        line = view.findViewById(com.wishare.butlerforpinzhiyun.R.id.line);
     }
 
     /**

@@ -37,8 +37,8 @@ public class PatrolPointView extends LinearLayout {
         imgItemStatus = (ImageView) view.findViewById(R.id.img_item_status);
         tvItemName = (TextView) view.findViewById(R.id.tv_itemName);
         imgPoint = (ImageView) view.findViewById(R.id.img_point);
-        line = (View) view.findViewById(com.wishare.butlerforpinzhiyun.R.id.line);
-        dashline = (View) view.findViewById(R.id.dashLine);
+        line = view.findViewById(com.wishare.butlerforpinzhiyun.R.id.line);
+        dashline = view.findViewById(R.id.dashLine);
     }
 
     /**
