@@ -155,7 +155,7 @@ public class PanelMainActivity extends BaseActivity {
                 emitter.onNext(SQLite.selectCountOf()
                         .from(PanelBean.class)
                         .where(PanelBean_Table.communityId.eq(LoginInfoManager.INSTANCE.getCurrentCommunityId()))
-                        .and(PanelBean_Table.meterStatus.notIn(Integer.valueOf(3), Integer.valueOf(4)))
+                        .and(PanelBean_Table.meterStatus.notIn(3, 4))
                         .count());
             }
         }).subscribeOn(Schedulers.io())

@@ -316,7 +316,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
                     // The update runs asynchronously, so the activity may finish before the row is
                     // written. The caller should use the returned bean rather than reread the
                     // database right away.
-                    SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(Integer.valueOf(3)), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout()), PanelBean_Table.executeDate.eq(bean.getExecuteDate()), PanelBean_Table.executorName.eq(bean.getExecutorName())).where(PanelBean_Table.meterID.eq(PanelFedBackNewActivity.this.panelBean.getMeterID())).async().execute();
+                    SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(3), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout()), PanelBean_Table.executeDate.eq(bean.getExecuteDate()), PanelBean_Table.executorName.eq(bean.getExecutorName())).where(PanelBean_Table.meterID.eq(PanelFedBackNewActivity.this.panelBean.getMeterID())).async().execute();
                     String isExceptionPush = bean.getIsExceptionPush();
                     // "1" means the server also raised an exception report for this reading.
                     if ("1".equals(isExceptionPush)) {
@@ -355,7 +355,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
             this.panelBean.setCurReadout(panelFedBackJsonBean.getCurReadout());
             // The local row is updated to match the in-memory bean, without executor fields, since
             // no server response exists.
-            SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(Integer.valueOf(5)), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout())).where(PanelBean_Table.meterID.eq(this.panelBean.getMeterID())).async().execute();
+            SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(5), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout())).where(PanelBean_Table.meterID.eq(this.panelBean.getMeterID())).async().execute();
             Intent intent = new Intent();
             intent.putExtra(ARG_NAME, this.panelBean);
             intent.putExtra("index", index);

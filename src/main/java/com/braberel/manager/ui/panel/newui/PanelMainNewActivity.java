@@ -132,7 +132,7 @@ public class PanelMainNewActivity extends BaseActivity {
         compositeDisposable.add(Single.fromCallable(() -> SQLite.selectCountOf()
                         .from(PanelBean.class)
                         .where(PanelBean_Table.communityId.eq(LoginInfoManager.INSTANCE.getCurrentCommunityId()))
-                        .and(PanelBean_Table.meterStatus.notIn(Integer.valueOf(3), Integer.valueOf(4)))
+                        .and(PanelBean_Table.meterStatus.notIn(3, 4))
                         .count())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
