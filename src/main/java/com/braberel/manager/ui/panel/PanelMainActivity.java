@@ -21,6 +21,7 @@ import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.core.util.LoginInfoManager;
 import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelBean_Table;
+import com.braberel.manager.model.bean.PanelStatusEnum;
 import com.braberel.manager.uitls.AnimUtils;
 import com.braberel.manager.uitls.UIHelper;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -155,7 +156,7 @@ public class PanelMainActivity extends BaseActivity {
                 emitter.onNext(SQLite.selectCountOf()
                         .from(PanelBean.class)
                         .where(PanelBean_Table.communityId.eq(LoginInfoManager.INSTANCE.getCurrentCommunityId()))
-                        .and(PanelBean_Table.meterStatus.notIn(3, 4))
+                        .and(PanelBean_Table.meterStatus.notIn(PanelStatusEnum.METER_OK, PanelStatusEnum.DESTROY))
                         .count());
             }
         }).subscribeOn(Schedulers.io())

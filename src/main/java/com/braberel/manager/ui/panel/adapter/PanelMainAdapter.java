@@ -54,8 +54,8 @@ public class PanelMainAdapter extends BaseQuickAdapter<PanelBean> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 switch (item.getMeterStatus()) {
-                    case 1:
-                    case 2:
+                    case PanelStatusEnum.METER_WAIT:
+                    case PanelStatusEnum.METER_OVERTIME:
                         if (PanelMainAdapter.this.toReadClickListener != null) {
                             // The position is read at click time, not when the row was bound, so
                             // it stays correct after items shift. It can be
@@ -64,13 +64,13 @@ public class PanelMainAdapter extends BaseQuickAdapter<PanelBean> {
                             return;
                         }
                         return;
-                    case 3:
+                    case PanelStatusEnum.METER_OK:
                         if (PanelMainAdapter.this.readClickListener != null) {
                             PanelMainAdapter.this.readClickListener.onClick(holder.getAdapterPosition(), item);
                             return;
                         }
                         return;
-                    case 5:
+                    case PanelStatusEnum.LOAD:
                         CustomToast.makeToast(PanelMainAdapter.this.mContext, R.string.meter_is_read_plz_upload_soon);
                         return;
                     default:

@@ -31,6 +31,7 @@ import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.model.bean.DeviceDetailBean;
 import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelBean_Table;
+import com.braberel.manager.model.bean.PanelStatusEnum;
 import com.braberel.manager.model.bean.PanelFedBackBean;
 import com.braberel.manager.model.entity.PanelFedBackEntity;
 import com.braberel.manager.ui.blueberry.SSWebView;
@@ -312,11 +313,11 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
                     PanelFedBackNewActivity.this.panelBean.setExecutorName(bean.getExecutorName());
                     PanelFedBackNewActivity.this.panelBean.setCurExpent(panelFedBackJsonBean.getCurExpent());
                     PanelFedBackNewActivity.this.panelBean.setCurReadout(panelFedBackJsonBean.getCurReadout());
-                    PanelFedBackNewActivity.this.panelBean.setMeterStatus(3);
+                    PanelFedBackNewActivity.this.panelBean.setMeterStatus(PanelStatusEnum.METER_OK);
                     // The update runs asynchronously, so the activity may finish before the row is
                     // written. The caller should use the returned bean rather than reread the
                     // database right away.
-                    SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(3), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout()), PanelBean_Table.executeDate.eq(bean.getExecuteDate()), PanelBean_Table.executorName.eq(bean.getExecutorName())).where(PanelBean_Table.meterID.eq(PanelFedBackNewActivity.this.panelBean.getMeterID())).async().execute();
+                    SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(PanelStatusEnum.METER_OK), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout()), PanelBean_Table.executeDate.eq(bean.getExecuteDate()), PanelBean_Table.executorName.eq(bean.getExecutorName())).where(PanelBean_Table.meterID.eq(PanelFedBackNewActivity.this.panelBean.getMeterID())).async().execute();
                     String isExceptionPush = bean.getIsExceptionPush();
                     // "1" means the server also raised an exception report for this reading.
                     if ("1".equals(isExceptionPush)) {
@@ -350,12 +351,12 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
             // status change and DB update are skipped because they come after the save.
             LMmanagerApplicaotion.dbUtils.save(panelFedBackBean);
             CustomToast.makeDataCommitToast(this, "仪表抄表", true);
-            this.panelBean.setMeterStatus(5);
+            this.panelBean.setMeterStatus(PanelStatusEnum.LOAD);
             this.panelBean.setCurExpent(panelFedBackJsonBean.getCurExpent());
             this.panelBean.setCurReadout(panelFedBackJsonBean.getCurReadout());
             // The local row is updated to match the in-memory bean, without executor fields, since
             // no server response exists.
-            SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(5), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout())).where(PanelBean_Table.meterID.eq(this.panelBean.getMeterID())).async().execute();
+            SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(PanelStatusEnum.LOAD), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout())).where(PanelBean_Table.meterID.eq(this.panelBean.getMeterID())).async().execute();
             Intent intent = new Intent();
             intent.putExtra(ARG_NAME, this.panelBean);
             intent.putExtra("index", index);

@@ -18,6 +18,7 @@ import com.braberel.manager.core.util.LoginInfoManager;
 import com.braberel.manager.model.bean.MenuTypeBean;
 import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelBean_Table;
+import com.braberel.manager.model.bean.PanelStatusEnum;
 import com.braberel.manager.ui.panel.newui.dialog.PanelDialog;
 import com.braberel.manager.ui.panel.newui.fragment.ReadPanelListNewFragment;
 import com.braberel.manager.ui.panel.newui.fragment.ToReadPanelListNewFragment;
@@ -132,7 +133,7 @@ public class PanelMainNewActivity extends BaseActivity {
         compositeDisposable.add(Single.fromCallable(() -> SQLite.selectCountOf()
                         .from(PanelBean.class)
                         .where(PanelBean_Table.communityId.eq(LoginInfoManager.INSTANCE.getCurrentCommunityId()))
-                        .and(PanelBean_Table.meterStatus.notIn(3, 4))
+                        .and(PanelBean_Table.meterStatus.notIn(PanelStatusEnum.METER_OK, PanelStatusEnum.DESTROY))
                         .count())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
