@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.model.bean.DeviceDetailBean;
 import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelBean_Table;
+import com.braberel.manager.model.bean.PanelStatusEnum;
 import com.braberel.manager.model.bean.PanelFedBackBean;
 import com.braberel.manager.model.entity.PanelFedBackEntity;
 import com.braberel.manager.ui.blueberry.SSWebView;
@@ -114,8 +116,8 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
     }
 
     private void init() {
-        this.panelBean = (PanelBean) getIntent().getSerializableExtra("panelBean");
-        this.isEdit = getIntent().getBooleanExtra("is_edit", false);
+        this.panelBean = (PanelBean) getIntent().getSerializableExtra(ARG_NAME);
+        this.isEdit = getIntent().getBooleanExtra(EXTRA_IS_EDIT, false);
         Toolbar toolbar = Toolbar.create(this.mContext);
         toolbar.setTitle("抄表详情");
         toolbar.back();
@@ -173,19 +175,18 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
         // This must run before any reading is entered, because it sets floatNum, which
         // readoutUIchange later uses as the rounding scale.
         limitInput(this.panelBean.getBackhaul());
-        // "Commit later" is hidden in edit mode (8 = GONE, 0 = VISIBLE), so an edit can only be
-        // uploaded immediately.
+        // "Commit later" is hidden in edit mode, so an edit can only be uploaded immediately.
         if (this.isEdit) {
-            this.commitLaterButton.setVisibility(8);
+            this.commitLaterButton.setVisibility(View.GONE);
         } else {
-            this.commitLaterButton.setVisibility(0);
+            this.commitLaterButton.setVisibility(View.VISIBLE);
         }
         this.etPanelReadout.setOnAfterTextChangedListener(new NumberEditText.onAfterTextChangedListener() {
             public void afterTextChanged(Editable s) {
                 if (Strings.isBlank(PanelFedBackNewActivity.this.etPanelReadout.getText().toString().trim())) {
-                    PanelFedBackNewActivity.this.ivClear.setVisibility(8);
+                    PanelFedBackNewActivity.this.ivClear.setVisibility(View.GONE);
                 } else {
-                    PanelFedBackNewActivity.this.ivClear.setVisibility(0);
+                    PanelFedBackNewActivity.this.ivClear.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -236,11 +237,11 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
                 maxString.append("9");
             }
         }
-        // With no decimals, the field switches to integer-only input (inputType 2 is
-        // TYPE_CLASS_NUMBER) and gets a numeric maximum instead of a string pattern.
+        // With no decimals, the field switches to integer-only input and gets a numeric maximum
+        // instead of a string pattern.
         if (this.floatNum == 0) {
-            this.etPanelReadout.setMineInputType(1);
-            this.etPanelReadout.setInputType(2);
+            this.etPanelReadout.setMineInputType(NumberEditText.TYPE_INT);
+            this.etPanelReadout.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.etPanelReadout.setMaxValue(StringUtils.toFloat(maxString.toString()));
             return;
         }
@@ -312,20 +313,20 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
                     PanelFedBackNewActivity.this.panelBean.setExecutorName(bean.getExecutorName());
                     PanelFedBackNewActivity.this.panelBean.setCurExpent(panelFedBackJsonBean.getCurExpent());
                     PanelFedBackNewActivity.this.panelBean.setCurReadout(panelFedBackJsonBean.getCurReadout());
-                    PanelFedBackNewActivity.this.panelBean.setMeterStatus(3);
+                    PanelFedBackNewActivity.this.panelBean.setMeterStatus(PanelStatusEnum.METER_OK);
                     // The update runs asynchronously, so the activity may finish before the row is
                     // written. The caller should use the returned bean rather than reread the
                     // database right away.
-                    SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(Integer.valueOf(3)), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout()), PanelBean_Table.executeDate.eq(bean.getExecuteDate()), PanelBean_Table.executorName.eq(bean.getExecutorName())).where(PanelBean_Table.meterID.eq(PanelFedBackNewActivity.this.panelBean.getMeterID())).async().execute();
+                    SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(PanelStatusEnum.METER_OK), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout()), PanelBean_Table.executeDate.eq(bean.getExecuteDate()), PanelBean_Table.executorName.eq(bean.getExecutorName())).where(PanelBean_Table.meterID.eq(PanelFedBackNewActivity.this.panelBean.getMeterID())).async().execute();
                     String isExceptionPush = bean.getIsExceptionPush();
                     // "1" means the server also raised an exception report for this reading.
                     if ("1".equals(isExceptionPush)) {
                         CustomToast.makeToast(PanelFedBackNewActivity.this.mContext, "已提交报事");
                     }
                     Intent intent = new Intent();
-                    intent.putExtra("panelBean", PanelFedBackNewActivity.this.panelBean);
+                    intent.putExtra(ARG_NAME, PanelFedBackNewActivity.this.panelBean);
                     intent.putExtra("index", index);
-                    PanelFedBackNewActivity.this.setResult(-1, intent);
+                    PanelFedBackNewActivity.this.setResult(RESULT_OK, intent);
                     UIHelper.finish(PanelFedBackNewActivity.this);
                 }
 
@@ -350,16 +351,16 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
             // status change and DB update are skipped because they come after the save.
             LMmanagerApplicaotion.dbUtils.save(panelFedBackBean);
             CustomToast.makeDataCommitToast(this, "仪表抄表", true);
-            this.panelBean.setMeterStatus(5);
+            this.panelBean.setMeterStatus(PanelStatusEnum.LOAD);
             this.panelBean.setCurExpent(panelFedBackJsonBean.getCurExpent());
             this.panelBean.setCurReadout(panelFedBackJsonBean.getCurReadout());
             // The local row is updated to match the in-memory bean, without executor fields, since
             // no server response exists.
-            SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(Integer.valueOf(5)), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout())).where(PanelBean_Table.meterID.eq(this.panelBean.getMeterID())).async().execute();
+            SQLite.update(PanelBean.class).set(PanelBean_Table.meterStatus.eq(PanelStatusEnum.LOAD), PanelBean_Table.curExpent.eq(panelFedBackJsonBean.getCurExpent()), PanelBean_Table.curReadout.eq(panelFedBackJsonBean.getCurReadout())).where(PanelBean_Table.meterID.eq(this.panelBean.getMeterID())).async().execute();
             Intent intent = new Intent();
-            intent.putExtra("panelBean", this.panelBean);
+            intent.putExtra(ARG_NAME, this.panelBean);
             intent.putExtra("index", index);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             UIHelper.finish(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -367,7 +368,7 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
         }
     }
 
-    @OnClick({2131296876, 2131296877})
+    @OnClick({R.id.commit_latter, R.id.commit_now})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.commit_latter:
@@ -419,20 +420,20 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
      */
     public static void go(Context context, PanelBean mPanelBean) {
         Intent intent = new Intent(context, PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
+        intent.putExtra(ARG_NAME, mPanelBean);
         UIHelper.jump(context, intent);
     }
 
     public static void goForResult(Context context, PanelBean mPanelBean, int index, int requestCode) {
         Intent intent = new Intent(context, PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
+        intent.putExtra(ARG_NAME, mPanelBean);
         intent.putExtra("index", index);
         UIHelper.jumpForResult(context, intent, requestCode);
     }
 
     public static void startForResult(PanelListNewFragment fragment, PanelBean mPanelBean, int index, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
+        intent.putExtra(ARG_NAME, mPanelBean);
         intent.putExtra("index", index);
         UIHelper.jumpForResult(fragment, intent, requestCode);
     }
@@ -442,8 +443,8 @@ public class PanelFedBackNewActivity extends BaseActivity implements KeyboardCha
      */
     public static void startForResult(Context context, PanelBean mPanelBean, boolean isEdit, int requestCode) {
         Intent intent = new Intent(context, PanelFedBackNewActivity.class);
-        intent.putExtra("panelBean", mPanelBean);
-        intent.putExtra("is_edit", isEdit);
+        intent.putExtra(ARG_NAME, mPanelBean);
+        intent.putExtra(EXTRA_IS_EDIT, isEdit);
         UIHelper.jumpForResult(context, intent, requestCode);
     }
 }
