@@ -116,13 +116,13 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
         intent.getBooleanExtra(EXTRA_IS_OTHERS, false)
     }
 
-    private val viewModel: ItemBorrowingLendViewModel by lazy(ItemBorrowingLendActivityViewModelClosure2(this))
+    private val viewModel: ItemBorrowingLendViewModel by lazy(ItemBorrowingLendActivityViewModelInitializer(this))
 
     internal lateinit var orderId: String
 
     internal var selectedOwnerRoomId : String? = null
 
-    private val selectedObjectAdapter: ItemBorrowingSelectedObjectAdapter by lazy(ItemBorrowingLendActivitySelectedObjectAdapterClosure2(this))
+    private val selectedObjectAdapter: ItemBorrowingSelectedObjectAdapter by lazy(ItemBorrowingLendActivitySelectedObjectAdapterInitializer(this))
 
     internal val toLendObjects = mutableListOf<ItemBorrowingObjectBean>()
 
@@ -132,7 +132,7 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
 
     private var planReturnTimeCalendar: Calendar? = null
 
-    private val submitParams: MutableMap<String, String> by lazy(ItemBorrowingLendActivitySubmitParamsClosure2)
+    private val submitParams: MutableMap<String, String> by lazy(ItemBorrowingLendActivitySubmitParamsInitializer)
 
     internal var progressDialog: Dialog? = null
 
@@ -270,7 +270,7 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
         val companyHistoryJson = LMManagerSharePref.getItemBorrowingCompanyNameHistory()
         // A missing or empty stored history yields null from Gson, treated as no history so no
         // popup appears.
-        val companyHistoryList = Gson().fromJson<List<String>>(companyHistoryJson, ItemBorrowingLendActivityShowCompanyNameHistoryPopupHistoryListClosure().type) ?: listOf()
+        val companyHistoryList = Gson().fromJson<List<String>>(companyHistoryJson, ItemBorrowingLendActivityCompanyNameHistoryType().type) ?: listOf()
         if (companyHistoryList.isNotEmpty()) {
             val popupWindow = PopupWindow(this)
             val contentView = LayoutInflater.from(this).inflate(R.layout.item_borrowing_popup_window_company_name_history, null)
@@ -288,12 +288,12 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
                 val historyItemView = contentView.findViewById<FlexboxLayout>(R.id.historyLayout)
                         .inflate(R.layout.item_borrowing_company_history_item) as TextView
                 historyItemView.text = companyName
-                historyItemView.setOnClickListener(ItemBorrowingLendActivityShowCompanyNameHistoryPopupInlinedForEachLambda1(companyName, this, contentView, popupWindow))
+                historyItemView.setOnClickListener(ItemBorrowingLendActivityPickCompanyNameClick(companyName, this, contentView, popupWindow))
                 contentView.findViewById<FlexboxLayout>(R.id.historyLayout)
                         .addView(historyItemView)
             }
 
-            contentView.findViewById<ImageView>(R.id.clearButton).setOnClickListener(ItemBorrowingLendActivityShowCompanyNameHistoryPopupClosure2(popupWindow))
+            contentView.findViewById<ImageView>(R.id.clearButton).setOnClickListener(ItemBorrowingLendActivityClearHistoryClick(popupWindow))
 
             popupWindow.showAsDropDown(findViewById<LinearLayout>(R.id.inputOtherCompanyLayout))
         }

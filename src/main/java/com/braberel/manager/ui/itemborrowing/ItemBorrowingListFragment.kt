@@ -59,7 +59,7 @@ class ItemBorrowingListFragment : BaseFragment() {
 
     // The view model is created on first access, so the first call to refresh, search or an
     // adapter callback builds it.
-    internal val viewModel: ItemBorrowingListViewModel by lazy(ItemBorrowingListFragmentViewModelClosure2(this))
+    internal val viewModel: ItemBorrowingListViewModel by lazy(ItemBorrowingListFragmentViewModelInitializer(this))
 
     private var progressDialog: Dialog? = null
 

@@ -95,7 +95,7 @@ class ItemBorrowingReturnActivity : BaseTitleLoadViewActivity() {
                 .show()
     }
 
-    private val viewModel: ItemBorrowingDetailViewModel by lazy(ItemBorrowingReturnActivityViewModelClosure2(this))
+    private val viewModel: ItemBorrowingDetailViewModel by lazy(ItemBorrowingReturnActivityViewModelInitializer(this))
 
     internal var borrowingOrderId: String? = null
 
@@ -215,9 +215,9 @@ class ItemBorrowingReturnActivity : BaseTitleLoadViewActivity() {
 
 
             itemView.findViewById<ImageButton>(R.id.addButton)
-                    .setOnClickListener(ItemBorrowingReturnActivitySetupToReturnObjectsViewInlinedForEachIndexedLambda1(itemView, toReturnObject, this, toReturnObjects))
+                    .setOnClickListener(ItemBorrowingReturnActivityAddClick(itemView, toReturnObject, this, toReturnObjects))
             itemView.findViewById<ImageButton>(R.id.minusButton)
-                    .setOnClickListener(ItemBorrowingReturnActivitySetupToReturnObjectsViewInlinedForEachIndexedLambda2(itemView, toReturnObject, this, toReturnObjects))
+                    .setOnClickListener(ItemBorrowingReturnActivityMinusClick(itemView, toReturnObject, this, toReturnObjects))
 
             findViewById<ViewGroup>(R.id.toReturnObjectsContainer).addView(itemView)
 

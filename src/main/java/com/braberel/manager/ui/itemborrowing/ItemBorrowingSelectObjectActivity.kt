@@ -35,7 +35,7 @@ class ItemBorrowingSelectObjectActivity() : BaseTitleLoadViewActivity() {
     override fun getLayoutResId() = R.layout.item_borrowing_activity_object_list
     override fun getTitleString() = getString(R.string.item_borrowing_select_objects_title)
 
-    private val viewModel: ItemBorrowingSelectObjectsViewModel by lazy(ItemBorrowingSelectObjectActivityViewModelClosure2(this))
+    private val viewModel: ItemBorrowingSelectObjectsViewModel by lazy(ItemBorrowingSelectObjectActivityViewModelInitializer(this))
 
     private val categoryAdapter by lazy {
         ItemBorrowingSelectObjectsCategoryAdapter().apply {

@@ -40,15 +40,15 @@ class ItemBorrowingLendViewModel : ViewModel(){
     /**
      * 住户姓名+电话信息数组
      */
-    val ownerNamePhoneArray: LiveData<Array<String>> = Transformations.map(ownerListData, ItemBorrowingLendViewModelOwnerNamePhoneArrayClosure)
+    val ownerNamePhoneArray: LiveData<Array<String>> = Transformations.map(ownerListData, ItemBorrowingLendViewModelOwnerNamePhoneMapper)
 
-    internal val progressDialogData: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelProgressDialogDataClosure2)
+    internal val progressDialogData: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelProgressDialogDataInitializer)
 
     internal val errorMessage by lazy { MutableLiveData<String>() }
 
-    internal val selectedOwnerName: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerNameClosure2)
+    internal val selectedOwnerName: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerNameInitializer)
 
-    internal val selectedOwnerId: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerIdClosure2)
+    internal val selectedOwnerId: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelSelectedOwnerIdInitializer)
 
     private val _submitLendFormSuccess by lazy { MutableLiveData<Any>() }
 
@@ -65,7 +65,7 @@ class ItemBorrowingLendViewModel : ViewModel(){
      */
     var currentSelectedOwnerIndex = -1
 
-    internal val userToken: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelUserTokenClosure2)
+    internal val userToken: MutableLiveData<String> by lazy(ItemBorrowingLendViewModelUserTokenInitializer)
 
 
     fun getOwnersFor(roomId: String){

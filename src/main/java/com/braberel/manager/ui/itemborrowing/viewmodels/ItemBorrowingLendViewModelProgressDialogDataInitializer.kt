@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Factory giving a fresh, empty String LiveData on each call.
  */
-internal object ItemBorrowingLendViewModelSelectedOwnerIdClosure2 : Function0<MutableLiveData<String>> {
+internal object ItemBorrowingLendViewModelProgressDialogDataInitializer : Function0<MutableLiveData<String>> {
     override fun invoke() = MutableLiveData<String>()
 }

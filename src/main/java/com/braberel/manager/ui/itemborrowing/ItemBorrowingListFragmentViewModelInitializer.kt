@@ -8,7 +8,7 @@ import com.braberel.manager.ui.itemborrowing.viewmodels.ItemBorrowingListViewMod
  * Lazy factory for the fragment's view model; besides creating it, it wires every LiveData stream
  * to the fragment, so all observers are registered once, on first access.
  */
-internal class ItemBorrowingListFragmentViewModelClosure2(
+internal class ItemBorrowingListFragmentViewModelInitializer(
     val fragment: ItemBorrowingListFragment
 ) : Function0<ItemBorrowingListViewModel> {
 
@@ -17,8 +17,8 @@ internal class ItemBorrowingListFragmentViewModelClosure2(
         val viewModel = ViewModelProvider(fragment).get(ItemBorrowingListViewModel::class.java)
         fragment.observe(viewModel.refreshData, fragment::onRefreshDataGet)
         fragment.observe(viewModel.moreData, fragment::onMoreDataGet)
-        fragment.observe(viewModel.errorMessage, ItemBorrowingListFragmentViewModelSpecialInlinedViewModelLambda2x1(this))
-        fragment.observe(viewModel.showRefreshLayout, ItemBorrowingListFragmentViewModelSpecialInlinedViewModelLambda2x2(this))
+        fragment.observe(viewModel.errorMessage, ItemBorrowingListFragmentErrorMessageObserver(this))
+        fragment.observe(viewModel.showRefreshLayout, ItemBorrowingListFragmentRefreshingObserver(this))
         fragment.observe(viewModel.showProgressDialog, fragment::showProgress)
         fragment.observe(viewModel.hasMoreData) { fragment.adapter.loadComplete() }
         fragment.observe(viewModel.loadMoreError) { fragment.adapter.showLoadMoreFailedView() }

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing TypeToken keeps the List<String> element type available to Gson at runtime.
  */
-class ItemBorrowingLendActivityShowCompanyNameHistoryPopupHistoryListClosure internal constructor() :
+class ItemBorrowingLendActivityCompanyNameHistoryType internal constructor() :
     TypeToken<List<String>>()

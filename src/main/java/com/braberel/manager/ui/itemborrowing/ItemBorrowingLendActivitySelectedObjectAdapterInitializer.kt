@@ -2,7 +2,7 @@ package com.braberel.manager.ui.itemborrowing
 
 import com.braberel.manager.ui.itemborrowing.adapter.ItemBorrowingSelectedObjectAdapter
 
-internal class ItemBorrowingLendActivitySelectedObjectAdapterClosure2(
+internal class ItemBorrowingLendActivitySelectedObjectAdapterInitializer(
     private val activity: ItemBorrowingLendActivity
 ) : Function0<ItemBorrowingSelectedObjectAdapter> {
 

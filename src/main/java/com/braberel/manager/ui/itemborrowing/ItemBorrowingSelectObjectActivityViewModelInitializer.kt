@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.braberel.manager.core.extension.observe
 import com.braberel.manager.ui.itemborrowing.viewmodels.ItemBorrowingSelectObjectsViewModel
 
-internal class ItemBorrowingSelectObjectActivityViewModelClosure2(internal val activity: ItemBorrowingSelectObjectActivity) :
+internal class ItemBorrowingSelectObjectActivityViewModelInitializer(internal val activity: ItemBorrowingSelectObjectActivity) :
     () -> ItemBorrowingSelectObjectsViewModel {
     override fun invoke(): ItemBorrowingSelectObjectsViewModel {
         // Scoped to the activity, so repeated invocations return the same view model instance
         // while the activity lives.
         val viewModel = ViewModelProvider(activity).get(ItemBorrowingSelectObjectsViewModel::class.java)
         activity.observe(viewModel.allObjects, activity::handleAllObjects)
-        activity.observe(viewModel.errorMessage, ItemBorrowingSelectObjectActivityViewModelSpecialInlinedViewModelLambda2x1(this))
+        activity.observe(viewModel.errorMessage, ItemBorrowingSelectObjectActivityErrorMessageObserver(this))
         // Any value other than true, including null, counts as finished loading and calls
         // onloadFinish.
         activity.observe(viewModel.loading) {

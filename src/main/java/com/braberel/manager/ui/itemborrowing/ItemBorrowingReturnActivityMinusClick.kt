@@ -6,8 +6,7 @@ import com.braberel.manager.ui.itemborrowing.bean.ItemBorrowingItemLendObjectBea
 /**
  * 描述 ：归还列表更新数字增加器的监听事件
  */
-
-internal class ItemBorrowingReturnActivitySetupToReturnObjectsViewInlinedForEachIndexedLambda1(
+internal class ItemBorrowingReturnActivityMinusClick(
     private val withView: View,
     private val lendObjectBean: ItemBorrowingItemLendObjectBean,
     private val activity: ItemBorrowingReturnActivity,
@@ -15,13 +14,14 @@ internal class ItemBorrowingReturnActivitySetupToReturnObjectsViewInlinedForEach
 ) : View.OnClickListener {
 
     /**
-     * Passes only the row view and its bean, so updateNumberSelector runs with its default for the
-     * third argument; the stored list is not read here.
+     * Same call as the other listener but with true as the third argument, which is the only
+     * difference between the two handlers.
      */
     override fun onClick(v: View) {
         activity.updateNumberSelector(
             withView,
-            lendObjectBean
+            lendObjectBean,
+            true
         )
     }
 }

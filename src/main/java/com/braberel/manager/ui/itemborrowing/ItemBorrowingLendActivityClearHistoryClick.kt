@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import com.braberel.manager.app.LMManagerSharePref
 
-internal class ItemBorrowingLendActivityShowCompanyNameHistoryPopupClosure2(
+internal class ItemBorrowingLendActivityClearHistoryClick(
     private val popupWindow: PopupWindow
 ) : View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import com.braberel.manager.R
 
-internal class ItemBorrowingLendActivityShowCompanyNameHistoryPopupInlinedForEachLambda1(
+internal class ItemBorrowingLendActivityPickCompanyNameClick(
     private val companyName: String,
     private val activity: ItemBorrowingLendActivity,
     private val popupView: View,

@@ -1,6 +1,6 @@
 package com.braberel.manager.ui.itemborrowing
 
-internal object ItemBorrowingLendActivitySubmitParamsClosure2 : Function0<MutableMap<String, String>> {
+internal object ItemBorrowingLendActivitySubmitParamsInitializer : Function0<MutableMap<String, String>> {
 
     override fun invoke(): MutableMap<String, String> {
         // Returns a new empty mutable map on each call, so no state is shared between calls.

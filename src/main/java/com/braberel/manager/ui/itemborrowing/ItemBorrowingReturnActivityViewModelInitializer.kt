@@ -12,13 +12,13 @@ import com.braberel.manager.uitls.DialogManager
 /**
  * 描述 ：创建详情ViewModel并绑定各个LiveData的观察者
  */
-internal class ItemBorrowingReturnActivityViewModelClosure2(
+internal class ItemBorrowingReturnActivityViewModelInitializer(
     private val activity: ItemBorrowingReturnActivity
 ) : () -> ItemBorrowingDetailViewModel {
 
     override fun invoke(): ItemBorrowingDetailViewModel {
         return ViewModelProvider(activity).get(ItemBorrowingDetailViewModel::class.java).apply {
-            // Each observer is bound once, when the lazy closure first builds the ViewModel, so
+            // Each observer is bound once, when the lazy initializer first builds the ViewModel, so
             // the activity must not call this again.
             activity.observe(get_detailData(), activity::setupViews)
             activity.observe(loading) {

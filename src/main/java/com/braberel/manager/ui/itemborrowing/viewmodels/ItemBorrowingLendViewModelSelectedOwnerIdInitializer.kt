@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Factory giving a fresh, empty String LiveData on each call.
  */
-internal object ItemBorrowingLendViewModelUserTokenClosure2 : Function0<MutableLiveData<String>> {
+internal object ItemBorrowingLendViewModelSelectedOwnerIdInitializer : Function0<MutableLiveData<String>> {
     override fun invoke() = MutableLiveData<String>()
 }

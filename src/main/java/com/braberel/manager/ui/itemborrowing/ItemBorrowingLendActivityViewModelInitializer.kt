@@ -14,7 +14,7 @@ import com.braberel.manager.ui.itemborrowing.viewmodels.ItemBorrowingLendViewMod
 import com.braberel.manager.uitls.CustomToast
 import com.braberel.manager.uitls.DialogManager
 
-internal class ItemBorrowingLendActivityViewModelClosure2(
+internal class ItemBorrowingLendActivityViewModelInitializer(
     private val activity: ItemBorrowingLendActivity
 ) : Function0<ItemBorrowingLendViewModel> {
 
