@@ -39,7 +39,7 @@ import kotlinx.android.synthetic.main.activity_item_out_detail.*
 
 class ItemOutDetailForScanActivity1 : BaseActivity() {
 
-    private val apiService: ItemOutService by lazy(ItemOutDetailForScanActivity1ApiServiceClosure2)
+    private val apiService: ItemOutService by lazy(ItemOutDetailForScanActivity1ApiServiceInitializer)
 
     companion object {
         @JvmStatic
@@ -54,11 +54,11 @@ class ItemOutDetailForScanActivity1 : BaseActivity() {
             RetrofitManager.createService(ItemOutService::class.java)
                 .getItemOutDetail(params)
                 .compose(AdvancedRetrofitHelper.rxObservableTransformer(this))
-                .filter(ItemOutDetailForScanActivity1CompanionStartForResultClosure)
-                .map(ItemOutDetailForScanActivity1CompanionStartForResultClosure2)
-                .doAfterTerminate(ItemOutDetailForScanActivity1CompanionStartForResultClosure3)
-                .subscribe(ItemOutDetailForScanActivity1CompanionStartForResultClosure4(intent, userToken, params, context, requestCode),
-                    ItemOutDetailForScanActivity1CompanionStartForResultClosure5(context))
+                .filter(ItemOutDetailForScanActivity1HasDataFilter)
+                .map(ItemOutDetailForScanActivity1DataMapper)
+                .doAfterTerminate(ItemOutDetailForScanActivity1AfterTerminateAction)
+                .subscribe(ItemOutDetailForScanActivity1OpenDetailConsumer(intent, userToken, params, context, requestCode),
+                    ItemOutDetailForScanActivity1ErrorConsumer(context))
         }
 
         private const val ID_CODE = "idCode"
@@ -71,7 +71,7 @@ class ItemOutDetailForScanActivity1 : BaseActivity() {
     private var id = ""
     private var userPhone = ""
 
-    private val itemOutManager : ItemOutManager by lazy(ItemOutDetailForScanActivity1ItemOutManagerClosure2)
+    private val itemOutManager : ItemOutManager by lazy(ItemOutDetailForScanActivity1ItemOutManagerInitializer)
 
     override fun initViewsAndEvents(savedInstanceState: Bundle?) {
         title = "物品出门"

@@ -4,7 +4,7 @@ import cn.com.belvabex.retrofitmanager.bean.SimpleResp
 import com.braberel.manager.ui.itemout.bean.ItemOutBean
 import io.reactivex.functions.Predicate
 
-internal object ItemOutDetailForScanActivity1CompanionStartForResultClosure : Predicate<SimpleResp<ItemOutBean>> {
+internal object ItemOutDetailForScanActivity1HasDataFilter : Predicate<SimpleResp<ItemOutBean>> {
     /**
      * Drops responses without data, so later stages never receive a null body.
      */

@@ -5,7 +5,7 @@ import cn.com.belvabex.retrofitmanager.bean.BaseResp
 import cn.com.belvabex.retrofitmanager.rx.ErrorConsumer
 import com.braberel.manager.uitls.CustomToast
 
-class ItemOutDetailForScanActivity1CompanionStartForResultClosure5 internal constructor(
+class ItemOutDetailForScanActivity1ErrorConsumer internal constructor(
     private val context: Context,
 ) : ErrorConsumer() {
     override fun onError(baseResp: BaseResp?) {

@@ -3,7 +3,7 @@ package com.braberel.manager.ui.itemout
 import cn.com.belvabex.retrofitmanager.RetrofitManager
 import com.braberel.manager.ui.itemout.api.ItemOutService
 
-internal object ItemOutDetailForScanActivity1ApiServiceClosure2 : Function0<ItemOutService> {
+internal object ItemOutDetailForScanActivity1ApiServiceInitializer : Function0<ItemOutService> {
     /**
      * Builds a new service proxy on each call rather than reusing one.
      */

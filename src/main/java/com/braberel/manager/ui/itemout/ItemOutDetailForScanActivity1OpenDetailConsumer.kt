@@ -7,7 +7,7 @@ import com.braberel.manager.uitls.UIHelper
 import io.reactivex.functions.Consumer
 import java.io.Serializable
 
-internal class ItemOutDetailForScanActivity1CompanionStartForResultClosure4(
+internal class ItemOutDetailForScanActivity1OpenDetailConsumer(
     private val intent: Intent,
     private val userToken: String?,
     private val param: HashMap<*, *>,
