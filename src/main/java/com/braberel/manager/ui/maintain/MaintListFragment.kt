@@ -82,7 +82,7 @@ class MaintListFragment : BaseFragment() {
     internal val emptyView: View by lazy {
         EmptyViewHelper.createDefaultEmptyView(mContext, recyclerView).apply { gone() }
     }
-    internal val adapter: MaintMainAdapter by lazy(MaintListFragmentAdapterClosure2(this))
+    internal val adapter: MaintMainAdapter by lazy(MaintListFragmentAdapterInitializer(this))
     internal val pageSize = 20
     internal var curPage = 0
 
@@ -93,7 +93,7 @@ class MaintListFragment : BaseFragment() {
     internal var searchParamName = ""
     internal var searchKeyword = ""
 
-    private val currentCommunityId: String by lazy(MaintListFragmentCurrentCommunityIdClosure2)
+    private val currentCommunityId: String by lazy(MaintListFragmentCurrentCommunityIdInitializer)
 
     internal var inDetailPosition = -1
 
@@ -115,7 +115,7 @@ class MaintListFragment : BaseFragment() {
         } else {
             refreshLayout.isEnabled = true
             refreshLayout.setOnRefreshListener(
-                MaintListFragmentSamAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListenerClosure0(::refresh))
+                MaintListFragmentOnRefreshListenerAdapter(::refresh))
         }
     }
 
@@ -368,7 +368,7 @@ class MaintListFragment : BaseFragment() {
         val progressDialog = DialogManager.showProgressDialog(mContext, null)
         val apiObservable = DeviceMaintApi.assignTasks(bean).baseTrans()
         val disposable = apiObservable.subscribeOn(ioThread)
-            .doOnNext(MaintListFragmentConfirmExecutorForSelectedTasksDisposableClosure(tasks, executorId, executor))
+            .doOnNext(MaintListFragmentSaveExecutorConsumer(tasks, executorId, executor))
             .observeOn(mainThread)
             .doAfterNext { if (isSearch) refreshFromCache() else refresh() }
             .subscribe(Consumer {

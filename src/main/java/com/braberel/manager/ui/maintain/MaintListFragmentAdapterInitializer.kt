@@ -10,7 +10,7 @@ import com.braberel.manager.uitls.Utils
  * Builds the list adapter for the fragment; load-more paging from cache is wired only outside
  * search mode.
  */
-internal class MaintListFragmentAdapterClosure2(private val fragment: MaintListFragment) : () -> MaintMainAdapter {
+internal class MaintListFragmentAdapterInitializer(private val fragment: MaintListFragment) : () -> MaintMainAdapter {
 
     override fun invoke(): MaintMainAdapter = MaintMainAdapter().apply {
         openLoadMore(fragment.pageSize)

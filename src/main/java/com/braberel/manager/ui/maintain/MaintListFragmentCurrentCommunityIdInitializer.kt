@@ -5,7 +5,7 @@ import com.braberel.manager.core.util.LoginInfoManager
 /**
  * Supplies the current community id from the login state.
  */
-internal object MaintListFragmentCurrentCommunityIdClosure2 : () -> String {
+internal object MaintListFragmentCurrentCommunityIdInitializer : () -> String {
 	override fun invoke(): String {
 		return LoginInfoManager.getCurrentCommunityId()
 	}

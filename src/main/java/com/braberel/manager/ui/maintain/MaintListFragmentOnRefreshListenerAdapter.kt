@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 /**
  * Adapts a plain Kotlin function to the swipe-to-refresh listener, calling it on every pull.
  */
-internal class MaintListFragmentSamAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListenerClosure0(private val function: () -> Unit) : SwipeRefreshLayout.OnRefreshListener {
+internal class MaintListFragmentOnRefreshListenerAdapter(private val function: () -> Unit) : SwipeRefreshLayout.OnRefreshListener {
 	override fun onRefresh() {
 		function()
 	}

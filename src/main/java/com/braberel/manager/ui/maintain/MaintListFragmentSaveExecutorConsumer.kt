@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  * Runs after the executor assignment request succeeds, copying the chosen executor onto each
  * selected task and saving them locally.
  */
-internal class MaintListFragmentConfirmExecutorForSelectedTasksDisposableClosure(private val selectedTasks: List<MaintBean>,
+internal class MaintListFragmentSaveExecutorConsumer(private val selectedTasks: List<MaintBean>,
                                         private val executorId: String?,
                                         private val executor: DeviceMaintExecutorBean?) : Consumer<BaseResp?> {
 
