@@ -401,7 +401,7 @@ public class SSWebView extends BaseActivity {
          * 关闭H5 并返回成功结果
          */
         webView.registerHandler("app_refresh_report_back", (data, function) -> {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         });
 

@@ -1,6 +1,7 @@
 package com.braberel.manager.ui.checkin;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -313,7 +314,7 @@ public class SelectRoomActivity extends BaseActivity{
 				names.addAll(dataMap.keySet());
 				List<String> key = sortKey(names);
 				SortView ver = new SortView(mContext, key.toArray());
-				ver.setBackgroundColor(0);
+				ver.setBackgroundColor(Color.TRANSPARENT);
 				// The bar's height grows by 18dp per key.
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, Utils.dpToPx(mContext, key.size()*18.0f));
 				params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);	

@@ -276,7 +276,7 @@ class ItemBorrowingLendActivity : BaseTitleLoadViewActivity() {
             val contentView = LayoutInflater.from(this).inflate(R.layout.item_borrowing_popup_window_company_name_history, null)
 
             popupWindow.contentView = contentView
-            popupWindow.width = -1
+            popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
             popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             popupWindow.isOutsideTouchable = true
             // Not focusable so the company text field keeps focus and the keyboard while the popup

@@ -378,7 +378,7 @@ public class VisitorMainActivity extends BaseTitleLoadViewActivity  implements S
             // This request code marks a return from the OCR scan. The flag set here lets the next
             // successful load open the shared-parking detail directly. The flag is cleared after
             // any load, whether it succeeds or fails.
-            case 33282:
+            case ConditionInputView.RESULT_FOR_CAR:
                 if (resultCode == RESULT_OK) {
                     isOCRScanResult=true;
                 }
