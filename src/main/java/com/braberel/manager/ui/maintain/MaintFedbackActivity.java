@@ -30,6 +30,7 @@ import com.braberel.manager.ui.maintain.api.MaintService;
 import com.braberel.manager.ui.maintain.bean.MaintBean;
 import com.braberel.manager.ui.maintain.bean.MaintBean_Table;
 import com.braberel.manager.ui.maintain.bean.MaintFedBackBean;
+import com.braberel.manager.ui.maintain.bean.MaintStatusEnum;
 import com.braberel.manager.uitls.AndroidUtils;
 import com.braberel.manager.uitls.CustomToast;
 import com.braberel.manager.uitls.DialogManager;
@@ -265,11 +266,11 @@ public class MaintFedbackActivity extends BaseActivity {
         try {
             LMmanagerApplicaotion.dbUtils.save(feedbackBean);
             CustomToast.makeDataCommitToast(this, "设备维保", true);
-            maintBean.setMaintStatus(6);
+            maintBean.setMaintStatus(MaintStatusEnum.LOAD);
             // The local row update runs asynchronously, so the returned intent carries the new
             // status even if the write has not finished.
             SQLite.update(MaintBean.class)
-                    .set(MaintBean_Table.maintStatus.eq(6))
+                    .set(MaintBean_Table.maintStatus.eq(MaintStatusEnum.LOAD))
                     .where(MaintBean_Table.maintID.eq(maintBean.getMaintID()))
                     .async().execute();
             Intent intent = new Intent();
@@ -335,9 +336,9 @@ public class MaintFedbackActivity extends BaseActivity {
                 CustomToast.makeToast(mContext, "提交成功");
                 // A successful submit marks the record as status 4 both in memory and in the local
                 // table before it is returned to the caller.
-                maintBean.setMaintStatus(4);
+                maintBean.setMaintStatus(MaintStatusEnum.DONE);
                 SQLite.update(MaintBean.class)
-                        .set(MaintBean_Table.maintStatus.eq(4))
+                        .set(MaintBean_Table.maintStatus.eq(MaintStatusEnum.DONE))
                         .where(MaintBean_Table.maintID.eq(maintBean.getMaintID()))
                         .async().execute();
                 Intent intent = new Intent();

@@ -23,6 +23,7 @@ import com.braberel.manager.ui.maintain.bean.DeviceMaintAssignExecutorBean
 import com.braberel.manager.ui.maintain.bean.DeviceMaintExecutorBean
 import com.braberel.manager.ui.maintain.bean.MaintBean
 import com.braberel.manager.ui.maintain.bean.MaintBean_Table
+import com.braberel.manager.ui.maintain.bean.MaintStatusEnum
 import com.braberel.manager.ui.maintain.utils.MaintOfflineHelper
 import com.braberel.manager.ui.maintain.widget.DeviceMaintFilterView
 import com.braberel.manager.uitls.CustomToast
@@ -51,7 +52,7 @@ class MaintListFragment : BaseFragment() {
         private const val EXTRA_IS_SEARCH = "isSearch"
         private const val EXTRA_STATUS = "status"
 
-        private const val REQUEST_CODE_START_MAINT = 1
+        internal const val REQUEST_CODE_START_MAINT = 1
         private const val REQUEST_CODE_SEARCH = 2
         private const val REQUEST_CODE_CHOOSE_EXECUTOR = 3
 
@@ -203,22 +204,22 @@ class MaintListFragment : BaseFragment() {
                     // Overdue covers statuses 2, 3 and 1 dated before today; the today and
                     // tomorrow filters cover only 2 and 3.
                     STATUS_TODO_OVERTIME -> {
-                        query.and(MaintBean_Table.maintStatus.`in`(listOf(2, 3, 1)))
+                        query.and(MaintBean_Table.maintStatus.`in`(listOf(MaintStatusEnum.WAIT, MaintStatusEnum.IN, MaintStatusEnum.OVERTIME)))
                         query.and(funcDate.lessThan(curDate))
                     }
                     STATUS_TODO_TODAY -> {
-                        query.and(MaintBean_Table.maintStatus.`in`(listOf(2, 3)))
+                        query.and(MaintBean_Table.maintStatus.`in`(listOf(MaintStatusEnum.WAIT, MaintStatusEnum.IN)))
                         query.and(funcDate.eq(curDate))
                     }
                     STATUS_PLAN_TOMORROW -> {
                         val tomorrow = DateUtils.getBeforeAndAfterDate(1)
-                        query.and(MaintBean_Table.maintStatus.`in`(listOf(2, 3)))
+                        query.and(MaintBean_Table.maintStatus.`in`(listOf(MaintStatusEnum.WAIT, MaintStatusEnum.IN)))
                         query.and(funcDate.eq(tomorrow))
                     }
                     else -> query.and(MaintBean_Table.maintStatus.eq(intStatus))
                 }
             } else {
-                query.and(MaintBean_Table.maintStatus.notEq(5))
+                query.and(MaintBean_Table.maintStatus.notEq(MaintStatusEnum.DESTORY))
             }
             if (filterGroup.isNotEmpty()) {
                 query.and(MaintBean_Table.groupID.eq(filterGroup))

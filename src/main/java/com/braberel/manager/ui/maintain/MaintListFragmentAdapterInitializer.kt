@@ -3,6 +3,7 @@ package com.braberel.manager.ui.maintain
 import com.braberel.manager.R
 import com.braberel.manager.ui.maintain.adapter.MaintMainAdapter
 import com.braberel.manager.ui.maintain.bean.MaintBean
+import com.braberel.manager.ui.maintain.bean.MaintStatusEnum
 import com.braberel.manager.uitls.CustomToast
 import com.braberel.manager.uitls.Utils
 
@@ -35,11 +36,11 @@ internal class MaintListFragmentAdapterInitializer(private val fragment: MaintLi
                 val maintStatus = bean.maintStatus
                 // Status 3 or below opens the start screen for a result (request code 1), 4 opens
                 // details, 6 only shows a toast; 5 and above 6 do nothing.
-                if (maintStatus <= 3) {
-                    MaintStartActivity.startForResult(fragment, bean, 1)
-                } else if (maintStatus == 4) {
+                if (maintStatus <= MaintStatusEnum.IN) {
+                    MaintStartActivity.startForResult(fragment, bean, MaintListFragment.REQUEST_CODE_START_MAINT)
+                } else if (maintStatus == MaintStatusEnum.DONE) {
                     MaintDetailActivity.start(fragment, bean)
-                } else if (maintStatus == 6) {
+                } else if (maintStatus == MaintStatusEnum.LOAD) {
                     CustomToast.makeToast(fragment.mContext, R.string.device_is_maint_plz_upload_soon)
                 }
             }

@@ -10,6 +10,7 @@ import com.braberel.manager.ui.maintain.MaintDetailActivity;
 import com.braberel.manager.ui.maintain.MaintStartActivity;
 import com.braberel.manager.ui.maintain.bean.MaintBean;
 import com.braberel.manager.ui.maintain.bean.MaintBean_Table;
+import com.braberel.manager.ui.maintain.bean.MaintStatusEnum;
 import com.braberel.manager.ui.maintain.utils.MaintOfflineHelper;
 import com.braberel.manager.ui.scan.event.ScanResultHandleEvent;
 import com.braberel.manager.uitls.CustomToast;
@@ -135,17 +136,17 @@ public class DeviceMaintCodeHandler {
     private void onContainedInCache(MaintBean maintBean) {
         int maintStatus = maintBean.getMaintStatus();
         switch (maintStatus) {
-            case 4:
+            case MaintStatusEnum.DONE:
                 MaintDetailActivity.go(context, maintBean);
                 RxBus.getInstance().send(new ScanResultHandleEvent(ScanResultHandleEvent.RESULT_OK));
                 break;
-            case 1:
-            case 2:
-            case 3:
+            case MaintStatusEnum.OVERTIME:
+            case MaintStatusEnum.WAIT:
+            case MaintStatusEnum.IN:
                 MaintStartActivity.start(context, maintBean, true);
                 RxBus.getInstance().send(new ScanResultHandleEvent(ScanResultHandleEvent.RESULT_OK));
                 break;
-            case 6:
+            case MaintStatusEnum.LOAD:
                 CustomToast.makeToast(context, R.string.device_is_maint_plz_upload_soon);
                 RxBus.getInstance().send(new ScanResultHandleEvent(ScanResultHandleEvent.RESULT_OK));
                 break;
