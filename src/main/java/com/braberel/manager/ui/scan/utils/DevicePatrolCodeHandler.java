@@ -13,6 +13,7 @@ import com.braberel.manager.ui.patrol.bean.PatrolBean;
 import com.braberel.manager.ui.patrol.bean.PatrolBean_Table;
 import com.braberel.manager.ui.patrol.bean.PatrolDeviceBean;
 import com.braberel.manager.ui.patrol.bean.PatrolDeviceBean_Table;
+import com.braberel.manager.ui.patrol.bean.PatrolStatusEnum;
 import com.braberel.manager.ui.patrol.bean.PatrolTypeEnum;
 import com.braberel.manager.ui.patrol.utils.DevicePatrolOfflineHelper;
 import com.braberel.manager.ui.scan.event.ScanResultHandleEvent;
@@ -102,7 +103,7 @@ public class DevicePatrolCodeHandler {
                         return SQLite.select()
                                 .from(PatrolDeviceBean.class)
                                 .where(PatrolDeviceBean_Table.patrolSerialNum.eq(s))
-                                .and(PatrolDeviceBean_Table.patrolType.eq(2))
+                                .and(PatrolDeviceBean_Table.patrolType.eq(PatrolTypeEnum.QRCODE))
                                 .queryList();
                     }
                 }).subscribeOn(Schedulers.io())
@@ -140,19 +141,19 @@ public class DevicePatrolCodeHandler {
             // Status 2 opens the detail screen and 1 or 3 open point detail. Status 5 only shows
             // an "uploaded" toast, yet still reports RESULT_OK.
             switch (patrolStatus) {
-                case 2:
+                case PatrolStatusEnum.DONE:
                     PatrolDetailActivity.go(context, patrolTicket);
                     RxBus.getInstance().send(new ScanResultHandleEvent(ScanResultHandleEvent.RESULT_OK));
                     break;
-                case 3:
-                case 1:
+                case PatrolStatusEnum.OVERTIME:
+                case PatrolStatusEnum.WAIT:
                     PatrolTypeEnum typeEnum = new PatrolTypeEnum();
                     // Type id 2 matches the patrolType filter used in the query.
-                    typeEnum.setTypeID(2);
+                    typeEnum.setTypeID(PatrolTypeEnum.QRCODE);
                     PatrolPointDetailActivity.go(context, patrolTicket, typeEnum);
                     RxBus.getInstance().send(new ScanResultHandleEvent(ScanResultHandleEvent.RESULT_OK));
                     break;
-                case 5:
+                case PatrolStatusEnum.TO_UPLOAD:
                     CustomToast.makeToast(context, context.getString(R.string.patrol_has_upload));
                     RxBus.getInstance().send(new ScanResultHandleEvent(ScanResultHandleEvent.RESULT_OK));
                     break;
@@ -163,7 +164,7 @@ public class DevicePatrolCodeHandler {
         } else {
             // Several devices share this point: let the user pick one
             PatrolTypeEnum typeEnum = new PatrolTypeEnum();
-            typeEnum.setTypeID(2);
+            typeEnum.setTypeID(PatrolTypeEnum.QRCODE);
             // This query runs on the main thread, since the method is called from the main-thread
             // subscriber.
             PatrolBean patrolBean = SQLite.select()
