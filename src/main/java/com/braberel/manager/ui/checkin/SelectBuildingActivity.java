@@ -321,8 +321,7 @@ public class SelectBuildingActivity extends BaseActivity {
         }
         char c = str.charAt(0);// 截取所传递字符的首字母
         // 转换成大写
-        String pinyinName = String.valueOf(c).toUpperCase(Locale.getDefault());
-        return pinyinName;
+        return String.valueOf(c).toUpperCase(Locale.getDefault());
     }
 
     /**

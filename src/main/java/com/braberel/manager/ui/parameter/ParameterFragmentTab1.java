@@ -171,8 +171,7 @@ public class ParameterFragmentTab1 extends BaseFragment implements View.OnClickL
                     public ParameterBean call() throws Exception {
                         // The query runs on the io scheduler. It reads the outer pb's device ID
                         // before the result overwrites that field.
-                        ParameterBean pb = SQLite.select().from(ParameterBean.class).where(ParameterBean_Table.deviceID.eq(ParameterFragmentTab1.this.pb.getDeviceID())).querySingle();
-                        return pb;
+                        return SQLite.select().from(ParameterBean.class).where(ParameterBean_Table.deviceID.eq(ParameterFragmentTab1.this.pb.getDeviceID())).querySingle();
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())

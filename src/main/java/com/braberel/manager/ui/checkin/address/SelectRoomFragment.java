@@ -341,7 +341,7 @@ public class SelectRoomFragment extends Fragment {
                 Collections.sort(alphabetic);
                 for (int i = 0; i < alphabetic.size(); i++) {
                     if ("#".equals(alphabetic.get(i))) {
-                        sortList.add(0, (String) alphabetic.get(i));
+                        sortList.add(0, alphabetic.get(i));
                     } else {
                         sortList.add(String.valueOf(alphabetic.get(i)));
                     }

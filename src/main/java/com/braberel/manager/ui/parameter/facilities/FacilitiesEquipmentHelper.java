@@ -58,15 +58,13 @@ public class FacilitiesEquipmentHelper {
         }
         // Calls getActiveNetworkInfo again instead of reusing info, so the network can change in
         // between; wifiNetInfo and mobNetInfo are never read.
-        int netType = cwjManager.getActiveNetworkInfo().getType();
-        return netType;
+        return cwjManager.getActiveNetworkInfo().getType();
     }
 
     public static String getDeviceStatus(int tabIndex) {
         // Tab 0 gives "" for all statuses, 1 gives "1", 2 gives "0", and any other index gives
         // "2"; e.g. tab 3 shows code "2".
-        String deviceStatus = (tabIndex == 0) ? "" : (tabIndex == 1) ? "1" : (tabIndex == 2) ? "0" : "2";
-        return deviceStatus;
+        return (tabIndex == 0) ? "" : (tabIndex == 1) ? "1" : (tabIndex == 2) ? "0" : "2";
     }
 
 }
