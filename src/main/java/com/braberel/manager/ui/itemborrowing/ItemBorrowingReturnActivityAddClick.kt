@@ -8,7 +8,7 @@ import com.braberel.manager.ui.itemborrowing.bean.ItemBorrowingItemLendObjectBea
  */
 
 internal class ItemBorrowingReturnActivityAddClick(
-    private val withView: View,
+    private val itemView: View,
     private val lendObjectBean: ItemBorrowingItemLendObjectBean,
     private val activity: ItemBorrowingReturnActivity,
     private val toReturnObjects: List<*>
@@ -20,7 +20,7 @@ internal class ItemBorrowingReturnActivityAddClick(
      */
     override fun onClick(v: View) {
         activity.updateNumberSelector(
-            withView,
+            itemView,
             lendObjectBean
         )
     }

@@ -7,7 +7,7 @@ import com.braberel.manager.ui.itemborrowing.bean.ItemBorrowingItemLendObjectBea
  * 描述 ：归还列表更新数字增加器的监听事件
  */
 internal class ItemBorrowingReturnActivityMinusClick(
-    private val withView: View,
+    private val itemView: View,
     private val lendObjectBean: ItemBorrowingItemLendObjectBean,
     private val activity: ItemBorrowingReturnActivity,
     private val toReturnObjects: List<*>
@@ -19,7 +19,7 @@ internal class ItemBorrowingReturnActivityMinusClick(
      */
     override fun onClick(v: View) {
         activity.updateNumberSelector(
-            withView,
+            itemView,
             lendObjectBean,
             true
         )
