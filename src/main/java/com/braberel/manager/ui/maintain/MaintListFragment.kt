@@ -23,6 +23,7 @@ import com.braberel.manager.ui.maintain.bean.DeviceMaintAssignExecutorBean
 import com.braberel.manager.ui.maintain.bean.DeviceMaintExecutorBean
 import com.braberel.manager.ui.maintain.bean.MaintBean
 import com.braberel.manager.ui.maintain.bean.MaintBean_Table
+import com.braberel.manager.ui.maintain.bean.MaintStatusEnum
 import com.braberel.manager.ui.maintain.utils.MaintOfflineHelper
 import com.braberel.manager.ui.maintain.widget.DeviceMaintFilterView
 import com.braberel.manager.uitls.CustomToast
@@ -51,7 +52,7 @@ class MaintListFragment : BaseFragment() {
         private const val EXTRA_IS_SEARCH = "isSearch"
         private const val EXTRA_STATUS = "status"
 
-        private const val REQUEST_CODE_START_MAINT = 1
+        internal const val REQUEST_CODE_START_MAINT = 1
         private const val REQUEST_CODE_SEARCH = 2
         private const val REQUEST_CODE_CHOOSE_EXECUTOR = 3
 
@@ -82,7 +83,7 @@ class MaintListFragment : BaseFragment() {
     internal val emptyView: View by lazy {
         EmptyViewHelper.createDefaultEmptyView(mContext, recyclerView).apply { gone() }
     }
-    internal val adapter: MaintMainAdapter by lazy(MaintListFragmentAdapterClosure2(this))
+    internal val adapter: MaintMainAdapter by lazy(MaintListFragmentAdapterInitializer(this))
     internal val pageSize = 20
     internal var curPage = 0
 
@@ -93,7 +94,7 @@ class MaintListFragment : BaseFragment() {
     internal var searchParamName = ""
     internal var searchKeyword = ""
 
-    private val currentCommunityId: String by lazy(MaintListFragmentCurrentCommunityIdClosure2)
+    private val currentCommunityId: String by lazy(MaintListFragmentCurrentCommunityIdInitializer)
 
     internal var inDetailPosition = -1
 
@@ -115,7 +116,7 @@ class MaintListFragment : BaseFragment() {
         } else {
             refreshLayout.isEnabled = true
             refreshLayout.setOnRefreshListener(
-                MaintListFragmentSamAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListenerClosure0(::refresh))
+                MaintListFragmentOnRefreshListenerAdapter(::refresh))
         }
     }
 
@@ -203,22 +204,22 @@ class MaintListFragment : BaseFragment() {
                     // Overdue covers statuses 2, 3 and 1 dated before today; the today and
                     // tomorrow filters cover only 2 and 3.
                     STATUS_TODO_OVERTIME -> {
-                        query.and(MaintBean_Table.maintStatus.`in`(listOf(2, 3, 1)))
+                        query.and(MaintBean_Table.maintStatus.`in`(listOf(MaintStatusEnum.WAIT, MaintStatusEnum.IN, MaintStatusEnum.OVERTIME)))
                         query.and(funcDate.lessThan(curDate))
                     }
                     STATUS_TODO_TODAY -> {
-                        query.and(MaintBean_Table.maintStatus.`in`(listOf(2, 3)))
+                        query.and(MaintBean_Table.maintStatus.`in`(listOf(MaintStatusEnum.WAIT, MaintStatusEnum.IN)))
                         query.and(funcDate.eq(curDate))
                     }
                     STATUS_PLAN_TOMORROW -> {
                         val tomorrow = DateUtils.getBeforeAndAfterDate(1)
-                        query.and(MaintBean_Table.maintStatus.`in`(listOf(2, 3)))
+                        query.and(MaintBean_Table.maintStatus.`in`(listOf(MaintStatusEnum.WAIT, MaintStatusEnum.IN)))
                         query.and(funcDate.eq(tomorrow))
                     }
                     else -> query.and(MaintBean_Table.maintStatus.eq(intStatus))
                 }
             } else {
-                query.and(MaintBean_Table.maintStatus.notEq(5))
+                query.and(MaintBean_Table.maintStatus.notEq(MaintStatusEnum.DESTORY))
             }
             if (filterGroup.isNotEmpty()) {
                 query.and(MaintBean_Table.groupID.eq(filterGroup))
@@ -368,7 +369,7 @@ class MaintListFragment : BaseFragment() {
         val progressDialog = DialogManager.showProgressDialog(mContext, null)
         val apiObservable = DeviceMaintApi.assignTasks(bean).baseTrans()
         val disposable = apiObservable.subscribeOn(ioThread)
-            .doOnNext(MaintListFragmentConfirmExecutorForSelectedTasksDisposableClosure(tasks, executorId, executor))
+            .doOnNext(MaintListFragmentSaveExecutorConsumer(tasks, executorId, executor))
             .observeOn(mainThread)
             .doAfterNext { if (isSearch) refreshFromCache() else refresh() }
             .subscribe(Consumer {
