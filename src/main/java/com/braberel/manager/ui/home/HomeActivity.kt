@@ -271,7 +271,7 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
         if (!LMManagerSharePref.getJPushIdResult() || !registId.toString().equals(LMManagerSharePref.getJPushRegisterId(), true)) {
             LMManagerSharePref.putJpushRegisterId(registId)
             val service = RetrofitManager.createService(JpushNetService::class.java)
-            AdvancedRetrofitHelper.enqueue(this, service.uploadJpushRegistrationID(registId), HomeActivityLinkJPushClosure())
+            AdvancedRetrofitHelper.enqueue(this, service.uploadJpushRegistrationID(registId), HomeActivityJPushIdUploadCallback())
         }
     }
 
@@ -302,13 +302,13 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
         //长按
         val menuView = findViewById<BottomNavigationView>(R.id.bottom_navigation).getChildAt(0)
         //处理工作台菜单长按事件
-        menuView.findViewById<View>(R.id.action_workbench).setOnLongClickListener(HomeActivityLateFaceDoClosure)
+        menuView.findViewById<View>(R.id.action_workbench).setOnLongClickListener(HomeActivityWorkbenchTabLongClick)
         //处理应用菜单长按事件
-        menuView.findViewById<View>(R.id.action_application).setOnLongClickListener(HomeActivityLateFaceDoClosure2)
+        menuView.findViewById<View>(R.id.action_application).setOnLongClickListener(HomeActivityApplicationTabLongClick)
         //处理通讯录菜单长按事件
-        menuView.findViewById<View>(R.id.action_addressbook).setOnLongClickListener(HomeActivityLateFaceDoClosure3)
+        menuView.findViewById<View>(R.id.action_addressbook).setOnLongClickListener(HomeActivityAddressBookTabLongClick)
         //处理我的菜单长按事件
-        menuView.findViewById<View>(R.id.action_mine).setOnLongClickListener(HomeActivityLateFaceDoClosure4)
+        menuView.findViewById<View>(R.id.action_mine).setOnLongClickListener(HomeActivityMineTabLongClick)
         val frameLayout = findViewById<FrameLayout>(R.id.frame_over)
         frameLayout.gone()
         // After recreation the fragment manager restores the tagged fragments, so adding them here
@@ -385,7 +385,7 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
             }
             // A click listener on the full-width panel takes the touches, so they do not reach the
             // content under it.
-            findViewById<FrameLayout>(R.id.setting_layout).setOnClickListener(HomeActivityInitViewByIdClosure2)
+            findViewById<FrameLayout>(R.id.setting_layout).setOnClickListener(HomeActivitySettingsPanelClick)
             findViewById<View>(R.id.img_close).setOnClickListener {
                 findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawers()
             }
@@ -461,7 +461,7 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
 
 
 
-    private val apiServer: AdvServer by lazy(HomeActivityApiServerClosure2)
+    private val apiServer: AdvServer by lazy(HomeActivityApiServerInitializer)
 
     private fun load() {
         val dm = DisplayMetrics()
@@ -543,7 +543,7 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
         tv_my_invite_code.setOnClickListener {
             MyInviteCodeActivity.start(mContext)
         }
-        ll_clear_cache.setOnClickListener(HomeActivitySetupDrawerClosure8(this))
+        ll_clear_cache.setOnClickListener(HomeActivityClearCacheClick(this))
         ll_check_new_version.setOnClickListener {
             BuriedPointUtils.onEvent(this, "workbench_menu_check_version_click")
             checkVersionProgressDialog = DialogManager.showProgressDialog(mContext, "正在检查更新")
@@ -563,7 +563,7 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
         tv_settings?.setOnClickListener {
             UIHelper.jump(mContext, SettingsActivity::class.java)
         }
-        tv_log_out.setOnClickListener(HomeActivitySetupDrawerClosure14(this))
+        tv_log_out.setOnClickListener(HomeActivityLogoutClick(this))
     }
 
     private fun handleInitiativeAppVersion(appVersion: AppVersion?) {

@@ -5,7 +5,7 @@ import cn.com.belvabex.retrofitmanager.bean.BaseResp
 import com.braberel.manager.app.LMManagerSharePref
 import retrofit2.Call
 
-class HomeActivityLinkJPushClosure internal constructor() : SimpleRetrofitCallback<BaseResp>() {
+class HomeActivityJPushIdUploadCallback internal constructor() : SimpleRetrofitCallback<BaseResp>() {
     /**
      * The upload result is recorded as true only on success; failures leave the stored flag
      * untouched.

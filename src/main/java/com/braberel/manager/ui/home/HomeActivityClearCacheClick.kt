@@ -8,7 +8,7 @@ import com.braberel.manager.core.util.CacheManager
 import com.braberel.manager.uitls.BuriedPointUtils
 import com.braberel.manager.uitls.CustomToast
 
-internal class HomeActivitySetupDrawerClosure8(private val activity: HomeActivity) : View.OnClickListener {
+internal class HomeActivityClearCacheClick(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The event is logged before confirmation, so cancelled clears are counted too.
         BuriedPointUtils.onEvent(activity, "workbench_menu_clear_cache_click")

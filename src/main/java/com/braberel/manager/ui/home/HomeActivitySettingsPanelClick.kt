@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click listener that does nothing, so clicks on its target are swallowed.
  */
-internal object HomeActivityInitViewByIdClosure2: View.OnClickListener {
+internal object HomeActivitySettingsPanelClick: View.OnClickListener {
     override fun onClick(v: View?) {
     }
 

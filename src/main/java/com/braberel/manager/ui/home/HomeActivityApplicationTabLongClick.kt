@@ -2,7 +2,7 @@ package com.braberel.manager.ui.home
 
 import android.view.View
 
-internal object HomeActivityLateFaceDoClosure4: View.OnLongClickListener {
+internal object HomeActivityApplicationTabLongClick: View.OnLongClickListener {
     /**
      * Returning true consumes the long press, so no regular click follows.
      */

@@ -7,7 +7,7 @@ import com.braberel.manager.R
 import com.braberel.manager.core.util.LoginInfoManager
 import com.braberel.manager.uitls.BuriedPointUtils
 
-internal class HomeActivitySetupDrawerClosure14(private val activity: HomeActivity) : View.OnClickListener {
+internal class HomeActivityLogoutClick(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The event is logged on every tap, even if the user then cancels.
         BuriedPointUtils.onEvent(activity, "workbench_menu_logout_click")

@@ -7,6 +7,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * Adapts a Kotlin lambda to the bottom navigation listener; its return value decides whether the
  * item shows as selected.
  */
-internal class HomeActivitySamComGoogleAndroidMaterialBottomnavigationBottomNavigationViewOnNavigationItemSelectedListenerClosure0(private val function: (MenuItem) -> Boolean) : BottomNavigationView.OnNavigationItemSelectedListener {
+internal class HomeActivityOnNavigationItemSelectedListenerAdapter(private val function: (MenuItem) -> Boolean) : BottomNavigationView.OnNavigationItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean = function(item)
 }

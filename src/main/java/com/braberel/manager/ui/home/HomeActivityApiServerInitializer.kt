@@ -7,7 +7,7 @@ import com.braberel.manager.ui.advpage.AdvServer
  * Builds the AdvServer Retrofit service each time it is invoked; callers wanting one instance must
  * cache the result.
  */
-internal object HomeActivityApiServerClosure2 : () -> AdvServer {
+internal object HomeActivityApiServerInitializer : () -> AdvServer {
     override operator fun invoke() =
             RetrofitManager.createService(AdvServer::class.java)
 }

@@ -2,7 +2,7 @@ package com.braberel.manager.ui.home
 
 import android.view.View
 
-internal object HomeActivityLateFaceDoClosure3: View.OnLongClickListener {
+internal object HomeActivityMineTabLongClick: View.OnLongClickListener {
     /**
      * Returning true consumes the long press, so no regular click follows.
      */
