@@ -90,7 +90,7 @@ class DataEmployeeTaskCompletionDetailsActivity : BaseTitleLoadViewActivity() {
     internal val taskTypeInFilterList = mutableListOf<DataTaskTypeInFilter>()
 
 
-    internal val filterDialog by lazy(DataEmployeeTaskCompletionDetailsActivityFilterDialogClosure2(this))
+    internal val filterDialog by lazy(DataEmployeeTaskCompletionDetailsActivityFilterDialogInitializer(this))
 
 
     override fun getTitleString(): String? = intent.getStringExtra(EXTRA_EMPLOYEE_NAME)
@@ -101,7 +101,7 @@ class DataEmployeeTaskCompletionDetailsActivity : BaseTitleLoadViewActivity() {
         filterTaskType = intent.getStringExtra(EXTRA_TYPE_ID)
 
         val tabTitles = resources.getStringArray(R.array.data_employee_task_completion_tab_titles).map { title ->
-            DataEmployeeTaskCompletionDetailsActivitySetContentTabsClosure1x1(title)
+            DataEmployeeTaskCompletionDetailsActivityTabEntity(title)
         }
         tabLayout.setTabData(ArrayList<CustomTabEntity>(tabTitles))
 
@@ -191,7 +191,7 @@ class DataEmployeeTaskCompletionDetailsActivity : BaseTitleLoadViewActivity() {
         val progressDialog = DialogManager.showProgressDialog(this, null)
         apiService.getTaskTypesInFilter(userId ?: "")
                 .compose(AdvancedRetrofitHelper.rxObservableTransformer(this))
-                .doOnTerminate(DataEmployeeTaskCompletionDetailsActivityGetTaskTypesInFilterClosure(progressDialog))
+                .doOnTerminate(DataEmployeeTaskCompletionDetailsActivityDismissProgress(progressDialog))
                 .subscribe({
                     taskTypeInFilterList.clear()
                     taskTypeInFilterList += it.data ?: emptyList()
@@ -300,7 +300,7 @@ class DataEmployeeTaskCompletionDetailsActivity : BaseTitleLoadViewActivity() {
 
     private val userId by lazy { intent.getStringExtra(EXTRA_EMPLOYEE_ID) }
 
-    private val apiService by lazy(DataEmployeeTaskCompletionDetailsActivityApiServiceClosure2)
+    private val apiService by lazy(DataEmployeeTaskCompletionDetailsActivityApiServiceInitializer)
 
     // Any returning screen, whatever the request or result code, reloads the list from page 1.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

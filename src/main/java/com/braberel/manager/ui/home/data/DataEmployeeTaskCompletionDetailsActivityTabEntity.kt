@@ -2,7 +2,7 @@ package com.braberel.manager.ui.home.data
 
 import com.flyco.tablayout.listener.CustomTabEntity
 
-class DataEmployeeTaskCompletionDetailsActivitySetContentTabsClosure1x1 internal constructor(private val title: String): CustomTabEntity {
+class DataEmployeeTaskCompletionDetailsActivityTabEntity internal constructor(private val title: String): CustomTabEntity {
 
     override fun getTabTitle(): String = title
 

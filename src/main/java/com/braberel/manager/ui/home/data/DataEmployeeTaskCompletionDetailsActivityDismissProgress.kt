@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.braberel.manager.uitls.DialogManager
 import io.reactivex.functions.Action
 
-internal class DataEmployeeTaskCompletionDetailsActivityGetTaskTypesInFilterClosure(private val progressDialog: Dialog) : Action {
+internal class DataEmployeeTaskCompletionDetailsActivityDismissProgress(private val progressDialog: Dialog) : Action {
     /**
      * Dismisses the progress dialog whether the request succeeds or fails.
      */

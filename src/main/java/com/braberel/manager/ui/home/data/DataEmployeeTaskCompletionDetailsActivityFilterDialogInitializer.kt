@@ -7,7 +7,7 @@ import com.braberel.manager.view.filterDialogView.GeneralFilterDialog
 /**
  * 员工任务完成率筛选
  */
-internal class DataEmployeeTaskCompletionDetailsActivityFilterDialogClosure2(private val activity: DataEmployeeTaskCompletionDetailsActivity) : () -> GeneralFilterDialog {
+internal class DataEmployeeTaskCompletionDetailsActivityFilterDialogInitializer(private val activity: DataEmployeeTaskCompletionDetailsActivity) : () -> GeneralFilterDialog {
     /**
      * The confirm listener reads back the chosen task type and reloads the data.
      */
