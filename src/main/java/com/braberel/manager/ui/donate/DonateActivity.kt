@@ -94,7 +94,7 @@ class DonateActivity : BaseActivity() {
     private fun init() {
         (findViewById<View>(R.id.tool_title) as TextView).text = "捐赠详情"
 
-        findViewById<LinearLayout>(R.id.tool_return_btn).setOnClickListener(DonateActivityInitClosure(this))
+        findViewById<LinearLayout>(R.id.tool_return_btn).setOnClickListener(DonateActivityDiscardClick(this))
         // The adapter is built while mData is still null; rows reach it later through setNewData,
         // either from mData or from the loaded details.
         mAdapter = DonateAdapter(R.layout.activity_donate_list_item, mData)
@@ -250,7 +250,7 @@ class DonateActivity : BaseActivity() {
             }
         })
 
-        mAdapter.setListener(DonateActivityInitClosure5(this))
+        mAdapter.setListener(DonateActivityDeleteClick(this))
 
         mAdapter.setTextChangedListener(object : DonateAdapter.TextChangedListener {
             override fun addTextChangedListener(type: Int, value: String, pos: Int) {
@@ -310,7 +310,7 @@ class DonateActivity : BaseActivity() {
                 }
             }
         })
-        headerView.findViewById<RelativeLayout>(R.id.donateTimeLayout).setOnClickListener(DonateActivityInitClosure11(this))
+        headerView.findViewById<RelativeLayout>(R.id.donateTimeLayout).setOnClickListener(DonateActivityPickTimeClick(this))
 
         headerView.findViewById<TextView>(R.id.tv_add).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -328,7 +328,7 @@ class DonateActivity : BaseActivity() {
             }
         })
 
-        tv_commit?.setOnClickListener(DonateActivityInitClosure13(this))
+        tv_commit?.setOnClickListener(DonateActivitySubmitClick(this))
 
         tv_back?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -6,7 +6,7 @@ import com.braberel.manager.view.MessageDialog
 /**
  * 功能:放弃
  */
-class DonateActivityInitClosure(private val activity: DonateActivity) : View.OnClickListener {
+class DonateActivityDiscardClick(private val activity: DonateActivity) : View.OnClickListener {
     /**
      * Shows a two-button confirm dialog; the activity closes only when the callback reports type
      * 1, so any other type keeps the screen open.

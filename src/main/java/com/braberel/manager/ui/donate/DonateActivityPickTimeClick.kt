@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * 功能:选时间
  */
-class DonateActivityInitClosure11(private val activity: DonateActivity) : View.OnClickListener {
+class DonateActivityPickTimeClick(private val activity: DonateActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()

@@ -8,7 +8,7 @@ import com.braberel.manager.view.MessageDialog
 /**
  * 功能:删除
  */
-class DonateActivityInitClosure5(private val activity: DonateActivity) : DonateAdapter.ImageClickListener {
+class DonateActivityDeleteClick(private val activity: DonateActivity) : DonateAdapter.ImageClickListener {
     override fun onItemaClick(item: Donate?, id: Int, pos: Int) {
         Log.i("demo", "del_pos--->$pos")
         // Deletion is offered only while the adapter holds more than one item, so the last item

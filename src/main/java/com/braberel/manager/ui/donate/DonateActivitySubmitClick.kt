@@ -12,7 +12,7 @@ import com.braberel.manager.uitls.FileUtil
 /**
  * 功能:提交
  */
-class DonateActivityInitClosure13(private val activity: DonateActivity) : View.OnClickListener {
+class DonateActivitySubmitClick(private val activity: DonateActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Checks run in this order and stop at the first failure, so only one toast shows per tap.
         if (TextUtils.isEmpty(activity.address)) {
