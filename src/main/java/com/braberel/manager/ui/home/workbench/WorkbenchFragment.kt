@@ -519,7 +519,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
      */
     private fun integralManager(regionId: String, userId: String, token: String) {
         IntegralManager().getUserFixedIntegral(regionId, userId)
-            .subscribe(WorkbenchFragmentIntegralManagerClosure(this, token))
+            .subscribe(WorkbenchFragmentIntegralDetailObserver(this, token))
     }
 
 

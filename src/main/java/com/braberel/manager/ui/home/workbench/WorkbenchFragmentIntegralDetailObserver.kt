@@ -11,7 +11,7 @@ import com.wi.share.xiang.yuan.entity.UserIntegralDetailDto
  * Observer for a scanned user's points detail; it opens a deduction dialog and passes the entered
  * amount and the scan token on to the fragment.
  */
-class WorkbenchFragmentIntegralManagerClosure(private val fragment: WorkbenchFragment,private val token:String) : BaseFragment.BaseObserver<UserIntegralDetailDto>() {
+class WorkbenchFragmentIntegralDetailObserver(private val fragment: WorkbenchFragment,private val token:String) : BaseFragment.BaseObserver<UserIntegralDetailDto>() {
 
     override fun onNext(t: UserIntegralDetailDto) {
         super.onNext(t)
