@@ -157,7 +157,7 @@ class DeviceWarningDetailActivity : BaseTitleLoadViewActivity() {
                 DeviceWarningDealActivity.startForResult(this , warningInfoId , REQUEST_CODE_CONFIRM)
             }
 
-            addNewReportButton.setOnClickListener(DeviceWarningDetailActivitySetupButtonsClosure2(this , data))
+            addNewReportButton.setOnClickListener(DeviceWarningDetailActivityAddReportClick(this , data))
         } else {
             layout_operation.gone()
             dealButton.gone()
@@ -198,7 +198,7 @@ class DeviceWarningDetailActivity : BaseTitleLoadViewActivity() {
 
             Glide.with(this).load(url).centerCrop().into(imageView)
 
-            imageView.setOnClickListener(DeviceWarningDetailActivitySetupHandleImagesInlinedForEachIndexedLambda1(index , this , imageSize , marginPxSmall , imageUrls))
+            imageView.setOnClickListener(DeviceWarningDetailActivityImageClick(index , this , imageSize , marginPxSmall , imageUrls))
         }
     }
 

@@ -7,7 +7,7 @@ import com.braberel.manager.ui.query.DisplayActivity
  * Only index, activity and imageUrls are read; the size and margin values are held but not used by
  * the click.
  */
-internal class DeviceWarningDetailActivitySetupHandleImagesInlinedForEachIndexedLambda1(
+internal class DeviceWarningDetailActivityImageClick(
     private val index: Int,
     private val activity: DeviceWarningDetailActivity,
     private val imageSizePixels: Int,

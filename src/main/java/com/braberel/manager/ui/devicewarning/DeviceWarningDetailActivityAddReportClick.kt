@@ -8,7 +8,7 @@ import com.braberel.manager.uitls.DialogManager
 /**
  * 上报 click 事件处理
  */
-class DeviceWarningDetailActivitySetupButtonsClosure2(
+class DeviceWarningDetailActivityAddReportClick(
     internal val activity: DeviceWarningDetailActivity,
     internal val detail: DeviceWarningDetail
 ) : View.OnClickListener {
@@ -21,8 +21,8 @@ class DeviceWarningDetailActivitySetupButtonsClosure2(
         val loadingDialog = DialogManager.showProgressDialog(activity, null)
         ReportHelper
             .canAddDeviceWarningReport(activity)
-            .doAfterTerminate(DeviceWarningDetailActivitySetupButtonsClosure2x1(loadingDialog))
-            .subscribe(DeviceWarningDetailActivitySetupButtonsClosure2x2(this))
+            .doAfterTerminate(DeviceWarningDetailActivityDismissProgress(loadingDialog))
+            .subscribe(DeviceWarningDetailActivityCanAddReportConsumer(this))
     }
 
 }
