@@ -74,7 +74,7 @@ class MiddlePageModuleFragment : BaseFragment() {
         }
     }
 
-    private val locationClient: AMapLocationClient by lazy(MiddlePageModuleFragmentLocationClientClosure2(this))
+    private val locationClient: AMapLocationClient by lazy(MiddlePageModuleFragmentLocationClientInitializer(this))
 
     private var searchRelay: Relay<String>? = null
 
@@ -213,7 +213,7 @@ class MiddlePageModuleFragment : BaseFragment() {
                     }
 
                 })
-                .onDenied(MiddlePageModuleFragmentRequestLocationPermissionClosure2(this))
+                .onDenied(MiddlePageModuleFragmentPermissionDeniedAction(this))
                 .start()
     }
 
@@ -241,7 +241,7 @@ class MiddlePageModuleFragment : BaseFragment() {
                 searchRelay!!.debounce(300, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
                         .observeOn(mainThread)
-                        .filter(MiddlePageModuleFragmentSearchClosure2)
+                        .filter(MiddlePageModuleFragmentKeywordFilter)
                         .subscribe(Consumer {
                             loadView.onLoad()
                             viewModel.search(it)

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Property reference to the fragment's viewModel, bound to that fragment instance; get and set
  * cast the receiver back to it.
  */
-internal class MiddlePageModuleFragmentSearchClosure(fragment: MiddlePageModuleFragment): MutablePropertyReference0(fragment) {
+internal class MiddlePageModuleFragmentViewModelReference(fragment: MiddlePageModuleFragment): MutablePropertyReference0(fragment) {
     override fun getOwner(): KDeclarationContainer = MiddlePageModuleFragment::class
 
     override val name: String

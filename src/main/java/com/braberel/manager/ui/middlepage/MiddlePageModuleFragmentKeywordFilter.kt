@@ -5,6 +5,6 @@ import io.reactivex.functions.Predicate
 /**
  * Drops empty keywords, so clearing the search text does not trigger a search.
  */
-internal object MiddlePageModuleFragmentSearchClosure2 : Predicate<String> {
+internal object MiddlePageModuleFragmentKeywordFilter : Predicate<String> {
     override fun test(keyword: String): Boolean = keyword.isNotEmpty()
 }

@@ -5,7 +5,7 @@ import com.braberel.manager.R
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 
-internal class MiddlePageModuleFragmentRequestLocationPermissionClosure2(private val fragment: MiddlePageModuleFragment) : Action<List<String>> {
+internal class MiddlePageModuleFragmentPermissionDeniedAction(private val fragment: MiddlePageModuleFragment) : Action<List<String>> {
     override fun onAction(data: List<String>) {
         // Only when the user has denied with "don't ask again" is the settings prompt shown;
         // otherwise nothing happens.
