@@ -270,7 +270,7 @@ class MineActivity : BaseActivity(), MineMainView, ChangePhoneView {
     fun setImages(photos: String) {
         val photoList = ArrayList<String>()
         photoList.add(photos)
-        LMImageUploader.compressAndUpload(this, photoList, "user", MineActivitySetImagesClosure(this))
+        LMImageUploader.compressAndUpload(this, photoList, "user", MineActivityAvatarUploadListener(this))
     }
 
     override fun changePhoneGetCode(newPhoneNum: String) {

@@ -8,7 +8,7 @@ import org.json.JSONArray
  * Upload callback for a new head image; on success it sends the first uploaded URL to the server
  * as the avatar.
  */
-class MineActivitySetImagesClosure internal constructor(internal val activity: MineActivity) : UploadListener {
+class MineActivityAvatarUploadListener internal constructor(internal val activity: MineActivity) : UploadListener {
 
     override fun onSuccess(response: String) {
         val jsonArray = JSONArray(response)
@@ -18,7 +18,7 @@ class MineActivitySetImagesClosure internal constructor(internal val activity: M
 
         val disposable = activity.mineLoader
                 .changeHeadImg(iconUrl)!!
-                .subscribe(MineActivitySetImagesOnSuccessDisposableClosure1x1(this), MineActivitySetImagesOnSuccessDisposableClosure1x2(this))
+                .subscribe(MineActivityAvatarChangedConsumer(this), MineActivityAvatarChangeErrorConsumer(this))
         // Added to the activity's composite so the request can be disposed along with the
         // activity.
         activity.compositeDisposable.add(disposable)

@@ -9,12 +9,12 @@ import com.braberel.manager.uitls.CustomToast
  * 设置头像错误结果处理
  */
 
-class MineActivitySetImagesOnSuccessDisposableClosure1x2(private val closure: MineActivitySetImagesClosure) : ErrorConsumer() {
+class MineActivityAvatarChangeErrorConsumer(private val uploadListener: MineActivityAvatarUploadListener) : ErrorConsumer() {
 
     /**
      * msg may be null when no response body was parsed; it is passed through as is.
      */
     override fun onError(baseResp: BaseResp?) {
-        CustomToast.showError(closure.activity.mContext, baseResp?.msg)
+        CustomToast.showError(uploadListener.activity.mContext, baseResp?.msg)
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * 设置头像成功结果处理
  */
 
-internal class MineActivitySetImagesOnSuccessDisposableClosure1x1(private val closure: MineActivitySetImagesClosure) : Consumer<SimpleResp<String>> {
+internal class MineActivityAvatarChangedConsumer(private val uploadListener: MineActivityAvatarUploadListener) : Consumer<SimpleResp<String>> {
 
     /**
      * Handles the upload response. Status "100" means success, and data then carries the new
@@ -21,14 +21,14 @@ internal class MineActivitySetImagesOnSuccessDisposableClosure1x1(private val cl
      */
     override fun accept(resp: SimpleResp<String>) {
         if (resp.status == "100") {
-            closure.activity.mineFragment!!.setHeadImage(resp.data)
+            uploadListener.activity.mineFragment!!.setHeadImage(resp.data)
             UserInfoManager.updateUserAvatarUrl(resp.data)
 
-            CustomToast.makeToast(closure.activity.mContext, "设置成功")
+            CustomToast.makeToast(uploadListener.activity.mContext, "设置成功")
             // Broadcasts the change so other RxBus subscribers can refresh the avatar.
             RxBus.getInstance().send(UserAvatarChangeEvent())
         } else {
-            CustomToast.makeToast(closure.activity.mContext, resp.msg)
+            CustomToast.makeToast(uploadListener.activity.mContext, resp.msg)
         }
     }
 }
