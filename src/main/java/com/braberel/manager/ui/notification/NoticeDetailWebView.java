@@ -653,7 +653,7 @@ public class NoticeDetailWebView extends BaseActivity {
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         UamaWebSupportManager.Companion.onActivityResult(requestCode, resultCode, intent, this);
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             setReceiveValueNull();
         }else {
             switch (requestCode) {

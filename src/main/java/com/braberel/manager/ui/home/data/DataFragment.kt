@@ -1,5 +1,6 @@
 package com.braberel.manager.ui.home.data
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
@@ -362,7 +363,7 @@ class DataFragment: BaseFragment() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // 判断跟哪个页面的回调
-        if (resultCode == -1 && requestCode == Request_Cycle_code) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Request_Cycle_code) {
             val url = data?.getStringExtra("url")
             requireView().findViewById<WebView>(R.id.webView)?.loadUrl(url)
         }
