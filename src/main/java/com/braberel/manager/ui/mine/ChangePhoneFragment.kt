@@ -35,44 +35,44 @@ class ChangePhoneFragment : BaseFragment() {
         view!!.findViewById<TextView>(R.id.get_sms_code_btn)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    if (TextUtils.isEmpty((view!!.findViewById<EditText>(R.id.new_phone_num) as EditText).text)) {
+                    if (TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.new_phone_num).text)) {
                         CustomToast.makeToast(mContext, "新号码不能为空")
                         return
                     }
                     // The new number must differ from the old one before a code is requested. An
                     // empty old number passes this check, because only the submit handler requires
                     // it.
-                    if ((view!!.findViewById<EditText>(R.id.old_phone) as EditText).text.toString() == (view!!.findViewById<EditText>(
+                    if (view!!.findViewById<EditText>(R.id.old_phone).text.toString() == view!!.findViewById<EditText>(
                             R.id.new_phone_num
-                        ) as EditText).text.toString()
+                        ).text.toString()
                     ) {
                         CustomToast.makeToast(mContext, "新号码不能与旧号码相同")
                         return
                     }
-                    changePhoneView.changePhoneGetCode((view!!.findViewById<EditText>(R.id.new_phone_num) as EditText).text.toString())
+                    changePhoneView.changePhoneGetCode(view!!.findViewById<EditText>(R.id.new_phone_num).text.toString())
                 }
             })
         view!!.findViewById<Button>(R.id.submission_btn)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    if (TextUtils.isEmpty((view!!.findViewById<EditText>(R.id.old_phone) as EditText).text)) {
+                    if (TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.old_phone).text)) {
                         CustomToast.makeToast(mContext, "原号码不能为空")
                         return
                     }
-                    if (TextUtils.isEmpty((view!!.findViewById<EditText>(R.id.new_phone_num) as EditText).text)) {
+                    if (TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.new_phone_num).text)) {
                         CustomToast.makeToast(mContext, "新号码不能为空")
                         return
                     }
-                    if (TextUtils.isEmpty((view!!.findViewById<EditText>(R.id.verCodeEt) as EditText).text)) {
+                    if (TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.verCodeEt).text)) {
                         CustomToast.makeToast(mContext, "验证码不能为空")
                         return
                     }
                     // Submission requires all three fields to be non-empty. Format is left to
                     // changePhoneView.
                     changePhoneView.changePhoneNum(
-                        (view!!.findViewById<EditText>(R.id.old_phone) as EditText).text.toString(),
-                        (view!!.findViewById<EditText>(R.id.new_phone_num) as EditText).text.toString(),
-                        (view!!.findViewById<EditText>(R.id.verCodeEt) as EditText).text.toString()
+                        view!!.findViewById<EditText>(R.id.old_phone).text.toString(),
+                        view!!.findViewById<EditText>(R.id.new_phone_num).text.toString(),
+                        view!!.findViewById<EditText>(R.id.verCodeEt).text.toString()
                     )
                 }
             })

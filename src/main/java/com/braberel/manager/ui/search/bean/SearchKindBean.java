@@ -74,8 +74,7 @@ public class SearchKindBean {
                 break;
         }
 
-        boolean state = ModelPermissionUtils.hasPermissionFor(module);
-        return state;
+        return ModelPermissionUtils.hasPermissionFor(module);
     }
 
 }
