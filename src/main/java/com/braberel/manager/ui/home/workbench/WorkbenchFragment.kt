@@ -571,13 +571,13 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
     override fun onResume() {
         super.onResume()
         MiddlePageHelper.removeTempCommunityInfo()
-        viewModel.getToUploadCount_2()
+        viewModel.loadToUploadCount()
         if (LoginInfoManager.hasLoggedIn()) {
             // The notice count is requested only when logged in, not mid-refresh and not on the
             // first resume, so a refresh in progress and the initial load do not fire a second
             // request for the same count.
             if (!ptr_layout.isRefreshing && !onResumeAfterViewCreated) {
-                viewModel.getNoticeCount_2()
+                viewModel.loadNoticeCount()
             }
         }
         // Cleared after every resume, so only the very first resume is skipped.
@@ -782,14 +782,14 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
                     CustomToast.makeToast(mContext, "未登录")
                     return
                 }
-                viewModel.getRefreshData_2()
-                viewModel.getApplications_2()
-                viewModel.getNoticeCount_2()
+                viewModel.loadRefreshData()
+                viewModel.loadApplications()
+                viewModel.loadNoticeCount()
                 // Project users always load the group list and finished task count; others load
                 // the group list only when the selected address has type 1.
                 if (UserTypeEnum.isProject(userType)) {
                     mainViewModel.getGroupListAndExpLoc()
-                    viewModel.getFinishedTaskCount_2()
+                    viewModel.loadFinishedTaskCount()
                 } else {
                     val currentSelectedAddress =
                         SwitchAddressUtils.get()
@@ -813,7 +813,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
         // lifecycle methods to avoid a leaked receiver.
         toUploadFinishedReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                viewModel.getToUploadCount_2()
+                viewModel.loadToUploadCount()
             }
         }
         mContext.registerReceiver(
@@ -912,7 +912,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
             (activity as HomeActivity?)?.reloadDataPage()
 
         } else if (requestCode == REQUEST_CODE_ALL_APPS) {
-            viewModel.getApplications_2()
+            viewModel.loadApplications()
         }
     }
 
@@ -1005,7 +1005,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
      */
     @Subscribe
     fun onEventMainThread(event: RefreshEvent) {
-        viewModel.getApplications_2()
+        viewModel.loadApplications()
     }
 
     /**

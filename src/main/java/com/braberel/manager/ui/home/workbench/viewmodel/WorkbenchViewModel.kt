@@ -60,7 +60,7 @@ class WorkbenchViewModel @Inject constructor(
             }
     }
 
-    fun getNoticeCount_2(): Disposable {
+    fun loadNoticeCount(): Disposable {
         return getNoticeCount.execute(UseCase.None())
             .map { it.unreadCount.toInt() }
             .onErrorReturn {
@@ -71,7 +71,7 @@ class WorkbenchViewModel @Inject constructor(
             }
     }
 
-    fun getApplications_2(): Disposable {
+    fun loadApplications(): Disposable {
         return getApplications.execute(UseCase.None())
             .doOnError(handleError())
             .onErrorReturn {
@@ -135,7 +135,7 @@ class WorkbenchViewModel @Inject constructor(
     /**
      * On error, the last known count is kept, or 0 before any success.
      */
-    fun getFinishedTaskCount_2() {
+    fun loadFinishedTaskCount() {
         getFinishedTaskCount.execute(UseCase.None())
             .map {
                 it.finishCount
@@ -149,7 +149,7 @@ class WorkbenchViewModel @Inject constructor(
             }
     }
 
-    fun getRefreshData_2() {
+    fun loadRefreshData() {
         // Completes only once every inner request has emitted. Each request already falls back to
         // its last value or an empty default on error, so one failure never blocks the refresh;
         // the zip order fixes which field each value lands in.
@@ -183,7 +183,7 @@ class WorkbenchViewModel @Inject constructor(
 
     val toUploadCount = MutableLiveData<Int>()
 
-    fun getToUploadCount_2() {
+    fun loadToUploadCount() {
         toUploadCount.value = ToUploadManager.count()
     }
 
