@@ -217,7 +217,7 @@ public class DonateListActivity extends BaseActivity {
     private void requestData(boolean refresh, String content) {
         // Page size is fixed at 10; content goes out as userName, and an empty string means no
         // filter.
-        AdvancedRetrofitHelper.enqueue(mContext, RetrofitManager.createService(DonateService2.class)
+        AdvancedRetrofitHelper.enqueue(mContext, RetrofitManager.createService(DonatePageService.class)
                         .pageDonate(curPage, 10,content),
                 new SimpleRetrofitCallback<SimplePagedListResp<DonateListBean>>() {
                     @Override
@@ -322,7 +322,7 @@ public class DonateListActivity extends BaseActivity {
         et_search.setText("");
         requestData(true,searchContent());
     }
-    interface DonateService2 {
+    interface DonatePageService {
         @GET("ownerDonate/pageDonate")
         Call<SimplePagedListResp<DonateListBean>> pageDonate(@Query("curPage") int curPage,
                                                              @Query("pageSize") int pageSize, @Query("userName") String userName);
