@@ -530,9 +530,8 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
      * @param t  管家信息
      */
     internal fun confirmJf(jf: String, t: UserIntegralDetailDto, token: String) {
-        // jf is already a String, so toString returns the same text.
         val body = ScanCodeBody.ScanCodeBodyBuilder.aScanCodeBody()
-            .withIntNum(jf.toString())
+            .withIntNum(jf)
             .withRegionId(t.regionId)
             .withUserId(t.userId)
             .withUserToken(token)
