@@ -669,7 +669,7 @@ class HomeActivity : BaseActivity(), MessageDialog.OnNewActionClickEvent {
      * item, for callers outside the tab bar. Setting selectedItemId triggers onTabSelected, which
      * runs the same switch again.
      */
-    fun showApplicationFragment2() {
+    fun selectApplicationTab() {
         val transactions = supportFragmentManager.beginTransaction()
         var fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_APPLICATION)
         if (fragment == null) {

@@ -836,7 +836,7 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
 
         // Unsafe cast: this throws if the host is not a HomeActivity.
         tv_all_app.setOnClickListener(View.OnClickListener {
-            (activity as HomeActivity).showApplicationFragment2()
+            (activity as HomeActivity).selectApplicationTab()
         })
 
     }
