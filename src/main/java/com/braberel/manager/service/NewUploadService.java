@@ -46,6 +46,7 @@ import com.braberel.manager.ui.maintain.api.MaintService;
 import com.braberel.manager.ui.maintain.bean.MaintBean;
 import com.braberel.manager.ui.maintain.bean.MaintBean_Table;
 import com.braberel.manager.ui.maintain.bean.MaintFedBackBean;
+import com.braberel.manager.ui.maintain.bean.MaintStatusEnum;
 import com.braberel.manager.ui.panel.api.PanelService;
 import com.braberel.manager.ui.patrol.api.PatrolService;
 import com.braberel.manager.ui.patrol.bean.PatrolDeviceBean;
@@ -491,11 +492,11 @@ public class NewUploadService extends Service {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                // The matching maintenance task is marked with status 4 locally so the list shows
-                // it as done without waiting for a refresh. This runs asynchronously and is not
+                // The matching maintenance task is marked DONE locally so the list shows it as done
+                // without waiting for a refresh. This runs asynchronously and is not
                 // awaited.
                 SQLite.update(MaintBean.class)
-                        .set(MaintBean_Table.maintStatus.eq(4))
+                        .set(MaintBean_Table.maintStatus.eq(MaintStatusEnum.DONE))
                         .where(MaintBean_Table.maintID.eq(maintFedBackJsonBean.getMaintID()))
                         .async().execute();
                 index++;
