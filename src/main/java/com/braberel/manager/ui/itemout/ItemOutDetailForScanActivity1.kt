@@ -188,7 +188,7 @@ class ItemOutDetailForScanActivity1 : BaseActivity() {
         builder.withId(id)
         builder.withCheckStatus(status)
         builder.withRemark(etRemark.text.trim().toString())
-        itemOutManager.checkGoodsOut1(builder.build()).subscribe(object : BaseObserver<Boolean>(){
+        itemOutManager.checkGoodsOutAsMap(builder.build()).subscribe(object : BaseObserver<Boolean>(){
             override fun onNext(t: Boolean) {
                 super.onNext(t)
                 CustomToast.makeToast(mContext, R.string.item_out_register_success)

@@ -87,7 +87,7 @@ public class ProjectContactFragment extends BaseLoadListFragment<CommunityListDt
             protected Observable<? extends Collection<CommunityListDto>> load() {
                 // The community list does not depend on typeOfContacts; only navigation differs
                 // per type.
-                return contactPersonManager.tenantCommunityInfoList1();
+                return contactPersonManager.tenantCommunityList();
             }
         };
         baseLoadListHelper.loadData();

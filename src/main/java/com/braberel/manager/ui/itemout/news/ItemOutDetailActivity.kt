@@ -157,7 +157,7 @@ class ItemOutDetailActivity : BaseActivity() {
         builder.withId(goodsOutId)
         builder.withCheckStatus(status)
         builder.withRemark(findViewById<EditText>(R.id.etRemark).text.trim().toString())
-        itemOutManager.checkGoodsOut1(builder.build())
+        itemOutManager.checkGoodsOutAsMap(builder.build())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onNext(t: Boolean) {
                     super.onNext(t)

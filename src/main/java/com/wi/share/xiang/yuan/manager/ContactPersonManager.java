@@ -51,10 +51,10 @@ public class ContactPersonManager {
     /**
      * Same call shape as tenantCommunityInfoList but typed to CommunityListDto.
      */
-    public Observable<List<CommunityListDto>> tenantCommunityInfoList1() {
+    public Observable<List<CommunityListDto>> tenantCommunityList() {
 
         return source
-                .tenantCommunityInfoList1()
+                .tenantCommunityList()
                 .compose(new ApiDataErrorTrans<>("网络连接错误"))
                 .compose(RxSchedulers.applyObservableAsync());
     }

@@ -46,7 +46,7 @@ public class ItemOutManager {
     /**
      * Same check sent as a string map instead of a body; a null check status throws on toString.
      */
-    public Observable<Boolean> checkGoodsOut1(CheckGoodsOutBody body) {
+    public Observable<Boolean> checkGoodsOutAsMap(CheckGoodsOutBody body) {
         HashMap<String, String> map = new HashMap<>();
         map.put("checkStatus", body.getCheckStatus().toString());
         map.put("id", body.getId());

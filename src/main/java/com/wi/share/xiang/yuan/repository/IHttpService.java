@@ -167,10 +167,10 @@ public interface IHttpService {
      * whichever fields match, so both types can read one response.
      */
     @GET("maillist/getTenantCommunityInfoList")
-    Observable<ApiDataResult<List<CommunityListDto>>> tenantCommunityInfoList1();
+    Observable<ApiDataResult<List<CommunityListDto>>> tenantCommunityList();
     /**
      * Retrofit rejects overloads with different return types only if the names clash, so this
-     * keeps a distinct name from tenantCommunityInfoList1.
+     * keeps a distinct name from tenantCommunityList.
      */
     @GET("maillist/getTenantCommunityInfoList")
     Observable<ApiDataResult<List<TenantCommunityInfoListDto>>> tenantCommunityInfoList();

@@ -30,8 +30,8 @@ public class ContactPersonSource {
      * Same-named endpoint as above but a different result type, a list of CommunityListDto; the
      * two are not interchangeable.
      */
-    public Observable<ApiDataResult<List<CommunityListDto>>> tenantCommunityInfoList1() {
+    public Observable<ApiDataResult<List<CommunityListDto>>> tenantCommunityList() {
         return Server.I.getHttpService()
-                .tenantCommunityInfoList1();
+                .tenantCommunityList();
     }
 }
