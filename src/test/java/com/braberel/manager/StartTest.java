@@ -75,8 +75,9 @@ public class StartTest extends AppTest {
         type(signIn, R.id.passd_word_edit, "wrong");
         click(signIn, R.id.cb_agreement);
         click(signIn, R.id.signin_btn);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        // An earlier test's home screen may still toast 未登录 after its sign-out, so the wait is
+        // for this message, not for any toast.
+        waitFor(() -> ShadowToast.showedToast("用户名或密码错误"));
         assertTrue(!signIn.isFinishing());
     }
 
