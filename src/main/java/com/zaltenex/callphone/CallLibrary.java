@@ -12,7 +12,7 @@ import com.zaltenex.callphone.framework.ApiClient;
 import com.zaltenex.callphone.framework.Constant;
 import com.zaltenex.callphone.framework.callback.DialogResultCallback;
 import com.zaltenex.callphone.framework.bean.UamaBean;
-import com.zaltenex.callphone.framework.request.Request2;
+import com.zaltenex.callphone.framework.request.ApiRequest;
 import com.zaltenex.callphone.framework.request.RequestFactory;
 import com.zaltenex.callphone.framework.response.BaseResponse;
 import com.zaltenex.callphone.interfacc.OnInitSDKListener;
@@ -116,17 +116,16 @@ public class CallLibrary {
     }
 
     private static void getUama(Context context, String id, String token, OnInitSDKListener listener) {
-        Request2 request = RequestFactory.getInstance().buildUamaRequest(token, id);
+        ApiRequest request = RequestFactory.getInstance().buildUamaRequest(token, id);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<UamaBean>() {
             @Override
-            public void onSuccess2(UamaBean response, String msg, int see) {
-                UamaBean uamaBean = response;
+            public void handleSuccess(UamaBean response, String msg, int code) {
                 // Data being null is reported as code 404; the three values are stored before the
                 // second request uses stewardId.
-                if (uamaBean.getData() != null) {
-                    Constant.virtualNumber = uamaBean.getData().getVirtualNumber();
-                    Constant.phoneNumber = uamaBean.getData().getPhoneNumber();
-                    Constant.stewardId = uamaBean.getData().getStewardId();
+                if (response.getData() != null) {
+                    Constant.virtualNumber = response.getData().getVirtualNumber();
+                    Constant.phoneNumber = response.getData().getPhoneNumber();
+                    Constant.stewardId = response.getData().getStewardId();
                     getSmackUploadUserInfo(context, Constant.stewardId, token, listener);
                 } else {
                     Constant.isInitSDKSuccess = false;
@@ -137,27 +136,27 @@ public class CallLibrary {
             }
 
             @Override
-            public void onError(String msg, int see) {
-                super.onError(msg, see);
+            public void onError(String msg, int code) {
+                super.onError(msg, code);
                 Constant.isInitSDKSuccess = false;
                 if (listener != null) {
                     // -100 is passed through with its own message; every other failure code is
                     // folded into 401, and the original code goes into the message.
-                    if (see != -100) {
-                        msg = String.format("获取不到管家信息/APP通讯失败.[通讯失败代码:%s]", see);
-                        see = 401;
+                    if (code != ApiClient.CODE_NETWORK) {
+                        msg = String.format("获取不到管家信息/APP通讯失败.[通讯失败代码:%s]", code);
+                        code = 401;
                     }
-                    listener.onFail(msg, see);
+                    listener.onFail(msg, code);
                 }
             }
         });
     }
 
     private static void getSmackUploadUserInfo(Context context, String stewardId, String token, OnInitSDKListener listener) {
-        Request2 request = RequestFactory.getInstance().buildUploadUserInfo(stewardId, token);
+        ApiRequest request = RequestFactory.getInstance().buildUploadUserInfo(stewardId, token);
         ApiClient.getInstance().sendRequest(request, new DialogResultCallback<BaseResponse>() {
             @Override
-            public void onSuccess2(BaseResponse response, String msg, int see) {
+            public void handleSuccess(BaseResponse response, String msg, int code) {
                 // Success is reported here only when already connected; otherwise connect is
                 // started and the flag stays unchanged.
                 if (!SmackConnector.isConnected(context)) {
@@ -173,13 +172,13 @@ public class CallLibrary {
             }
 
             @Override
-            public void onError(String msg, int see) {
-                super.onError(msg, see);
+            public void onError(String msg, int code) {
+                super.onError(msg, code);
                 Constant.isInitSDKSuccess = false;
                 if (listener != null) {
                     // As in getUama, -100 is forwarded unchanged and all other errors become 402.
-                    if(see==-100){
-                        listener.onFail(msg, see);
+                    if(code==ApiClient.CODE_NETWORK){
+                        listener.onFail(msg, code);
                     }else{
                         listener.onFail("消息通讯失败", 402);
                     }

@@ -1,5 +1,6 @@
 package com.braberel.manager.ui.addressbook
 
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -14,6 +15,7 @@ import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback
 import cn.com.belvabex.retrofitmanager.bean.BaseResp
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp
 import cn.com.belvabex.retrofitmanager.rx.ErrorConsumer
+import com.braberel.manager.model.bean.UserTypeEnum
 import com.braberel.manager.R
 import com.braberel.manager.app.BaseTitleLoadViewActivity
 import com.braberel.manager.app.LMManagerSharePref
@@ -61,7 +63,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
       val platformTv = findViewById<TextView>(R.id.add_ex_platform_tv)
         platformTv.text = intent.getStringExtra("title")
         type = intent.getIntExtra("userType", -1)
-        apiService = (RetrofitManager.createService(AddressBookService::class.java) as AddressBookService)
+        apiService = RetrofitManager.createService(AddressBookService::class.java)
         setUI()
         val addOrgLl =  findViewById<LinearLayout>(R.id.add_ex_org_layout)
         addOrgLl.setOnClickListener {
@@ -81,7 +83,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
            // Picker positions map onto type with an offset: for user type 100, position 0 gives
            // type 1; for 102 the list starts at company, so position 0 gives type 2.
            when(LMManagerSharePref.getUserType().toInt()){
-               100 -> {//平台，可以选全部选择器类型
+               UserTypeEnum.LEADER -> {//平台，可以选全部选择器类型
                    val platform  = listOf("平台", "公司", "项目")
                    DialogManager.showPicker(mContext, platform,  platformIndex, object :DialogManager.OnBackPosition{
                        override fun back(position: Int) {
@@ -94,7 +96,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
 
                    })
                }
-               102 -> {
+               UserTypeEnum.SUBSIDARY -> {
                    val company = listOf("公司", "项目")
                    DialogManager.showPicker(mContext, company, platformIndex, object :DialogManager.OnBackPosition{
                        override fun back(position: Int) {
@@ -156,7 +158,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
         // Only 100 and 102 ever set getListType; user type 101 is pinned to its own organisation
         // and never needs the picker.
         when(LMManagerSharePref.getUserType().toInt()){
-            100 ->{
+            UserTypeEnum.LEADER ->{
                 if (type == AddressParameter.ChooseForType.platform){//隐藏关联组织iv,请求平台获得数据
                     getPlatform()
                     val addPlatformIv = findViewById<ImageView>(R.id.add_ex_org_img)
@@ -173,7 +175,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
                 addPlatformIv.visibility = View.VISIBLE
 
             }
-            102 ->{
+            UserTypeEnum.SUBSIDARY ->{
                 // A company-level user adding a company contact is tied to their own organisation,
                 // so the picker arrow is hidden and addressId is filled from preferences.
                 if (type == AddressParameter.ChooseForType.company){
@@ -191,7 +193,7 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
                 addPlatformIv.visibility = View.VISIBLE
 
             }
-            101 ->{
+            UserTypeEnum.GROUP ->{
                 val orgTv = findViewById<TextView>(R.id.add_ex_org_tv)
                 orgTv.text = LMManagerSharePref.getOrgName()
                 val addPlatformIv = findViewById<ImageView>(R.id.add_ex_org_img)
@@ -244,8 +246,8 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
        val disposable = apiService.addExternal(param).compose(AdvancedRetrofitHelper.rxObservableTransformer(this))
             .subscribe(Consumer<SimpleResp<Boolean>>{
                     CustomToast.makeToast(mContext, "新增成功")
-                    // -1 is Activity.RESULT_OK, telling the caller a contact was added.
-                    this.setResult(-1)
+                    // RESULT_OK tells the caller a contact was added.
+                    this.setResult(Activity.RESULT_OK)
                     finish()
                     this.closeKeyboard()
             }, object : ErrorConsumer(){
@@ -260,8 +262,8 @@ class AddExternalContactsActivity: BaseTitleLoadViewActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is RESULT_OK; a cancelled picker leaves the current organisation untouched.
-        if (resultCode == -1 && requestCode == this.requestCode && data!=null){
+        // A cancelled picker leaves the current organisation untouched.
+        if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode && data!=null){
             addressId = data.getStringExtra("addressId")
             addressName  = data.getStringExtra("addressName")
            val orgTv= findViewById<TextView>(R.id.add_ex_org_tv)

@@ -21,6 +21,7 @@ import com.braberel.manager.app.BaseActivity;
 import com.braberel.manager.core.util.LoginInfoManager;
 import com.braberel.manager.model.bean.PanelBean;
 import com.braberel.manager.model.bean.PanelBean_Table;
+import com.braberel.manager.model.bean.PanelStatusEnum;
 import com.braberel.manager.uitls.AnimUtils;
 import com.braberel.manager.uitls.UIHelper;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -107,15 +108,12 @@ public class PanelMainActivity extends BaseActivity {
         FlashlightCompat.INSTANCE.turnOff(PanelMainActivity.this);
     }
 
-    /**
-     * Numeric id bound to the back button view, as wired in the view binding.
-     */
-    @OnClick(2131296611)
+    @OnClick(R.id.button_back)
     public void goBack() {
         finish();
     }
 
-    @OnClick(2131296651)
+    @OnClick(R.id.button_flashlight)
     public void toggleFlashLight() {
         // Requests the opposite of the recorded state; the icon and flag are then updated without
         // checking whether the switch succeeded.
@@ -132,7 +130,7 @@ public class PanelMainActivity extends BaseActivity {
      * Only the tab in view forwards the search, and only if its fragment is attached and visible;
      * any other tab index does nothing.
      */
-    @OnClick(2131296674)
+    @OnClick(R.id.button_search)
     public void goSearch() {
         int pos = tabLayout.getCurrentTab();
         if (pos == 0) {
@@ -158,7 +156,7 @@ public class PanelMainActivity extends BaseActivity {
                 emitter.onNext(SQLite.selectCountOf()
                         .from(PanelBean.class)
                         .where(PanelBean_Table.communityId.eq(LoginInfoManager.INSTANCE.getCurrentCommunityId()))
-                        .and(PanelBean_Table.meterStatus.notIn(Integer.valueOf(3), Integer.valueOf(4)))
+                        .and(PanelBean_Table.meterStatus.notIn(PanelStatusEnum.METER_OK, PanelStatusEnum.DESTROY))
                         .count());
             }
         }).subscribeOn(Schedulers.io())
