@@ -29,8 +29,6 @@ import com.braberel.manager.uitls.UIHelper;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -200,12 +198,9 @@ public class PersonCheckInEntranceActivity extends BaseTitleLoadViewActivity {
                     // Gender is mapped to a code: "女" gives "2", "男" gives "1", and anything else,
                     // including null, gives "0".
                     String sex = CommonUtils.equals("女", "" + result.getGender()) ? "2" : CommonUtils.equals("男", "" + result.getGender()) ? "1" : "0";
-                    Map<String,String> paramsMap = new HashMap<>();
-                    paramsMap.put("name", name);
-                    paramsMap.put("idCarNum", idNumber);
-                    // The scanned name and ID number are sent with the analytics event as
-                    // parameters.
-                    BuriedPointUtils.onEvent(mContext, "person_sign_idscan_success_to_record", paramsMap);
+                    // The analytics event goes without the scanned name and ID number, which are
+                    // personal data.
+                    BuriedPointUtils.onEvent(mContext, "person_sign_idscan_success_to_record");
                     VisitationByIdCardActivity.go(mContext,idNumber,  name, sex);
                 } else {
                     CustomToast.makeToast(mContext, getString(R.string.id_num_scan_error));
