@@ -251,10 +251,14 @@ public class SelectRoomActivity extends BaseActivity{
 				
 				@Override
 				public void onEnd(Call<SimpleResp<JsonObject>> call) {
-					// Any call that ends without being cancelled switches the load view to its
-					// error state.
+					// A call that ends without being cancelled finishes loading once the list is
+					// filled, and otherwise switches the load view to its error state.
 					if (!call.isCanceled()) {
-						load.onError();
+						if (adapter != null) {
+							load.onloadFinish();
+						} else {
+							load.onError();
+						}
 					}
 				}
 				
