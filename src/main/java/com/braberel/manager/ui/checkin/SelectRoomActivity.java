@@ -268,26 +268,26 @@ public class SelectRoomActivity extends BaseActivity{
 	
 	/**
 	 * Orders index keys: numeric keys ascending by value, then the rest in string order, with "#"
-	 * moved to the front. For example ["10","B","2","#"] gives ["#","2","10","B"]. Numeric keys
-	 * come back in Integer.toString form, so "01" becomes "1".
+	 * moved to the front. For example ["10","B","2","#"] gives ["#","2","10","B"]. Keys come back
+	 * as given, so "01" stays "01" and still finds its rooms in the map.
 	 */
 	private List<String> sortKey(List<String> names){
 		List<String> res = new ArrayList<String>();
 		if(names!=null&&names.size()>0){
-			List<Integer> list = new ArrayList<Integer>();
+			List<String> list = new ArrayList<String>();
 			List<String> list2 = new ArrayList<String>();
 			for (int i = 0; i < names.size(); i++) {
 				try{
-					int number = Integer.parseInt(names.get(i));
-					list.add(number);
+					Integer.parseInt(names.get(i));
+					list.add(names.get(i));
 				}catch (Exception e) {
 					list2.add(names.get(i));
 				}
 			}
 			if(list.size()>0){
-				Collections.sort(list);
+				Collections.sort(list, (a, b) -> Integer.compare(Integer.parseInt(a), Integer.parseInt(b)));
 				for (int i = 0; i < list.size(); i++) {
-					res.add(String.valueOf(list.get(i)));
+					res.add(list.get(i));
 				}
 			}
 			if(list2.size()>0){
