@@ -110,6 +110,19 @@ public class VisitorTest extends AppTest {
     }
 
     @Test
+    public void theRoomsOfAnEntranceNumbered01CanBePicked() {
+        HomeActivity home = signIn("13800000031", "Cg123456");
+        openModule(home, "3701007");
+        VisitorMarkActivity mark = next(home, VisitorMarkActivity.class);
+        click(mark, R.id.visitor_address_layout);
+        forResult(mark, SelectAddressActivity.class, address -> {
+            tapRow(address.findViewById(R.id.room_list), 4); // building 8栋
+            tapRow(address.findViewById(R.id.room_list), 0); // room 101 of entrance 01
+        });
+        assertEquals("西区-8栋-01-101", ParkingTest.text(mark, R.id.vis_add_info));
+    }
+
+    @Test
     public void aVisitorRegisteredAsAWomanIsStoredAsOne() {
         VisitorMarkActivity mark = fillForm(signIn("13800000031", "Cg123456"), "3701007", "何");
         click(mark, R.id.sex_female);

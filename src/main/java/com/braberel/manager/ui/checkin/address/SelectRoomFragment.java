@@ -314,26 +314,26 @@ public class SelectRoomFragment extends Fragment {
     /**
      * Puts keys that parse as integers first, in numeric order, then the other keys in string
      * order, with "#" moved to the very front. For example, ["10","B","2","#","A"] becomes
-     * ["#","2","10","A","B"]. Numeric keys are rewritten by String.valueOf, so "01" comes back as
-     * "1".
+     * ["#","2","10","A","B"]. Keys come back as given, so "01" stays "01" and still finds its
+     * rooms in the map.
      */
     private List<String> sortKey(List<String> list) {
         List<String> alphabetic = new ArrayList<String>();//字母
         List<String> sortList = new ArrayList<String>();//最终结果
         if (list != null && list.size() > 0) {
-            List<Integer> intList = new ArrayList<Integer>();
+            List<String> intList = new ArrayList<String>();
             for (int i = 0; i < list.size(); i++) {
                 try {
-                    int tempInt = Integer.parseInt(list.get(i));
-                    intList.add(tempInt);
+                    Integer.parseInt(list.get(i));
+                    intList.add(list.get(i));
                 } catch (Exception e) {
                     alphabetic.add(list.get(i));
                 }
             }
             if (intList.size() > 0) {
-                Collections.sort(intList);
+                Collections.sort(intList, (a, b) -> Integer.compare(Integer.parseInt(a), Integer.parseInt(b)));
                 for (int i = 0; i < intList.size(); i++) {
-                    sortList.add(String.valueOf(intList.get(i)));
+                    sortList.add(intList.get(i));
                 }
             }
             // Null or empty input gives an empty list.
