@@ -664,13 +664,11 @@ public class VisitorMarkActivity extends BaseTitleLoadViewActivity {
             CustomToast.makeToast(this, R.string.id_num_scan_error);
         }
 
-        Map<String, String> params=new HashMap<>();
-        params.put("name",nameEdit.getText().toString());
-        params.put("idCarNum",visId.getText().toString());
+        // The scan events go without the scanned name and ID number, which are personal data.
         if(isCarCheckIn) {
-            BuriedPointUtils.onEvent(mContext, "car_sign_input_idscan_success", params);
+            BuriedPointUtils.onEvent(mContext, "car_sign_input_idscan_success");
         }else {
-            BuriedPointUtils.onEvent(mContext, "person_sign_input_idscan_success", params);
+            BuriedPointUtils.onEvent(mContext, "person_sign_input_idscan_success");
         }
     }
 
@@ -1018,13 +1016,11 @@ public class VisitorMarkActivity extends BaseTitleLoadViewActivity {
                 }else {
                     CustomToast.makeToast(mContext, mContext.getString(R.string.id_num_scan_error));
                 }
-                Map<String, String> params=new HashMap<>();
-                params.put("name",nameEdit.getText().toString());
-                params.put("idCarNum",visId.getText().toString());
+                // The scan events go without the scanned name and ID number, which are personal data.
                 if(isCarCheckIn) {
-                    BuriedPointUtils.onEvent(mContext, "car_sign_input_idscan_success", params);
+                    BuriedPointUtils.onEvent(mContext, "car_sign_input_idscan_success");
                 }else {
-                    BuriedPointUtils.onEvent(mContext, "person_sign_input_idscan_success", params);
+                    BuriedPointUtils.onEvent(mContext, "person_sign_input_idscan_success");
                 }
 
             }
