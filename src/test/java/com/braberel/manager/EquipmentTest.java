@@ -27,6 +27,8 @@ import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.broadcast.JPushReceiver;
+import com.braberel.manager.core.offline.OfflineDataExtraInfoManager;
+import com.braberel.manager.core.offline.OfflineDataType;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.maintain.DeviceMaintChooseExecutorActivity;
@@ -98,6 +100,7 @@ public class EquipmentTest extends AppTest {
         RecyclerView list = devices.findViewById(R.id.recycler_view);
         BaseLoadMoreRecyclerAdapter<?> adapter = (BaseLoadMoreRecyclerAdapter<?>) list.getAdapter();
         waitFor(() -> adapter.getData() != null && adapter.getData().size() == 3); // this community's devices only
+        waitFor(() -> "2026-12-01 09:00:00".equals(OfflineDataExtraInfoManager.INSTANCE.getLastModifiedTimeFor(OfflineDataType.DEVICE))); // the changed rows merged offline
         click(devices, R.id.title_right_icon);
         Dialog filter = ShadowDialog.getLatestDialog();
         GridView categories = filter.findViewById(R.id.show_types);

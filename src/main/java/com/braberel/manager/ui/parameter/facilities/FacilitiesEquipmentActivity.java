@@ -224,19 +224,16 @@ public class FacilitiesEquipmentActivity extends BaseActivity {
                     DialogManager.showNormalDialog(mContext, bean.getMessage(), null, null, true);
                 }
                 final String newLastModifiedTime = bean.getLastModifiedTime();
-                // newLastModifiedTime is not saved on this early return, so the next call sends
-                // the same lastModifiedTime again.
-                if (TextUtils.isEmpty(bean.getDownloadPath()))
-                    return;
+                final boolean hasDownloadPath = !TextUtils.isEmpty(bean.getDownloadPath());
                 // 有下载地址时，按网络类型处理
-                if (FacilitiesEquipmentHelper.networkType(mContext) == 1) {
+                if (hasDownloadPath && FacilitiesEquipmentHelper.networkType(mContext) == 1) {
                     DialogManager.updateDbDialog(mContext, bean.getDownloadPath(), newLastModifiedTime, true, new DownloadDbSuccessListener() {
                         @Override
                         public void onSuccess() {
                             offlineHelper.reopenDatabase();
                         }
                     });
-                } else if (FacilitiesEquipmentHelper.networkType(mContext) == 0) {
+                } else if (hasDownloadPath && FacilitiesEquipmentHelper.networkType(mContext) == 0) {
                     DialogManager.updateDbDialog(mContext, bean.getDownloadPath(), newLastModifiedTime, false, new DownloadDbSuccessListener() {
                         @Override
                         public void onSuccess() {
@@ -244,8 +241,8 @@ public class FacilitiesEquipmentActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    // For any other network type, the updateList rows are saved into the existing
-                    // local database instead of replacing the file.
+                    // Without a download path, or for any other network type, the updateList rows
+                    // are saved into the existing local database instead of replacing the file.
                     FlowManager
                             .getDatabase(FacilityDeviceDb.class)
                             .beginTransactionAsync(new ITransaction() {
