@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -101,6 +102,10 @@ public class EquipmentTest extends AppTest {
         BaseLoadMoreRecyclerAdapter<?> adapter = (BaseLoadMoreRecyclerAdapter<?>) list.getAdapter();
         waitFor(() -> adapter.getData() != null && adapter.getData().size() == 3); // this community's devices only
         waitFor(() -> "2026-12-01 09:00:00".equals(OfflineDataExtraInfoManager.INSTANCE.getLastModifiedTimeFor(OfflineDataType.DEVICE))); // the changed rows merged offline
+        int receivers = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        new Instrumentation().callActivityOnStop(devices); // the user leaves the screen and comes back
+        new Instrumentation().callActivityOnStart(devices);
+        assertEquals(receivers, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
         click(devices, R.id.title_right_icon);
         Dialog filter = ShadowDialog.getLatestDialog();
         GridView categories = filter.findViewById(R.id.show_types);

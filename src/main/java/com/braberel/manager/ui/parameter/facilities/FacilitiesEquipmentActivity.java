@@ -285,12 +285,18 @@ public class FacilitiesEquipmentActivity extends BaseActivity {
     }
 
     /**
-     * A new receiver is created and registered on every onStart.
+     * A new receiver is created and registered on every onStart, and unregistered on onStop.
      */
     @Override
     protected void onStart() {
         super.onStart();
         registerReceiver();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(myReceiver);
     }
 
     private void registerReceiver() {
