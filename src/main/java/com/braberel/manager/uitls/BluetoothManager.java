@@ -4,8 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -84,7 +86,21 @@ public class BluetoothManager {
             Toast.makeText(context, "蓝牙设备不支持", Toast.LENGTH_SHORT).show();
             return;
         }
-        madapter.enable();
+        // enable() only starts switching an adapter that is off on, and a scan on it finds
+        // nothing, so the scan then waits until the adapter has settled on (or off again).
+        if (madapter.enable() && !madapter.isEnabled()) {
+            context.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context receiverContext, Intent intent) {
+                    int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+                    if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
+                        context.unregisterReceiver(this);
+                        scanLeDevice(true);
+                    }
+                }
+            }, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+            return;
+        }
         scanLeDevice(true);
     }
 
