@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -27,6 +28,8 @@ import com.braberel.manager.ui.devicewarning.newui.DeviceWarningActivity;
 import com.braberel.manager.app.LMManagerSharePref;
 import com.braberel.manager.app.LMmanagerApplicaotion;
 import com.braberel.manager.broadcast.JPushReceiver;
+import com.braberel.manager.core.offline.OfflineDataExtraInfoManager;
+import com.braberel.manager.core.offline.OfflineDataType;
 import com.braberel.manager.service.NewUploadService;
 import com.braberel.manager.ui.home.HomeActivity;
 import com.braberel.manager.ui.maintain.DeviceMaintChooseExecutorActivity;
@@ -98,6 +101,11 @@ public class EquipmentTest extends AppTest {
         RecyclerView list = devices.findViewById(R.id.recycler_view);
         BaseLoadMoreRecyclerAdapter<?> adapter = (BaseLoadMoreRecyclerAdapter<?>) list.getAdapter();
         waitFor(() -> adapter.getData() != null && adapter.getData().size() == 3); // this community's devices only
+        waitFor(() -> "2026-12-01 09:00:00".equals(OfflineDataExtraInfoManager.INSTANCE.getLastModifiedTimeFor(OfflineDataType.DEVICE))); // the changed rows merged offline
+        int receivers = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        new Instrumentation().callActivityOnStop(devices); // the user leaves the screen and comes back
+        new Instrumentation().callActivityOnStart(devices);
+        assertEquals(receivers, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
         click(devices, R.id.title_right_icon);
         Dialog filter = ShadowDialog.getLatestDialog();
         GridView categories = filter.findViewById(R.id.show_types);
