@@ -148,6 +148,7 @@ public class DecorationTest extends AppTest {
         RelatedCostsActivity costs = next(detail, RelatedCostsActivity.class);
         waitWithTime(() -> ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().length() > 0);
         assertEquals("¥ 2000.00", ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().toString());
+        assertEquals("¥ 2000.00", ((TextView) costs.findViewById(R.id.tvAmount)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")

@@ -39,9 +39,8 @@ class RelatedCostsActivity : BaseActivity() {
 
                 findViewById<TextView>(R.id.tvTime).text = t.freezeTime
                 findViewById<TextView>(R.id.tvNumber).text = t.freezeNo
-                // This second amount field shows furnishFeeName, not a money value, prefixed with
-                // "¥ ".
-                findViewById<TextView>(R.id.tvAmount).text = "¥ ${t.furnishFeeName}"
+                // The second panel shows the same record, so its amount is earnestMoney as well.
+                findViewById<TextView>(R.id.tvAmount).text = "¥ ${t.earnestMoney}"
 
             }
         })
