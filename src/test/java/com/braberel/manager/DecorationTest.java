@@ -23,6 +23,7 @@ import com.braberel.manager.ui.decoration.DecorationDetailApplicationEditActivit
 import com.braberel.manager.ui.decoration.DecorationDetailApplicationInfoFragment;
 import com.braberel.manager.ui.decoration.DecorationDetailBaseInfoEditActivity;
 import com.braberel.manager.ui.decoration.DecorationDetailConstructEditActivity;
+import com.braberel.manager.ui.decoration.DecorationErrorReportActivity;
 import com.braberel.manager.ui.decoration.DecorationFeedbackActivity;
 import com.braberel.manager.ui.decoration.DecorationLogActivity;
 import com.braberel.manager.ui.decoration.DecorationMainActivity;
@@ -149,6 +150,26 @@ public class DecorationTest extends AppTest {
         waitWithTime(() -> ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().length() > 0);
         assertEquals("¥ 2000.00", ((TextView) costs.findViewById(R.id.tvBillAmount)).getText().toString());
         assertEquals("¥ 2000.00", ((TextView) costs.findViewById(R.id.tvAmount)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void readingTheReportsOfAnInspectionPastTheFirstPage() {
+        Map<String, Object> inspection = (Map<String, Object>) ((List<Object>) row("decorations", "d1").get("logs")).get(0);
+        inspection.put("inspectLogId", inspection.get("logId")); // the log under the names the app reads,
+        inspection.put("result", "2"); // with problems reported: 21 of them, a full first page and one more
+        for (int i = 2; i <= 21; i++) ((List<Object>) inspection.get("reports")).add(new java.util.HashMap<>(java.util.Collections.singletonMap("id", "rep" + i)));
+        DecorationDetailActivity detail = openDecoration("1栋1单元1201");
+        click(detail, R.id.tv_log);
+        DecorationLogActivity log = next(detail, DecorationLogActivity.class);
+        BusinessOrderTest.tap(log, BusinessOrderTest.rowWith(log, log.findViewById(R.id.rv_log), R.id.rl_title, "查看报事").findViewById(R.id.rl_title));
+        DecorationErrorReportActivity reports = next(log, DecorationErrorReportActivity.class);
+        RecyclerView rv = reports.findViewById(R.id.rv_list);
+        waitWithTime(() -> { // scrolled to the end, as far as it goes
+            BusinessOrderTest.layout(reports);
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            return ParkingTest.adapter(rv).getData().size() > 20;
+        });
     }
 
     @SuppressWarnings("unchecked")

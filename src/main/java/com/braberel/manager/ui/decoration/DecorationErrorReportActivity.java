@@ -14,6 +14,7 @@ import cn.com.belvabex.retrofitmanager.RetrofitManager;
 import cn.com.belvabex.retrofitmanager.SimpleRetrofitCallback;
 import cn.com.belvabex.retrofitmanager.bean.SimplePagedListResp;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.braberel.manager.app.BaseTitleLoadViewActivity;
 import com.braberel.manager.ui.decoration.adapter.DecorationErrorReportAdapter;
 import com.braberel.manager.ui.decoration.api.DecorationService;
@@ -73,6 +74,12 @@ public class DecorationErrorReportActivity extends BaseTitleLoadViewActivity {
         mAdapter = new DecorationErrorReportAdapter(mContext, rvList);
         // Load-more pages use the adapter's own pageSize, the same value sent with each request.
         mAdapter.openLoadMore(mAdapter.pageSize);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadFromNet();
+            }
+        });
         rvList.setAdapter(mAdapter);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, com.braberel.manager.R.drawable.normal_divider));
     }
