@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.express.ExpAddActivity;
 import com.braberel.manager.ui.express.ExpContactsActivity;
+import com.braberel.manager.ui.express.ExpEditActivity;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
+import com.braberel.manager.ui.express.ExpressFirmActivity;
 import com.braberel.manager.ui.core.TelListActivity;
 import com.braberel.manager.ui.express.ExpressOrderActivity;
 import com.braberel.manager.ui.home.HomeActivity;
@@ -69,6 +71,31 @@ public class ParcelTest extends AppTest {
         click(detail, R.id.accept_btn);
         waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, row("expresses", "expId", id).get("accepted"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void savingAParcelWithACarrierFromTheFullList() {
+        open(home(), "3701003");
+        ExpMainActivity parcels = next(home, ExpMainActivity.class);
+        waitFor(() -> !((BaseQuickAdapter<?>) list(parcels, 1).getAdapter()).getData().isEmpty()); // not the loading row
+        tap(list(parcels, 1), 0);
+        ExpressDetailsActivity detail = next(parcels, ExpressDetailsActivity.class);
+        String id = ((UserExpressBean) detail.getIntent().getSerializableExtra("data")).getExpId();
+        waitFor(() -> detail.findViewById(R.id.tool_right_img).isShown());
+        click(detail, R.id.tool_right_img);
+        ExpEditActivity edit = next(detail, ExpEditActivity.class);
+        java.util.Map<String, Object> routes = (java.util.Map<String, Object>) HomeTest.store().get("routes");
+        Object lookup = routes.remove("GET express/getExpCompanyListByExpNum"); // the carrier lookup fails
+        click(edit, R.id.rl_exp_firm);
+        waitFor(() -> Shadows.shadowOf(edit).peekNextStartedActivity() != null);
+        routes.put("GET express/getExpCompanyListByExpNum", lookup);
+        Intent firms = Shadows.shadowOf(edit).getNextStartedActivity(); // the full list, where 申通快递 is picked
+        assertEquals(ExpressFirmActivity.class.getName(), firms.getComponent().getClassName());
+        Shadows.shadowOf(edit).receiveResult(firms, Activity.RESULT_OK, new Intent().putExtra("result", "申通快递").putExtra(ExpressFirmActivity.PARAMS_FIRM_CODE, "STO"));
+        click(edit, R.id.btn_check);
+        waitFor(edit::isFinishing);
+        assertEquals("STO", row("expresses", "expId", id).get("expFirmId"));
     }
 
     @Test

@@ -474,9 +474,8 @@ public class ExpEditActivity extends BaseTitleLoadViewActivity {
             return false;
         }
 
-        // The carrier name alone is not enough. A code is needed as well, and it is set only by a
-        // wheel pick whose name matches the list. The ExpressFirmActivity result sets the name
-        // only, so that path still fails here.
+        // The carrier name alone is not enough. A code is needed as well, set by a wheel pick whose
+        // name matches the list or by the ExpressFirmActivity result.
         if (TextUtils.isEmpty(expFirmCode)) {
             CustomToast.makeToast(this, "提交失败，请重新选择快递公司。");
             return false;
@@ -661,6 +660,7 @@ public class ExpEditActivity extends BaseTitleLoadViewActivity {
                 if (data == null) return;
                 String firm = data.getStringExtra("result");
                 tvExpFirm.setText(firm);
+                expFirmCode = StringUtils.newString(data.getStringExtra(ExpressFirmActivity.PARAMS_FIRM_CODE));
                 break;
             case REQUEST_FOR_LOC:
                 if (data == null) return;
