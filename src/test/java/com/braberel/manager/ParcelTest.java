@@ -88,11 +88,11 @@ public class ParcelTest extends AppTest {
         java.util.Map<String, Object> routes = (java.util.Map<String, Object>) HomeTest.store().get("routes");
         Object lookup = routes.remove("GET express/getExpCompanyListByExpNum"); // the carrier lookup fails
         click(edit, R.id.rl_exp_firm);
-        waitFor(() -> Shadows.shadowOf(edit).peekNextStartedActivity() != null);
+        ExpressFirmActivity firms = next(edit, ExpressFirmActivity.class); // the full list
         routes.put("GET express/getExpCompanyListByExpNum", lookup);
-        Intent firms = Shadows.shadowOf(edit).getNextStartedActivity(); // the full list, where 申通快递 is picked
-        assertEquals(ExpressFirmActivity.class.getName(), firms.getComponent().getClassName());
-        Shadows.shadowOf(edit).receiveResult(firms, Activity.RESULT_OK, new Intent().putExtra("result", "申通快递").putExtra(ExpressFirmActivity.PARAMS_FIRM_CODE, "STO"));
+        ((ListView) firms.findViewById(R.id.express_list)).performItemClick(null, 3, 3); // 申通快递, after the two common ones and 京东快递
+        waitFor(firms::isFinishing);
+        Shadows.shadowOf(edit).receiveResult(firms.getIntent(), Shadows.shadowOf(firms).getResultCode(), Shadows.shadowOf(firms).getResultIntent());
         click(edit, R.id.btn_check);
         waitFor(edit::isFinishing);
         assertEquals("STO", row("expresses", "expId", id).get("expFirmId"));
