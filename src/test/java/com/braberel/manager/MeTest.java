@@ -82,12 +82,22 @@ public class MeTest extends AppTest {
         MineActivity mine = next(home, MineActivity.class);
         click(mine, R.id.mine_change_psd_layout);
         ChangePswActivity psw = next(mine, ChangePswActivity.class);
+        List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>(); // the client's request log
+        java.util.logging.Handler log = new java.util.logging.Handler() {
+            public void publish(java.util.logging.LogRecord r) { logged.add(r.getMessage()); }
+            public void flush() { }
+            public void close() { }
+        };
+        java.util.logging.Logger.getLogger(okhttp3.OkHttpClient.class.getName()).addHandler(log);
         type(psw, R.id.et_old_psw, "Wrong1234");
         type(psw, R.id.et_new_psw, "Abc123456");
         type(psw, R.id.et_new_psw2, "Abc123456");
         click(psw, R.id.commit);
         waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        java.util.logging.Logger.getLogger(okhttp3.OkHttpClient.class.getName()).removeHandler(log);
         assertTrue(!psw.isFinishing());
+        assertTrue(logged.stream().anyMatch(m -> m.contains("user/modifyPassword")));
+        assertTrue(logged.stream().noneMatch(m -> m.contains("Pwd="))); // the passwords go in the body, not the URL
     }
 
     @Test

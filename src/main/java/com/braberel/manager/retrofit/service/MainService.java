@@ -104,10 +104,11 @@ public interface MainService {
      * @param oldPassword
      * @return
      */
+    @FormUrlEncoded
     @PUT("user/modifyPassword")
     Call<SimpleResp<Boolean>> modifyPsw(
-            @Query("newPwd") String newPassword,
-            @Query("oldPwd") String oldPassword
+            @Field("newPwd") String newPassword,
+            @Field("oldPwd") String oldPassword
     );
 
     /**
