@@ -1023,6 +1023,7 @@ class Ops {
             case "cards": { // the service orders of the user's community reported today, and those still open
                 int today = 0, open = 0;
                 String community = text(row("users", "userId", userId).get("communityId"));
+                if (empty(community)) return null; // a user of no community has no cards: the answer carries no data
                 for (Map<String, Object> o : s.table("serviceOrders")) {
                     if (!community.equals(text(o.get("subCommunityId")))) continue;
                     if (String.valueOf(o.get("referTime")).startsWith(orderNow().substring(0, 10))) today++;

@@ -44,6 +44,7 @@ import cn.jpush.android.api.JPushInterface;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -192,6 +193,14 @@ public class HomeTest extends AppTest {
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
         WorkBenchCardInfo open = (WorkBenchCardInfo) ((BaseQuickAdapter<?>) cards.getAdapter()).getData().get(row(cards, "待处理"));
         assertEquals(9, open.getValue()); // 阳光花园's orders to accept (4), accepted (2) and in work (3)
+    }
+
+    @Test
+    public void cardInfoWithoutDataLeavesNoCards() {
+        HomeActivity home = signIn("13800000003", "Wq123456"); // 王强 has no community: his card info carries no data
+        RecyclerView cards = tab(home, "workbench").getView().findViewById(R.id.rv_common_function);
+        waitFor(() -> ShadowLog.getLogsForTag("demo").stream().anyMatch(l -> "size-->null".equals(l.msg))); // the answer is handled
+        assertEquals(0, cards.getAdapter().getItemCount());
     }
 
     @Test

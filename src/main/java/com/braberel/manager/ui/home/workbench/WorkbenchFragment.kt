@@ -388,10 +388,9 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
                     resp: SimpleResp<WorkBenchCard>?
                 ) {
                     super.onSuccess(call, resp)
-                    // Both lines assume a non-null response and data; a null resp or data throws
-                    // here.
-                    Log.i("demo","size-->"+resp?.data!!.indicationCardInfo.size)
-                    cardAdapter.setNewData(resp?.data!!.indicationCardInfo)
+                    // A response without data leaves no cards.
+                    Log.i("demo","size-->"+resp?.data?.indicationCardInfo?.size)
+                    cardAdapter.setNewData(resp?.data?.indicationCardInfo)
                 }
             }
         )
