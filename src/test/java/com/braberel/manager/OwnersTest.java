@@ -265,6 +265,37 @@ public class OwnersTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void anOwnersCarsKeepTheirPlatesWhenSomeAreScrolledOutOfView() {
+        Map<String, Object> owner = server.table("owners").get(0); // the register's first row
+        Object cars = owner.get("cars"), audit = owner.get("audit");
+        List<Object> many = new java.util.ArrayList<>();
+        for (int i = 10; i < 30; i++) many.add(new com.google.gson.Gson().fromJson(
+                "{'carId': 'car" + i + "', 'plateNumber': '沪A123" + i + "', 'parkCardType': '月卡', 'parkCardNumber': 'YK" + i + "'}", Map.class));
+        owner.put("cars", many);
+        owner.put("audit", null);
+        try {
+            open(home(), "3702011");
+            OwnerMainActivity owners = next(home, OwnerMainActivity.class);
+            tapUntilStarted(owners, 0);
+            OwnerInfoActivity info = next(owners, OwnerInfoActivity.class);
+            waitFor(() -> ((android.widget.TextView) info.findViewById(R.id.car_num)).length() > 0);
+            click(info, R.id.tool_right_img);
+            OwnerEditActivity edit = next(info, OwnerEditActivity.class);
+            ((RecyclerView) edit.findViewById(R.id.et_owner_car_rv)).scrollToPosition(many.size()); // down to the submit button
+            layout(edit);
+            click(edit, R.id.tv_commit);
+            waitFor(edit::isFinishing);
+            List<Map<String, Object>> sent = (List<Map<String, Object>>) ((Map<String, Object>) owner.get("audit")).get("cars");
+            assertEquals(many.size(), sent.size());
+            for (Map<String, Object> car : sent) assertEquals("沪A123" + car.get("carId").toString().substring(3), car.get("plateNumber"));
+        } finally {
+            owner.put("cars", cars);
+            owner.put("audit", audit);
+        }
+    }
+
+    @Test
     public void addingAnOwnerAsksToSaveThemAsAContact() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS);

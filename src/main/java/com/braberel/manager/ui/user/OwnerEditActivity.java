@@ -30,6 +30,7 @@ import cn.com.belvabex.retrofitmanager.bean.BaseResp;
 import cn.com.belvabex.retrofitmanager.bean.SimpleResp;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
 import com.jungly.gridpasswordview.GridPasswordView;
@@ -391,9 +392,8 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
         carRecyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void SimpleOnItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-               // getChildAt here is given an adapter position; it only gives the right row while
-               // every row is on screen.
-               View inputLayout= carRecyclerView.getLayoutManager().getChildAt(position);
+               // The tapped row is on screen, so its view is found by its adapter position.
+               View inputLayout= carRecyclerView.getLayoutManager().findViewByPosition(position);
                 if(view.getId()==R.id.show_province_name_btn1){
                     TextView tv=inputLayout.findViewById(R.id.show_province_name1);
                     closeKeyboard();
@@ -559,13 +559,20 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
             return;
         }
         updataCarInfo = new ArrayList<>();
-        // Reads the car rows back from their views by index, which assumes every row is on screen.
+        // Reads the car rows back from their views by adapter position; a row scrolled out of view
+        // is bound afresh from its car, as it shows when scrolled back.
         // A plate of 7 or 8 characters needs both a card type and a card number. An empty plate
         // skips the row. Any other length stops the submit.
         for (int i = 0; i < carInfo.size(); i++) {
-            GridPasswordView gpvPlateNumber = (GridPasswordView) carRecyclerView.getLayoutManager().getChildAt(i).findViewById(R.id.gpvPlateNumber);
-            EditText inputCarCardType = (EditText) carRecyclerView.getLayoutManager().getChildAt(i).findViewById(R.id.input_car_cardType);
-            EditText inputCarCardNum = (EditText) carRecyclerView.getLayoutManager().getChildAt(i).findViewById(R.id.input_car_cardNum);
+            View row = carRecyclerView.getLayoutManager().findViewByPosition(i);
+            if (row == null) {
+                BaseViewHolder holder = ownerCarEditAdapter.createViewHolder(carRecyclerView, ownerCarEditAdapter.getItemViewType(i));
+                ownerCarEditAdapter.bindViewHolder(holder, i);
+                row = holder.itemView;
+            }
+            GridPasswordView gpvPlateNumber = (GridPasswordView) row.findViewById(R.id.gpvPlateNumber);
+            EditText inputCarCardType = (EditText) row.findViewById(R.id.input_car_cardType);
+            EditText inputCarCardNum = (EditText) row.findViewById(R.id.input_car_cardNum);
             String num = gpvPlateNumber.getPassWord();
             String cardType = inputCarCardType.getText().toString().trim();
             String cardNum = inputCarCardNum.getText().toString().trim();
@@ -820,7 +827,7 @@ public class OwnerEditActivity extends BaseTitleLoadViewActivity {
                                 if (!TextUtils.isEmpty(plateNumber)) {
                                     // Fills the row stored in selectPosition. The recognised text
                                     // is also stored as that row's park address.
-                                    View inputLayout= carRecyclerView.getLayoutManager().getChildAt(selectPosition);
+                                    View inputLayout= carRecyclerView.getLayoutManager().findViewByPosition(selectPosition);
 
                                     if (carInfo != null && carInfo.size() != 0) {
                                         carInfo.get(selectPosition).setParkAddress(plateNumber);
