@@ -92,7 +92,7 @@ public abstract class BaseFragment extends Fragment {
             loadingDialog.cancel();
         }
         loadingDialog = null;
-        // Releases by the fragment, but advanceEnqueue registers calls under mContext.
+        // Cancels the calls that advanceEnqueue registered under this fragment.
         AdvancedRetrofitHelper.releaseResourcesFor(this);
         // Disposed with the view; the next onViewCreated makes a fresh container.
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
@@ -125,7 +125,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected <T extends BaseResp> void advanceEnqueue(Call<T> call, AdvancedRetrofitCallback<T> callback) {
-        AdvancedRetrofitHelper.enqueue(mContext, call, callback);
+        AdvancedRetrofitHelper.enqueue(this, call, callback);
     }
     
     public static class BaseObserver<T> implements Observer<T> {
