@@ -71,6 +71,8 @@ class AllAppsActivity : BaseActivity(), NestedBounceView.OnBounceTopOrBottomList
             finish()
         }
         nestedScrowllBounceView.addOnScrollListener(this)
+        // Added once: every load refills the same topList that the listener holds.
+        all_app_list.addOnItemTouchListener(AllAppsBottomOnItemClickListener(topList))
 
         allAppsApiService = RetrofitManager.createService(AllAppsApiService::class.java)
         setStatusNormal()
@@ -85,7 +87,6 @@ class AllAppsActivity : BaseActivity(), NestedBounceView.OnBounceTopOrBottomList
         all_app_list.layoutManager = GridLayoutManager(this, 3)
         bottomListAdapter.topListCodes = getTopListCodes()
         all_app_list.adapter = bottomListAdapter
-        all_app_list.addOnItemTouchListener(AllAppsBottomOnItemClickListener(topList))
         if (allApp.size > 0) {
             // totalIndex is the last valid page; with the always-used page plus two server groups
             // it is 2, so pageIndex runs 0..2.
