@@ -86,6 +86,8 @@ class NewSortPopUpView (
     }
 
     fun show() {
+        // The selection shown on opening is the restore point for resetToLastState.
+        sortAdapter.onDialogShow()
         filterView.visibility = View.VISIBLE
         // Alpha is reset first so every show fades in from fully transparent.
         filterView.alpha = 0F
