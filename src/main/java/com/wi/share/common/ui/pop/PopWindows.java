@@ -243,14 +243,14 @@ public class PopWindows {
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // An outside touch on a popup that does not take focus is reported as inside;
+                // An outside touch on a popup that does not take focus is reported as outside;
                 // every other event, including outside touches on a focused popup, is reported as
-                // outside. Touch events are never consumed.
+                // inside. Touch events are never consumed.
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE && !popupWindow.isFocusable()) {
-                    if (mSideListener != null) mSideListener.onInsideListener(v);
+                    if (mSideListener != null) mSideListener.onOutsideListener(v);
                     return false;
                 }
-                if (mSideListener != null) mSideListener.onOutsideListener(v);
+                if (mSideListener != null) mSideListener.onInsideListener(v);
                 return false;
             }
         });
