@@ -239,24 +239,24 @@ class DecorationOps {
                 if (!entry && Ops.empty(Ops.text(d.get("realBeginDate")))) throw new Ops.Failure(Ops.FAIL, "尚未进场检查");
                 Map<String, Object> me = o.row("users", "userId", o.userId);
                 Map<String, Object> log = new LinkedHashMap<>();
-                log.put("logId", d.remove("openLogId"));
-                log.put("stage", entry ? "进场检查" : "竣工验收");
-                log.put("updateTime", Ops.orderNow());
+                log.put("inspectLogId", d.remove("openLogId"));
+                log.put("stageName", entry ? "进场检查" : "竣工验收");
+                log.put("realEndTime", Ops.orderNow());
                 log.put("remark", p.get("content"));
-                log.put("images", BusinessOps.images(p.get("imageUrls")));
-                log.put("status", "1");
+                log.put("imgUrls", BusinessOps.images(p.get("imageUrls")));
+                log.put("result", "1");
                 log.put("inspectStatus", "1");
                 log.put("inspectUserid", o.userId);
                 log.put("inspectUsername", me.get("userName"));
                 log.put("inspectUserPhone", me.get("mobile"));
-                log.put("inspectUserImg", "");
+                log.put("headImgUrl", "");
                 log.put("inspectPointId", d.get("inspectPointId"));
                 log.put("finishAddress", d.get("address"));
                 log.put("reports", new ArrayList<>());
                 ((List<Object>) d.get("logs")).add(0, log);
                 d.put(entry ? "realBeginDate" : "realEndDate", Ops.orderNow());
                 if (!Ops.empty(p.get("decorationStageId"))) d.put("decorationStageId", p.get("decorationStageId"));
-                d.put("constructionStage", log.get("stage"));
+                d.put("constructionStage", log.get("stageName"));
                 d.put("feedback", p.get("content"));
                 return Ops.ok(null);
             }
@@ -276,7 +276,7 @@ class DecorationOps {
             case "reports": {
                 for (Map<String, Object> d : o.s.table("decorations"))
                     for (Object l : (List<Object>) d.get("logs"))
-                        if (Ops.text(Ops.cast(l).get("logId")).equals(p.get("logId"))) {
+                        if (Ops.text(Ops.cast(l).get("inspectLogId")).equals(p.get("logId"))) {
                             o.s.store.put("_decorationView", Ops.cast(l).get("reports"));
                             Map<String, Object> page = new LinkedHashMap<>();
                             page.put("table", "_decorationView");
