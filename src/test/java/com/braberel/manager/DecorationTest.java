@@ -156,14 +156,14 @@ public class DecorationTest extends AppTest {
     @Test
     public void readingTheReportsOfAnInspectionPastTheFirstPage() {
         Map<String, Object> inspection = (Map<String, Object>) ((List<Object>) row("decorations", "d1").get("logs")).get(0);
-        inspection.put("inspectLogId", inspection.get("logId")); // the log under the names the app reads,
-        inspection.put("result", "2"); // with problems reported: 21 of them, a full first page and one more
-        for (int i = 2; i <= 21; i++) ((List<Object>) inspection.get("reports")).add(new java.util.HashMap<>(java.util.Collections.singletonMap("id", "rep" + i)));
+        // the seeded problem log (result 2) with 21 reports: a full first page and one more
+        for (int i = 2; i <= 21; i++) ((List<Object>) inspection.get("reports")).add(new java.util.HashMap<>(java.util.Collections.singletonMap("orderId", "rep" + i)));
         DecorationDetailActivity detail = openDecoration("1栋1单元1201");
         click(detail, R.id.tv_log);
         DecorationLogActivity log = next(detail, DecorationLogActivity.class);
         BusinessOrderTest.tap(log, BusinessOrderTest.rowWith(log, log.findViewById(R.id.rv_log), R.id.rl_title, "查看报事").findViewById(R.id.rl_title));
         DecorationErrorReportActivity reports = next(log, DecorationErrorReportActivity.class);
+        assertEquals("900101", reports.getIntent().getStringExtra(DecorationErrorReportActivity.PARAMS_LOG_ID));
         RecyclerView rv = reports.findViewById(R.id.rv_list);
         waitWithTime(() -> { // scrolled to the end, as far as it goes
             BusinessOrderTest.layout(reports);
