@@ -83,12 +83,15 @@ final class WebOps {
         }
     }
 
-    /** The groups of the user's community with their cameras, the cameras filtered by name; groups left empty drop out. */
+    /** The groups of the user's community with their cameras, the cameras filtered by name; groups left empty drop out.
+     *  A community without cameras has no eagle-eye service: no data. */
     static Object cameras(Ops o, String community) {
         String name = o.p.get("cameraName");
         List<Map<String, Object>> groups = new ArrayList<>();
+        boolean any = false;
         for (Map<String, Object> g : o.s.table("cameraGroups")) {
             if (community != null && !community.equals(Ops.text(g.get("communityId")))) continue;
+            any = true;
             List<Object> cams = new ArrayList<>();
             for (Object c : (List<?>) g.getOrDefault("cameraInfos", new ArrayList<>())) {
                 if (Ops.empty(name) || String.valueOf(Ops.cast(c).get("cameraName")).contains(name)) cams.add(c);
@@ -98,6 +101,7 @@ final class WebOps {
             v.put("cameraInfos", cams);
             groups.add(v);
         }
+        if (!any) return null;
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("eagleEyetoken", o.s.store.get("eagleEyeToken"));
         out.put("eagleEyeKey", o.s.store.get("eagleEyeKey"));

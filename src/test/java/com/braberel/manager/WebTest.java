@@ -243,6 +243,15 @@ public class WebTest extends AppTest {
     }
 
     @Test
+    public void aCommunityWithoutCamerasShowsNone() {
+        HomeActivity home = signIn("13800000073", "Sl123456"); // the steward of 碧水湾, which has no cameras
+        PaymentTest.openWhenAllowed(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        waitFor(() -> cameras.findViewById(R.id.on_nodate).getVisibility() == View.VISIBLE);
+        assertEquals("暂无鹰眼监控", text(cameras, R.id.on_nodate_text));
+    }
+
+    @Test
     public void aClockInIsRecordedAndShown() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -150,22 +150,22 @@ public class EagleCamareListActivity extends BaseActivity implements EagleListAd
         }
         apiService.getData(keyword)
                 .compose(AdvancedRetrofitHelper.<SimpleResp<EagleEyeDataBean>>rxObservableTransformer(this))
-                .map(new Function<SimpleResp<EagleEyeDataBean>, EagleEyeDataBean>() {
+                .filter(new Predicate<SimpleResp<EagleEyeDataBean>>() {
                     @Override
-                    public EagleEyeDataBean apply(SimpleResp<EagleEyeDataBean> simpleResp) throws Exception {
-                        return simpleResp.getData();
-                    }
-                })
-                .filter(new Predicate<EagleEyeDataBean>() {
-                    @Override
-                    public boolean test(EagleEyeDataBean eagleEyeDataBean) throws Exception {
+                    public boolean test(SimpleResp<EagleEyeDataBean> simpleResp) throws Exception {
                         // A response without data ends the stream here with the empty-state view,
                         // so later steps may assume a non-null bean.
-                        if (eagleEyeDataBean == null) {
+                        if (simpleResp.getData() == null) {
                             loadView.onNoDate("暂无鹰眼监控", R.drawable.none_yingyan);
                             return false;
                         }
                         return true;
+                    }
+                })
+                .map(new Function<SimpleResp<EagleEyeDataBean>, EagleEyeDataBean>() {
+                    @Override
+                    public EagleEyeDataBean apply(SimpleResp<EagleEyeDataBean> simpleResp) throws Exception {
+                        return simpleResp.getData();
                     }
                 })
                 .filter(new Predicate<EagleEyeDataBean>() {
