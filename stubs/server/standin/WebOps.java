@@ -105,7 +105,7 @@ final class WebOps {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("eagleEyetoken", o.s.store.get("eagleEyeToken"));
         out.put("eagleEyeKey", o.s.store.get("eagleEyeKey"));
-        out.put("resultList", groups);
+        out.put("resultList", groups.isEmpty() ? null : groups); // a search that matches nothing: no list
         return out;
     }
 

@@ -306,6 +306,9 @@ public class WebTest extends AppTest {
         waitFor(() -> groups.getAdapter().getCount() == 1);
         View group = groups.getAdapter().getView(0, null, groups);
         assertEquals("地下车库", ((TextView) group.findViewById(R.id.group_name)).getText().toString());
+        keyword.setText("电梯"); // no camera of that name
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> cameras.findViewById(R.id.on_nodate).getVisibility() == View.VISIBLE);
         keyword.setText(""); // cleared: all again
         waitFor(() -> groups.getAdapter().getCount() == 2);
     }

@@ -184,22 +184,23 @@ public class EagleCamareListActivity extends BaseActivity implements EagleListAd
                         return true;
                     }
                 })
-                .map(new Function<EagleEyeDataBean, List<EagleEyeGroupBean>>() {
+                .filter(new Predicate<EagleEyeDataBean>() {
                     @Override
-                    public List<EagleEyeGroupBean> apply(EagleEyeDataBean eagleEyeDataBean) throws Exception {
-                        return eagleEyeDataBean.getResultList();
-                    }
-                })
-                .filter(new Predicate<List<EagleEyeGroupBean>>() {
-                    @Override
-                    public boolean test(List<EagleEyeGroupBean> list) throws Exception {
+                    public boolean test(EagleEyeDataBean eagleEyeDataBean) throws Exception {
                         // A null or empty group list shows the same empty-state view as missing
                         // data.
+                        List<EagleEyeGroupBean> list = eagleEyeDataBean.getResultList();
                         if (list == null || list.size() == 0) {
                             loadView.onNoDate("暂无鹰眼监控", R.drawable.none_yingyan);
                             return false;
                         }
                         return true;
+                    }
+                })
+                .map(new Function<EagleEyeDataBean, List<EagleEyeGroupBean>>() {
+                    @Override
+                    public List<EagleEyeGroupBean> apply(EagleEyeDataBean eagleEyeDataBean) throws Exception {
+                        return eagleEyeDataBean.getResultList();
                     }
                 })
                 .subscribe(new Consumer<List<EagleEyeGroupBean>>() {
