@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +47,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /** Me: profile, password, notices, reminders, offline uploads, feedback, invite code, park Wi-Fi. */
 public class MeTest extends AppTest {
@@ -189,11 +193,23 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void parkWifiOpensItsPageFromTheDrawerAndTheModule() {
+    public void parkWifiOpensItsPageFromTheDrawerAndTheModule() throws Exception {
         HomeActivity home = home("13800000001", "Zw123456");
         open(home, "3702008");
         ParkWifiActivity wifi = next(home, ParkWifiActivity.class);
         assertTrue(Shadows.shadowOf((WebView) wifi.findViewById(R.id.web_view)).getLastLoadedUrl().contains("wifi"));
+        Object page = Shadows.shadowOf((WebView) wifi.findViewById(R.id.web_view)).getJavascriptInterface("UamaJSBridge");
+        FutureTask<Void> call = new FutureTask<>(() -> { // on the WebView's bridge thread, as on a phone
+            WebTest.pageCalls(page, "_app_setTitle", new Class<?>[] {String.class}, "园区WiFi");
+            WebTest.pageCalls(page, "_app_openCloseBtn", new Class<?>[] {int.class}, 0);
+            return null;
+        });
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the page is laid out
+        new Thread(call).start();
+        call.get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("园区WiFi", ((TextView) wifi.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, wifi.findViewById(R.id.button_close).getVisibility());
         click(home, R.id.ll_park_wifi);
         next(home, ParkWifiActivity.class);
     }

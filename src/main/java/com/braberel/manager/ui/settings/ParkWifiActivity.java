@@ -164,10 +164,14 @@ public class ParkWifiActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void _app_setTitle(String title) {
-            // JavaScript interface calls run off the main thread, yet this touches a view
-            // directly.
-            titleView.setText(title);
+        public void _app_setTitle(final String title) {
+            // Bridge calls run off the main thread, so the title is set on it.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    titleView.setText(title);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -180,12 +184,17 @@ public class ParkWifiActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void _app_openCloseBtn(int visible) {
-            if (visible == 1) {
-                closeButton.setVisibility(View.VISIBLE);
-            } else {
-                closeButton.setVisibility(View.GONE);
-            }
+        public void _app_openCloseBtn(final int visible) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (visible == 1) {
+                        closeButton.setVisibility(View.VISIBLE);
+                    } else {
+                        closeButton.setVisibility(View.GONE);
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
