@@ -198,14 +198,19 @@ public class ParkWifiActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void _app_isJsDoReturn(boolean isJsDoReturn) {
+        public void _app_isJsDoReturn(final boolean isJsDoReturn) {
             // With true, the WebView steps back in its history when it can; in every other case
-            // the activity closes.
-            if (isJsDoReturn && webView.canGoBack()) {
-                webView.goBack();
-            } else {
-                finish();
-            }
+            // the activity closes. WebView methods need the main thread, so this runs on it.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (isJsDoReturn && webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        finish();
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
