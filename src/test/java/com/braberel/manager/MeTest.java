@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +47,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /** Me: profile, password, notices, reminders, offline uploads, feedback, invite code, park Wi-Fi. */
 public class MeTest extends AppTest {
@@ -82,12 +86,22 @@ public class MeTest extends AppTest {
         MineActivity mine = next(home, MineActivity.class);
         click(mine, R.id.mine_change_psd_layout);
         ChangePswActivity psw = next(mine, ChangePswActivity.class);
+        List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>(); // the client's request log
+        java.util.logging.Handler log = new java.util.logging.Handler() {
+            public void publish(java.util.logging.LogRecord r) { logged.add(r.getMessage()); }
+            public void flush() { }
+            public void close() { }
+        };
+        java.util.logging.Logger.getLogger(okhttp3.OkHttpClient.class.getName()).addHandler(log);
         type(psw, R.id.et_old_psw, "Wrong1234");
         type(psw, R.id.et_new_psw, "Abc123456");
         type(psw, R.id.et_new_psw2, "Abc123456");
         click(psw, R.id.commit);
         waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        java.util.logging.Logger.getLogger(okhttp3.OkHttpClient.class.getName()).removeHandler(log);
         assertTrue(!psw.isFinishing());
+        assertTrue(logged.stream().anyMatch(m -> m.contains("user/modifyPassword")));
+        assertTrue(logged.stream().noneMatch(m -> m.contains("Pwd="))); // the passwords go in the body, not the URL
     }
 
     @Test
@@ -189,11 +203,23 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void parkWifiOpensItsPageFromTheDrawerAndTheModule() {
+    public void parkWifiOpensItsPageFromTheDrawerAndTheModule() throws Exception {
         HomeActivity home = home("13800000001", "Zw123456");
         open(home, "3702008");
         ParkWifiActivity wifi = next(home, ParkWifiActivity.class);
         assertTrue(Shadows.shadowOf((WebView) wifi.findViewById(R.id.web_view)).getLastLoadedUrl().contains("wifi"));
+        Object page = Shadows.shadowOf((WebView) wifi.findViewById(R.id.web_view)).getJavascriptInterface("UamaJSBridge");
+        FutureTask<Void> call = new FutureTask<>(() -> { // on the WebView's bridge thread, as on a phone
+            WebTest.pageCalls(page, "_app_setTitle", new Class<?>[] {String.class}, "园区WiFi");
+            WebTest.pageCalls(page, "_app_openCloseBtn", new Class<?>[] {int.class}, 0);
+            return null;
+        });
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the page is laid out
+        new Thread(call).start();
+        call.get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("园区WiFi", ((TextView) wifi.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, wifi.findViewById(R.id.button_close).getVisibility());
         click(home, R.id.ll_park_wifi);
         next(home, ParkWifiActivity.class);
     }

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braberel.manager.ui.express.ExpAddActivity;
 import com.braberel.manager.ui.express.ExpContactsActivity;
+import com.braberel.manager.ui.express.ExpEditActivity;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
+import com.braberel.manager.ui.express.ExpressFirmActivity;
 import com.braberel.manager.ui.core.TelListActivity;
 import com.braberel.manager.ui.express.ExpressOrderActivity;
 import com.braberel.manager.ui.home.HomeActivity;
@@ -69,6 +71,31 @@ public class ParcelTest extends AppTest {
         click(detail, R.id.accept_btn);
         waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, row("expresses", "expId", id).get("accepted"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void savingAParcelWithACarrierFromTheFullList() {
+        open(home(), "3701003");
+        ExpMainActivity parcels = next(home, ExpMainActivity.class);
+        waitFor(() -> !((BaseQuickAdapter<?>) list(parcels, 1).getAdapter()).getData().isEmpty()); // not the loading row
+        tap(list(parcels, 1), 0);
+        ExpressDetailsActivity detail = next(parcels, ExpressDetailsActivity.class);
+        String id = ((UserExpressBean) detail.getIntent().getSerializableExtra("data")).getExpId();
+        waitFor(() -> detail.findViewById(R.id.tool_right_img).isShown());
+        click(detail, R.id.tool_right_img);
+        ExpEditActivity edit = next(detail, ExpEditActivity.class);
+        java.util.Map<String, Object> routes = (java.util.Map<String, Object>) HomeTest.store().get("routes");
+        Object lookup = routes.remove("GET express/getExpCompanyListByExpNum"); // the carrier lookup fails
+        click(edit, R.id.rl_exp_firm);
+        ExpressFirmActivity firms = next(edit, ExpressFirmActivity.class); // the full list
+        routes.put("GET express/getExpCompanyListByExpNum", lookup);
+        ((ListView) firms.findViewById(R.id.express_list)).performItemClick(null, 3, 3); // 申通快递, after the two common ones and 京东快递
+        waitFor(firms::isFinishing);
+        Shadows.shadowOf(edit).receiveResult(firms.getIntent(), Shadows.shadowOf(firms).getResultCode(), Shadows.shadowOf(firms).getResultIntent());
+        click(edit, R.id.btn_check);
+        waitFor(edit::isFinishing);
+        assertEquals("STO", row("expresses", "expId", id).get("expFirmId"));
     }
 
     @Test

@@ -243,6 +243,15 @@ public class WebTest extends AppTest {
     }
 
     @Test
+    public void aCommunityWithoutCamerasShowsNone() {
+        HomeActivity home = signIn("13800000073", "Sl123456"); // the steward of 碧水湾, which has no cameras
+        PaymentTest.openWhenAllowed(home, "3702012");
+        EagleCamareListActivity cameras = next(home, EagleCamareListActivity.class);
+        waitFor(() -> cameras.findViewById(R.id.on_nodate).getVisibility() == View.VISIBLE);
+        assertEquals("暂无鹰眼监控", text(cameras, R.id.on_nodate_text));
+    }
+
+    @Test
     public void aClockInIsRecordedAndShown() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -297,6 +306,9 @@ public class WebTest extends AppTest {
         waitFor(() -> groups.getAdapter().getCount() == 1);
         View group = groups.getAdapter().getView(0, null, groups);
         assertEquals("地下车库", ((TextView) group.findViewById(R.id.group_name)).getText().toString());
+        keyword.setText("电梯"); // no camera of that name
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> cameras.findViewById(R.id.on_nodate).getVisibility() == View.VISIBLE);
         keyword.setText(""); // cleared: all again
         waitFor(() -> groups.getAdapter().getCount() == 2);
     }
