@@ -465,6 +465,8 @@ class WorkbenchFragment : BaseFragment(), SelectAddressDialog.OnClickListener {
             } else {
                 commonAppsAdapter.setNewData(pageData)
             }
+            // The "all apps" tile always follows the common apps.
+            commonAppsAdapter.addData(listOf(WorkbenchApp(null, true)))
             (activity as HomeActivity?)?.updateParkWifiVisibility()
 
             updatePostButtonVisibility()
