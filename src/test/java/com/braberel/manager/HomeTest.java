@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +21,13 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.braberel.manager.core.util.LoginInfoManager;
 import com.braberel.manager.ui.SplashActivity;
 import com.braberel.manager.ui.advpage.AdvertisementActivity;
 import com.braberel.manager.ui.businessorder.news.NewMyBusinessOrderActivity;
+import com.braberel.manager.ui.allapps.AllAppsActivity;
 import com.braberel.manager.ui.allapps.SearchAppActivity;
 import com.braberel.manager.ui.express.ExpMainActivity;
 import com.braberel.manager.ui.express.ExpressDetailsActivity;
@@ -296,6 +300,36 @@ public class HomeTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertEquals(ServiceOrderActivity.class.getName(), started(middle).getComponent().getClassName());
         assertEquals("c2", MiddlePageHelper.INSTANCE.getTempCommunityId());
+    }
+
+    @Test
+    public void theAllAppsTileOpensAllAppsWhereATapAfterARefreshAddsAnAppOnce() {
+        HomeActivity home = signIn("13800000001", "Zw123456");
+        RecyclerView grid = tab(home, "workbench").getView().findViewById(R.id.rv_common_apps);
+        waitFor(() -> grid.getAdapter().getItemCount() == 5); // four common apps and the tile
+        Shadows.shadowOf(home).clearNextStartedActivities();
+        tap(home, grid, row(grid, "全部应用"));
+        AllAppsActivity all = next(home, AllAppsActivity.class);
+        GridView mine = all.findViewById(R.id.always_app_list);
+        ListView groups = all.findViewById(R.id.all_app_title_list);
+        waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getCount() == 4 && groups.getCount() == 3);
+        SwipeRefreshLayout refresh = all.findViewById(R.id.refreshLayout);
+        refresh.setRefreshing(true); // pulled down
+        all.onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        groups.performItemClick(null, 1, 0); // 物业服务
+        click(all, R.id.all_app_edit_btn);
+        RecyclerView bottom = all.findViewById(R.id.all_app_list);
+        tap(all, bottom, row(bottom, "装修管理"));
+        assertEquals(5, mine.getAdapter().getCount());
+        groups.performItemClick(null, 2, 0); // 设备管理
+        ShadowLooper.idleMainLooper();
+        tap(all, bottom, row(bottom, "设备巡检"));
+        tap(all, bottom, row(bottom, "设备维保"));
+        int toasts = ShadowToast.shownToastCount();
+        tap(all, bottom, row(bottom, "巡查管理")); // my apps hold seven at most
+        assertEquals(7, mine.getAdapter().getCount());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount()); // one tap, one answer
     }
 
     /** Taps the view showing that text: the nearest view up the tree that listens for clicks. */
