@@ -2,10 +2,10 @@
 // host), on the served embeddable Apache Vysper server, domain call.example. Its accounts are the stewards that went
 // online through UploadUserInfo (user: the steward id, password: the Token sent); the server itself sends them
 // messages (an incoming call's owner data, see CallOps). It listens on a free loopback port that LongConn's public
-// port passes XMPP streams on to, so the manager.server setting reaches it as it reaches HTTP.
+// port passes XMPP streams on to, so the manager.server setting reaches it as it reaches HTTP. Its streams go through
+// STARTTLS with its certificate in KEYSTORE (a path from the project directory).
 package standin;
 
-import org.apache.mina.core.session.IoSession;
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.apache.vysper.mina.XmppIoHandlerAdapter;
@@ -15,21 +15,20 @@ import org.apache.vysper.xmpp.addressing.Entity;
 import org.apache.vysper.xmpp.addressing.EntityImpl;
 import org.apache.vysper.xmpp.authorization.AccountManagement;
 import org.apache.vysper.xmpp.delivery.failure.IgnoreFailureStrategy;
-import org.apache.vysper.xmpp.protocol.SessionStateHolder;
 import org.apache.vysper.xmpp.server.Endpoint;
 import org.apache.vysper.xmpp.server.ServerRuntimeContext;
-import org.apache.vysper.xmpp.server.SessionState;
 import org.apache.vysper.xmpp.server.XMPPServer;
 import org.apache.vysper.xmpp.stanza.MessageStanzaType;
 import org.apache.vysper.xmpp.stanza.Stanza;
 import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 
-import java.io.InputStream;
+import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
 final class CallXmpp implements Endpoint {
     static final String DOMAIN = "call.example";
+    static final String KEYSTORE = "stubs/server/standin/call-example.p12", PASSWORD = "standin";
     private final XMPPServer server = new XMPPServer(DOMAIN);
     private final AccountManagement accounts;
     private ServerRuntimeContext context;
@@ -39,13 +38,20 @@ final class CallXmpp implements Endpoint {
         MemoryStorageProviderRegistry storage = new MemoryStorageProviderRegistry();
         accounts = (AccountManagement) storage.retrieve(AccountManagement.class);
         server.setStorageProviderRegistry(storage);
-        server.setTLSCertificateInfo((InputStream) null, ""); // no certificate: the stand-in offers no TLS (see start)
         server.addEndpoint(this);
     }
 
     /** Starts the server; returns its loopback port. */
     int begin() throws Exception {
+        server.setTLSCertificateInfo(new File(KEYSTORE), PASSWORD);
+        // The host that runs the stand-in trusts its certificate, as a device trusts the calling server's.
+        System.setProperty("javax.net.ssl.trustStore", KEYSTORE);
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         server.start();
+        // The server's TLS is the JDK's: its classes load now, as they fail to once Robolectric has put Conscrypt (the
+        // client's side) first among the providers.
+        context.getSslContext().createSSLEngine();
         return ((InetSocketAddress) acceptor.getLocalAddress()).getPort();
     }
 
@@ -88,15 +94,7 @@ final class CallXmpp implements Endpoint {
     public void start() throws java.io.IOException {
         acceptor = new NioSocketAcceptor();
         acceptor.getFilterChain().addLast("xmppCodec", new ProtocolCodecFilter(new XMPPProtocolCodecFactory()));
-        XmppIoHandlerAdapter handler = new XmppIoHandlerAdapter() {
-            @Override
-            public void sessionCreated(IoSession session) throws Exception {
-                super.sessionCreated(session);
-                // Vysper 0.7 offers sign-in (SASL) only on a stream secured by STARTTLS. Only the loopback pass-through
-                // of the stand-in's own port reaches this endpoint, so its streams start as secured ones.
-                ((SessionStateHolder) session.getAttribute(ATTRIBUTE_VYSPER_SESSIONSTATEHOLDER)).setState(SessionState.ENCRYPTED);
-            }
-        };
+        XmppIoHandlerAdapter handler = new XmppIoHandlerAdapter();
         handler.setServerRuntimeContext(context);
         acceptor.setHandler(handler);
         acceptor.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));

@@ -76,7 +76,7 @@ public class SmackConnector {
                 .setHostAddress(InetAddress.getByName(to.host()))
                 .setPort(to.port())
                 .setUsernameAndPassword(Constant.stewardId, Constant.token)
-                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.required)
                 .build();
         XMPPTCPConnection c = new XMPPTCPConnection(config);
         c.addAsyncStanzaListener(stanza -> {
