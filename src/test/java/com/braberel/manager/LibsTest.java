@@ -37,7 +37,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaltenex.callphone.CallLibrary;
 import com.zaltenex.callphone.activity.CallActivity;
 import com.zaltenex.callphone.framework.Constant;
+import com.zaltenex.callphone.smack.SmackConnector;
 
+import org.jivesoftware.smack.XMPPConnection;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -180,6 +183,7 @@ public class LibsTest extends AppTest {
         assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"ResultCode\":0"));
         Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> Constant.ownerInfo != null); // the library has taken the caller's data from the message, not only been sent it
+        assertTrue(ReflectionHelpers.<XMPPConnection>callStaticMethod(SmackConnector.class, "connection").isSecureConnection()); // it came over TLS
         // The call ends: the device reports the phone state with the number that called (the virtual number).
         Intent idle = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         idle.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE);
